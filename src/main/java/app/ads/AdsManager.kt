@@ -1,0 +1,220 @@
+package app.ads
+
+import android.app.AlertDialog
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.applovin.impl.W_2
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.ads.mediation.d_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.talrevio.tech.roomtemperature.R
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager
+import com.talrevio.tech.roomtemperature.di.App
+import runnables.TimeoutRunnable
+
+/**
+ * Holds at most one loaded interstitial and one rewarded ad, plus the loading dialog shown while
+ * an interstitial loads.
+ */
+class AdsManager(val preferenceManager: PreferencesManager) {
+    val logTag = AdsManager::class.java.name
+
+    var interstitialAd: InterstitialAd? = null
+    var rewardedAd: RewardedAd? = null
+    var isAdLoading = false
+    var loadingDialog: AlertDialog? = null
+
+    /**
+     * loadingDialog is cleared only when it was showing, and the finally block clears it even if
+     * dismiss throws; a dialog that exists but is not showing is kept.
+     */
+    fun dismissLoadingDialog() {
+        val dialog = loadingDialog
+        if (dialog != null) {
+            if (dialog.isShowing) {
+                try {
+                    dialog.dismiss()
+                } catch (e: Exception) {
+                    Log.d("AdsManager", "Failed to dismiss dialog", e)
+                } finally {
+                    loadingDialog = null
+                }
+            }
+        } else {
+            Log.d("AdsManager", "Dialog is not showing or already null.")
+        }
+    }
+
+    fun loadNativeAd(
+        activity: FragmentActivity,
+        frameLayout: FrameLayout,
+        adSize: NativeAdSize,
+        adId: String,
+        adShimmerLayout: ShimmerFrameLayout
+    ) {
+        // When the ads-free preference or App.o is set, the container is hidden and no request is
+        // made.
+        if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.o){
+            frameLayout.visibility = View.GONE
+            return
+        }
+        adShimmerLayout.b()
+        val builder = AdLoader.Builder(activity, adId)
+        builder.forNativeAd(W_2(adSize, activity, frameLayout, this))
+        val videoOptions = VideoOptions.Builder()
+            .setStartMuted(true)
+            .build()
+        val adOptions = NativeAdOptions.Builder()
+            .setVideoOptions(videoOptions)
+            .build()
+        builder.withNativeAdOptions(adOptions)
+        val adLoader = builder.withAdListener(AdShimmerListener(this, adShimmerLayout, 0)).build()
+        adLoader.loadAd(createAdRequest())
+    }
+
+    fun loadBannerAd(
+        activity: FragmentActivity,
+        size: AdSize,
+        frameLayout: FrameLayout,
+        adId: String,
+        adShimmerLayout: ShimmerFrameLayout
+    ) {
+        if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.o){
+            frameLayout.visibility = View.GONE
+            return
+        }
+        Log.d("BANNER_AD", "BANNER_AD_FUN")
+        adShimmerLayout.b()
+
+        if (isNetworkAvailable(activity)) {
+            val adView = AdView(activity).apply {
+                this.adSize = size
+                adUnitId = adId
+            }
+            frameLayout.addView(adView)
+            adView.loadAd(createAdRequest())
+            adView.adListener = AdShimmerListener(this, adShimmerLayout, 1)
+        }
+    }
+
+    /**
+     * With a loaded ad, onDone is handed to the full-screen callback; without one, App.r is set,
+     * the dialog is dismissed and onDone runs at once.
+     */
+    fun showLoadedInterstitial(activity: FragmentActivity, onDone: () -> Unit) {
+        if (interstitialAd != null) {
+            interstitialAd?.fullScreenContentCallback = d_2(1, onDone, this)
+            interstitialAd?.show(activity)
+        } else {
+            App.r = true
+            dismissLoadingDialog()
+            onDone()
+        }
+    }
+
+    companion object{
+
+        fun createAdRequest(): AdRequest {
+            return AdRequest.Builder().build()
+        }
+
+
+        /**
+         * Returns false with no active network or no capabilities, and also when the only
+         * transports are ones other than Wi-Fi, cellular or Ethernet.
+         */
+        fun isNetworkAvailable(activity: FragmentActivity): Boolean {
+            val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetwork = connectivityManager.activeNetwork ?: return false
+            val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
+
+            return when {
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> true
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> true
+                else -> false
+            }
+        }
+
+        fun showInterstitialAd(
+            adsManager: AdsManager,
+            activity: FragmentActivity,
+            interAdId: String = activity.getString(2132017154),
+            onDone: () -> Unit
+        ) {
+
+            // A showing dialog makes this call return without calling onDone, so no second dialog
+            // or load is started.
+            if (adsManager.loadingDialog?.isShowing == true) {
+                return
+            }
+            // App.o skips the ad but still calls onDone, so the caller carries on.
+            if (App.o){
+                App.r = true
+                onDone()
+                return
+            }
+
+            // When offline, onDone runs at once and App.r is left as it was.
+            if (!isNetworkAvailable(activity)) {
+                onDone()
+                return
+            }
+
+            // The dialog is only created for a live activity; the load below runs either way.
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                App.r = false
+
+
+                val builder = AlertDialog.Builder(activity)
+                val dialogView = LayoutInflater.from(activity).inflate(2131558429, null)
+                val loadingTextView = dialogView.findViewById<TextView>(R.id.loadingText)
+                builder.setView(dialogView)
+
+                adsManager.loadingDialog = builder.create()
+                adsManager.loadingDialog?.apply {
+                    setCancelable(false)
+                    loadingTextView.text = "Loading Ad"
+                    show()
+                    // ColorDrawable(0) is fully transparent, so only the inflated layout is
+                    // visible.
+                    window?.setBackgroundDrawable(ColorDrawable(0))
+                }
+            }
+
+            if (adsManager.interstitialAd == null) {
+                val handler = Handler(Looper.getMainLooper())
+                val timeoutRunnable = TimeoutRunnable(1, adsManager, onDone)
+                // The load callback gets this handler and runnable; the runnable fires after 15000
+                // ms on the main looper.
+                handler.postDelayed(timeoutRunnable, 15000) // 15-second timeout
+
+                InterstitialAd.load(
+                    activity,
+                    interAdId,
+                    createAdRequest(),
+                    InterstitialLoadCallback(adsManager, handler, timeoutRunnable, activity, onDone)
+                )
+            } else {
+                adsManager.showLoadedInterstitial(activity, onDone)
+            }
+        }
+    }
+}

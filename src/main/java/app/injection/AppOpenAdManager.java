@@ -1,0 +1,69 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
+import com.talrevio.tech.roomtemperature.di.App;
+
+import java.util.Date;
+
+/**
+ * Loads app open ads and keeps track of their state.
+ */
+public final class AppOpenAdManager {
+    
+    /**
+     * Set in loadAd and cleared only by AdLoadListener, so it blocks overlapping requests.
+     */
+    public         boolean loading;
+    public         boolean showing;
+    /**
+     * Keep track of the time an app open ad is loaded to ensure you don't show an expired ad.
+     */
+    public         long    loadTime;
+    public final   App     app;
+    
+    public AppOpenAdManager(App app) {
+        this.app = app;
+    }
+    
+    /**
+     * True only for a stored ad under 14,400,000 ms old (4 × 3,600,000). An ad loaded at time 0
+     * counts as expired from 14,400,000 on.
+     */
+    public final boolean isAdAvailable() {
+        App app=App.instance;
+        final AppOpenAd ad=App.appOpenAd;
+        if (ad!=null && new Date().getTime() - loadTime<14400000L) { // 4 hours
+            return true;
+        } else {
+            return false;
+        }
+    }
+    
+    /**
+     * Load an ad.
+     * @param context the context of the activity that loads the ad
+     */
+    public final void loadAd(Context context) {
+        App app=this.app;
+        boolean adsFree=app.getPreferencesManager().getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false);
+        
+        // Ads-free users never start a load; an unset key reads as false.
+        if (adsFree)
+            return;
+        
+        // Skips duplicate requests and keeps an unexpired ad instead of replacing it.
+        if (loading || isAdAvailable()) {
+            return;
+        }
+        loading     = true;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // string resource holding the app open ad unit id
+        String    adId=app.getString(2132017160);
+        
+        AppOpenAd.load(context, adId, adRequest, new AdLoadListener(this, app));
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.weather2.WeatherViewModel;
+
+import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
+import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
+import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
+
+public final class AppServiceProvider implements U5.c_2 {
+    
+    public final AppComponentImpl component;
+    
+    public AppServiceProvider(AppComponentImpl appComponentImpl) {
+        this.component = appComponentImpl;
+    }
+    
+    @Override
+    public final Object get() {
+        // Builds a new WeatherViewModel on every call, with a fresh WeatherRepoImpl and
+        // RoomTemperatureRepository. Only weatherApi is taken from the component.
+        AppComponentImpl component = this.component;
+        Application application = j1.g_2.h0((Context) component.appModule.a_4);
+        // A null Application stops here with a NullPointerException instead of reaching the view
+        // model.
+        if (application == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        WeatherApi weatherApi = (WeatherApi) component.weatherApi.get();
+        WeatherRepoImpl weatherRepoImpl = new WeatherRepoImpl(weatherApi);
+        RoomTemperatureRepository repository = new RoomTemperatureRepository();
+        return new WeatherViewModel(application, weatherRepoImpl, repository);
+    }
+}

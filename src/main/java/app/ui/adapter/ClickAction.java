@@ -1,0 +1,71 @@
+package app.ui.adapter;
+
+import W5.x_2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponseItem;
+import com.talrevio.tech.roomtemperature.di.App;
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
+import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
+
+import app.ads.AdsManager;
+
+import app.ui.binding.PremiumBinding;
+
+import app.weather.ui.PremiumScreenAction;
+
+// Shared click handler; kind selects which screen it serves.
+public final class ClickAction implements k6.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    public ClickAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.owner = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SearchResponseItem searchResponseItem = (SearchResponseItem) this.target;
+                // A null item is ignored rather than passed on to the search callback.
+                if (searchResponseItem != null) {
+                    ((SearchResultsAdapter) this.owner).onItemClick.invoke(searchResponseItem);
+                }
+                return x_2.a;
+            case 1:
+                ((Dialog) this.target).dismiss();
+                ((DashboardFragment) this.owner).requireActivity().moveTaskToBack(false);
+                return x_2.a;
+            default:
+                PremiumBinding premiumBinding = (PremiumBinding) this.owner;
+                PremiumFragment premiumFragment = (PremiumFragment) this.target;
+                PremiumScreenAction premiumScreenAction = new PremiumScreenAction(premiumFragment, premiumBinding);
+                // The flag is cleared before the ad is shown, so one flag set leads to at most one
+                // ad request. Here the action is handed to the ad call; otherwise it runs at once.
+                if (App.shouldShowAd) {
+                    App.shouldShowAd = false;
+                    App app = App.instance;
+                    // With no App instance, neither the ad nor the action runs, and the flag stays
+                    // cleared.
+                    if (app != null) {
+                        AdsManager adsManager = app.getAdsManager();
+                        FragmentActivity requireActivity = premiumFragment.requireActivity();
+                        String string = premiumFragment.getString(R.string.adUnitInter);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, string, new X5.j(premiumScreenAction, 17), 2);
+                    }
+                } else {
+                    premiumScreenAction.invoke();
+                }
+                return x_2.a;
+        }
+    }
+}

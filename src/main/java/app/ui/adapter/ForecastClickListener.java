@@ -1,0 +1,32 @@
+package app.ui.adapter;
+
+import functions.SingleArgFunction;
+
+import lang.EmptyResult;
+
+/**
+ * Click callback bound to a fixed index, which it maps onto the adapter's onItemClick.
+ */
+public final class ForecastClickListener implements SingleArgFunction {
+   public final int index;
+   public final HourlyForecastAdapter adapter;
+
+   public ForecastClickListener(HourlyForecastAdapter adapter, int index) {
+      this.index = index;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final Object invoke(Object view) {
+      int index = this.index;
+      // Index 0 forwards 0, and every other index forwards 1. The view argument is ignored.
+      switch (index) {
+         case 0:
+            this.adapter.onItemClick.invoke(0);
+            return EmptyResult.INSTANCE;
+         default:
+            this.adapter.onItemClick.invoke(1);
+            return EmptyResult.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
+
+import app.weather.ui.BoardingActions;
+
+/**
+ * Pages for the three onboarding screens.
+ */
+public final class OnboardingPagerAdapter extends X0.f_2 {
+    public final k6.a_2 onFirstAction;
+    public final k6.a_2 onSecondAction;
+    public final k6.a_2 onThirdAction;
+
+    public OnboardingPagerAdapter(FragmentActivity activity, BoardingActions boardingActions, BoardingActions boardingActions2, BoardingActions boardingActions3) {
+        super(activity);
+        this.onFirstAction = boardingActions;
+        this.onSecondAction = boardingActions2;
+        this.onThirdAction = boardingActions3;
+    }
+
+    @Override
+    public final Fragment c(int i) {
+        k6.a_2 secondAction = this.onSecondAction;
+        k6.a_2 firstAction = this.onFirstAction;
+        if (i != 0) {
+            if (i != 1) {
+                // Position 2, or any position above 1, gives the third page.
+                if (i != 2) {
+                    return new OnboardThreeFragment(firstAction, secondAction, this.onThirdAction);
+                }
+                return new OnboardThreeFragment(firstAction, secondAction, this.onThirdAction);
+            }
+            return new OnboardTwpFragment(firstAction, secondAction, this.onThirdAction);
+        }
+        return new OnboardoneFragment(firstAction, secondAction);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // This must match the number of pages that c(int) can return.
+        return 3;
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import cache.CachedProvider;
+import checks.Requirements;
+import di.AppComponent;
+import di.DefaultProvider;
+import di.InstanceProvider;
+import di.ScreenFactory;
+import di.ViewModelFactory;
+import modules.ModuleProvider;
+import prefs.Preferences;
+import provider.ValueProvider;
+import repository.Repository;
+import usecase.UseCase;
+import util.AppModule;
+import util.ViewLookup;
+
+// Each field holds either a view of the inflated layout or an input of the component builder.
+public final class ScreenBinding {
+  public Object rootOrContext;
+
+  public Object titleOrPreferences;
+
+  public Object subtitleOrSecondPreferences;
+
+  public Object textOrAppModule;
+
+  public Object labelOrUseCase;
+
+  public Object imageOrRepository;
+
+  @NonNull
+  public static ScreenBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup parent) {
+    View view = layoutInflater.inflate(2131558471, parent, false);
+    // id always holds the view currently being looked up, so the exception message names the first
+    // missing one.
+    int id = 2131361966;
+    // The ConstraintLayout and MaterialCardView lookups only check that those views exist. Neither
+    // is kept in the binding.
+    if((ConstraintLayout) ViewLookup.findChildViewById(2131361966, view) != null) {
+      id = 2131362000;
+      if((MaterialCardView) ViewLookup.findChildViewById(2131362000, view) != null) {
+        id = 2131362047;
+        TextView title = (TextView) ViewLookup.findChildViewById(2131362047, view);
+        if(title != null) {
+          id = 2131362048;
+          ImageView image = (ImageView) ViewLookup.findChildViewById(2131362048, view);
+          if(image != null) {
+            id = 2131362089;
+            TextView subtitle = (TextView) ViewLookup.findChildViewById(2131362089, view);
+            if(subtitle != null) {
+              id = 2131362092;
+              TextView text = (TextView) ViewLookup.findChildViewById(2131362092, view);
+              if(text != null) {
+                id = 2131362877;
+                TextView label = (TextView) ViewLookup.findChildViewById(2131362877, view);
+                if(label != null) {
+                  // The inflated root itself must be a ConstraintLayout, or this cast throws
+                  // ClassCastException.
+                  ConstraintLayout root = (ConstraintLayout) view;
+                  ScreenBinding screenBinding = new ScreenBinding();
+                  screenBinding.rootOrContext = root;
+                  screenBinding.titleOrPreferences = title;
+                  screenBinding.imageOrRepository = image;
+                  screenBinding.subtitleOrSecondPreferences = subtitle;
+                  screenBinding.textOrAppModule = text;
+                  screenBinding.labelOrUseCase = label;
+                  return screenBinding;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException(
+        "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  public void setContext(Context context) {
+    this.rootOrContext = context;
+  }
+
+  public void setPreferences(Preferences preferences) {
+    this.titleOrPreferences = preferences;
+  }
+
+  public void setSecondPreferences(Preferences preferences) {
+    this.subtitleOrSecondPreferences = preferences;
+  }
+
+  /**
+   * Precondition: all six setters have been called on this instance, because until then the fields
+   * hold whatever inflate stored. Two inputs are both Preferences, so the types do not catch a
+   * mix-up between setPreferences and setSecondPreferences.
+   */
+  public AppComponent build() {
+    Requirements.checkRequirement(Context.class, (Context) this.rootOrContext);
+    Requirements.checkRequirement(Preferences.class, (Preferences) this.titleOrPreferences);
+    Requirements.checkRequirement(Preferences.class,
+        (Preferences) this.subtitleOrSecondPreferences);
+    Requirements.checkRequirement(AppModule.class, (AppModule) this.textOrAppModule);
+    Requirements.checkRequirement(UseCase.class, (UseCase) this.labelOrUseCase);
+    Requirements.checkRequirement(Repository.class, (Repository) this.imageOrRepository);
+    Context context = (Context) this.rootOrContext;
+    Preferences preferences = (Preferences) this.titleOrPreferences;
+    Preferences secondPreferences = (Preferences) this.subtitleOrSecondPreferences;
+    AppModule appModule = (AppModule) this.textOrAppModule;
+    UseCase useCase = (UseCase) this.labelOrUseCase;
+    Repository repository = (Repository) this.imageOrRepository;
+    AppComponent component = new AppComponent();
+    component.appModuleProvider = InstanceProvider.of(appModule);
+    component.secondPreferencesProvider = InstanceProvider.of(secondPreferences);
+    component.preferencesProvider = InstanceProvider.of(preferences);
+    InstanceProvider useCaseProvider = component.useCaseProvider = InstanceProvider.of(useCase);
+    // moduleProvider must be assigned before contextModuleProvider and viewModelFactoryProvider
+    // are built, because both read component.moduleProvider here. Moving this step later would
+    // hand them the field's earlier value.
+    component.moduleProvider = CachedProvider.of(new ModuleProvider(component.appModuleProvider,
+        component.secondPreferencesProvider, component.preferencesProvider, useCaseProvider, 0));
+    InstanceProvider contextProvider = component.contextProvider = InstanceProvider.of(context);
+    ValueProvider contextValueProvider =
+        CachedProvider.of(new InstanceProvider(contextProvider, 1));
+    component.contextModuleProvider = CachedProvider.of(
+        new ModuleProvider(component.appModuleProvider, component.moduleProvider,
+            component.preferencesProvider, contextValueProvider, 1));
+    component.screenFactoryProvider = CachedProvider.of(
+        new ScreenFactory(component.contextProvider, component.preferencesProvider));
+    // The repository provider lives only in a local. It reaches the component solely through
+    // viewModelFactoryProvider.
+    InstanceProvider repositoryProvider = InstanceProvider.of(repository);
+    ValueProvider repositoryValueProvider =
+        CachedProvider.of(new InstanceProvider(repositoryProvider, 0));
+    component.viewModelFactoryProvider = CachedProvider.of(
+        new ViewModelFactory(component.appModuleProvider, component.useCaseProvider,
+            component.moduleProvider, repositoryValueProvider, component.preferencesProvider));
+    component.defaultProvider = CachedProvider.of(DefaultProvider.INSTANCE);
+    return component;
+  }
+
+  public void setAppModule(AppModule appModule) {
+    this.textOrAppModule = appModule;
+  }
+
+  public void setUseCase(UseCase useCase) {
+    this.labelOrUseCase = useCase;
+  }
+
+  public void setRepository(Repository repository) {
+    this.imageOrRepository = repository;
+  }
+}

@@ -1,0 +1,174 @@
+package app.weather
+
+import A4.g_2
+import A6.p_2
+import F.F_2
+import F.H_2
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.widget.RemoteViews
+import androidx.work.e_2
+import androidx.work.h_2
+import com.bumptech.glide.c_2
+import com.bytedance.sdk.component.utils.a_2
+import com.talrevio.tech.roomtemperature.R
+import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates
+import com.talrevio.tech.roomtemperature.manager.worker.DailyWeatherWorker
+import com.talrevio.tech.roomtemperature.manager.worker.RainNotificationWorker
+import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity
+import g7.o_2
+import j1.q_2
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import v6.I_2
+
+/**
+ * Collects forecast states for DailyWeatherWorker; only Success has any effect.
+ */
+class WeatherResultHandler(val worker: DailyWeatherWorker) :
+    FlowCollector<ApiStates> {
+
+    override suspend fun emit(value: ApiStates) {
+        processWeatherState(value)
+    }
+
+    suspend fun processWeatherState(apiStates: ApiStates) {
+        when (apiStates) {
+            // Loading and Failure do nothing, so the last posted notification stays as it was.
+            ApiStates.Loading -> Unit
+
+            is ApiStates.Failure -> Unit
+
+            is ApiStates.Success<*> -> {
+                // The data may be null; every read below is null-safe, so the texts can show
+                // "null".
+                val data = apiStates.data as WeatherForecastResponse?
+
+
+                // notification update
+                val notificationManager = worker.applicationContext.getSystemService(
+                    Context.NOTIFICATION_SERVICE
+                ) as NotificationManager
+                c_2.R(
+                    worker, "Worker success",
+                    worker.tag
+                )
+                // Notification channels exist only from API 26; posting the same channel id again
+                // does not add a duplicate.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    a_2.p()
+                    val channel = o_2.b()
+                    notificationManager.createNotificationChannel(channel)
+
+                }
+                // Only "https:" is prepended, so the icon value has to begin with "//" followed by
+                // the host.
+                val iconUrl = "https:" + data?.current?.condition?.icon
+                val url = URL(iconUrl)
+                val connection = url.openConnection()
+                val inputStream = connection.getInputStream()
+                // decodeStream returns null when the bytes are not an image.
+                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val remoteViews = RemoteViews(
+                    worker.applicationContext.packageName,
+                    2131558639
+                )
+                remoteViews.setImageViewBitmap(R.id.iconView, bitmap)
+                remoteViews.setTextViewText(
+                    R.id.temperatureTextView, "${data?.location?.name}," +
+                            data?.location?.country
+                )
+                remoteViews.setTextViewText(
+                    R.id.weatherTextView,
+                    data?.current?.condition?.text.toString()
+                )
+                remoteViews.setTextViewText(R.id.heatText, "${data?.current?.temp_c}°C")
+                remoteViews.setTextViewText(R.id.rainText, "${data?.current?.precip_in}%")
+                remoteViews.setTextViewText(
+                    R.id.humidityText,
+                    "${data?.current?.wind_kph} km/h - ${data?.current?.wind_dir}"
+                )
+                val notificationBuilder = F_2(
+                    worker.applicationContext,
+                    "weather_channel"
+                )
+                notificationBuilder.n = remoteViews
+                notificationBuilder.q.icon = 2131755010
+                notificationBuilder.l(H_2(0))
+                notificationBuilder.i = 1
+                val resultIntent = Intent(worker.applicationContext, MainActivity::class.java)
+                val pendingIntent = PendingIntent.getActivity(
+                    worker.applicationContext, 0, resultIntent,
+                    PendingIntent.FLAG_IMMUTABLE
+                )
+                notificationBuilder.g = pendingIntent
+                val notification = notificationBuilder.b()
+                // The fixed id 123 makes each run replace the previous notification instead of
+                // adding another.
+                notificationManager.notify(123, notification)
+                val iconBitmap = withContext(I_2.b) {
+                    app.weather.LoadIconSuspend(apiStates)
+
+                }
+
+                withContext(p_2.a) {
+                    app.weather.UpdateWidgetSuspend(worker, iconBitmap, apiStates)
+
+                }
+                // The first hour with will_it_rain == 1 schedules one request. Its icon comes from
+                // that hour, but temperature, precipitation and wind come from current conditions.
+                data?.forecast?.forecastday?.forEach { forecastDay ->
+                    for (element in forecastDay.hour) {
+                        if (element.will_it_rain == 1) {
+                            val icon = element.condition?.icon
+                            val temperature = data?.current?.temp_c
+                            val precipitation = data?.current?.precip_in
+                            val precipitationWithSymbol = "$precipitation%"
+                            val wind = data?.current?.wind_kph
+                            // A null wind or temperature becomes the string "null" here.
+                            val windWithSymbol = wind.toString()
+                            val constraints = e_2(
+                                2, false, false, false, false, -1L, -1L,
+                                LinkedHashSet<Nothing>().toSet()
+                            )
+                            c_2.R(
+                                worker, "scheduled hour after",
+                                "RoomTemperatureApp"
+                            )
+                            val alarmWorkRequestBuilder = g_2(RainNotificationWorker::class.java)
+                            (alarmWorkRequestBuilder.d as q_2).j_2 = constraints
+                            /**
+                             *  schedule data
+                             */
+
+                            val dataa = h_2(
+                                hashMapOf(
+                                    "icon" to icon, "name" to data?.location?.name, "wind" to
+                                            windWithSymbol,
+                                    "precipitation" to precipitationWithSymbol,
+                                    "temp" to temperature.toString()
+                                )
+                            )
+                            h_2.c(dataa)
+                            (alarmWorkRequestBuilder.d as q_2).e = dataa
+                            alarmWorkRequestBuilder.r(1L, TimeUnit.HOURS)
+                            val alarmWorkRequest = alarmWorkRequestBuilder.c()
+                            b1.q_2.b(worker.context)
+                                .a(alarmWorkRequest)
+                            // Inside the inline forEach this return exits processWeatherState, so
+                            // at most one rain request is enqueued per run.
+                            return  // return after enqueuing the work
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

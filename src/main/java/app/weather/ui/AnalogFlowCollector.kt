@@ -1,0 +1,19 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Fragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects the unit/state flow from the view model and routes updates through [AnalogMeter3ThemeCoroutine].
+ */
+class AnalogFlowCollector(
+    private val fragment: AnalogMeter3Fragment,
+) {
+
+    suspend fun collect() {
+        val unitSource = fragment.viewModel.unitSource
+        unitSource.collectLatest(
+            AnalogMeter3ThemeCoroutine(fragment)
+        )
+    }
+}

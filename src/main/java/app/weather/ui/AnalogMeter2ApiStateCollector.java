@@ -1,0 +1,106 @@
+package app.weather.ui;
+
+import android.widget.ProgressBar;
+
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
+import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView2;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
+ * Loading uses the other one. Any other state throws.
+ */
+public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_2 {
+    public final AnalogMeter2Fragment fragment;
+    public Object state;
+
+    public AnalogMeter2ApiStateCollector(AnalogMeter2Fragment analogMeter2Fragment, b6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = analogMeter2Fragment;
+    }
+
+    @Override
+    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+        AnalogMeter2ApiStateCollector collector = new AnalogMeter2ApiStateCollector(this.fragment, continuation);
+        collector.state = obj;
+        return collector;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Integer parsed;
+        j1.g_2.H0(obj);
+        ApiStates apiStates = (ApiStates) this.state;
+        boolean z = apiStates instanceof ApiStates.Failure;
+        AnalogMeter2Fragment fragment = this.fragment;
+        if (z) {
+            ProgressBar progressBar = fragment.getBinding().pgbars;
+            l6.j.d(progressBar, "pgbars");
+            com.bumptech.glide.c_2.H(progressBar);
+        } else if (l6.j.a(apiStates, ApiStates.Loading.INSTANCE)) {
+            ProgressBar progressBar2 = fragment.getBinding().pgbars;
+            l6.j.d(progressBar2, "pgbars");
+            com.bumptech.glide.c_2.h0(progressBar2);
+        } else if (apiStates instanceof ApiStates.Success) {
+            // The pattern is compiled anew on every emission.
+            Pattern compile = Pattern.compile("\\d+");
+            l6.j.d(compile, "compile(...)");
+            // Null data is treated as an empty string, which yields 0 below.
+            String str = (String) ((ApiStates.Success) apiStates).getData();
+            if (str == null) {
+                str = "";
+            }
+            Matcher matcher = compile.matcher(str);
+            l6.j.d(matcher, "matcher(...)");
+            // First run of digits in the response, 0 if none.
+            o2.a_2 match = X6.l_2.b(matcher, 0, str);
+            // Falls back to 0 if there is no match or if E returns null for the digits. A sign is
+            // never captured, so "-5" reads as 5, and "23.7" reads as 23.
+            if (match == null || (parsed = t6.n_2.E(match.b())) == null) {
+                parsed = new Integer(0);
+            }
+            // The number is not converted between units. It is shown as is, under whatever unit
+            // the fragment currently holds.
+            int intValue = parsed.intValue();
+            int ordinal = fragment.temperatureUnit.ordinal();
+            if (ordinal == 0) {
+                SpeedometerView2 speedometerView2 = fragment.getBinding().speedometerView;
+                // Gauge maximum per unit: 100 for °C, 122 for °F, 323 for K. The gauge is set to 0
+                // before the scale label changes and then moved to the parsed value.
+                speedometerView2.maxValue = 100;
+                SpeedometerView2.updateValue(speedometerView2, 0);
+                fragment.getBinding().speedometerView.setTempScale("°C");
+                SpeedometerView2.updateValue(fragment.getBinding().speedometerView, intValue);
+            } else if (ordinal == 1) {
+                SpeedometerView2 speedometerView22 = fragment.getBinding().speedometerView;
+                speedometerView22.maxValue = 122;
+                SpeedometerView2.updateValue(speedometerView22, 0);
+                fragment.getBinding().speedometerView.setTempScale("°F");
+                SpeedometerView2.updateValue(fragment.getBinding().speedometerView, intValue);
+            } else if (ordinal == 2) {
+                SpeedometerView2 speedometerView23 = fragment.getBinding().speedometerView;
+                speedometerView23.maxValue = 323;
+                SpeedometerView2.updateValue(speedometerView23, 0);
+                fragment.getBinding().speedometerView.setTempScale("K");
+                SpeedometerView2.updateValue(fragment.getBinding().speedometerView, intValue);
+            } else {
+                // An ordinal above 2 throws before the progress bar is updated.
+                throw new A1.a_2();
+            }
+            ProgressBar progressBar3 = fragment.getBinding().pgbars;
+            l6.j.d(progressBar3, "pgbars");
+            com.bumptech.glide.c_2.H(progressBar3);
+        } else {
+            throw new A1.a_2();
+        }
+        return W5.x_2.a;
+    }
+}

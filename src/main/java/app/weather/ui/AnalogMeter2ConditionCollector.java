@@ -1,0 +1,86 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
+
+import app.errors.IllegalStateExc;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.intrinsics.CoroutineState;
+
+import app.coroutines.jvm.SuspendLambda;
+
+import app.result.ResultUtils;
+
+import app.functions.Function2;
+
+import app.coroutines.scope.CoroutineScope;
+
+import app.core.Unit;
+
+/**
+ * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
+ * the condition text on success.
+ */
+public final class AnalogMeter2ConditionCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final CoroutineScope $$this$collectIn;
+    public final AnalogMeter2Fragment this$0;
+
+    public AnalogMeter2ConditionCollector(CoroutineScope coroutineScope, AnalogMeter2Fragment analogMeter2Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.$$this$collectIn = coroutineScope;
+        this.this$0 = analogMeter2Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AnalogMeter2ConditionCollector analogMeter2ConditionCollector = new AnalogMeter2ConditionCollector(this.$$this$collectIn, this.this$0, continuation);
+        // Each emission gets a fresh instance holding its ApiStates in L$0, which invokeSuspend
+        // reads back.
+        analogMeter2ConditionCollector.L$0 = obj;
+        return analogMeter2ConditionCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnalogMeter2ConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ApiStates apiStates = (ApiStates) this.L$0;
+        CoroutineScope coroutineScope = this.$$this$collectIn;
+        com.bumptech.glide.c_2.R(coroutineScope, apiStates.toString(), "innerValues");
+        if (apiStates instanceof ApiStates.Failure) {
+            this.this$0.getBinding().tvCondition.setText("--");
+        } else if (apiStates.equals(ApiStates.Loading.INSTANCE)) {
+            this.this$0.getBinding().tvCondition.setText("loading");
+        } else {
+            // Any state other than Failure, Loading or Success is treated as impossible and
+            // throws.
+            if (!(apiStates instanceof ApiStates.Success)) {
+                throw new IllegalStateExc();
+            }
+            TextView textView = this.this$0.getBinding().tvCondition;
+            CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) apiStates).getData();
+            Current current;
+            Condition condition;
+            // A null response, current block or condition sets the text to null (an empty view)
+            // instead of throwing.
+            textView.setText((currentWeatherResponse == null || (current = currentWeatherResponse.getCurrent()) == null || (condition = current.getCondition()) == null) ? null : condition.getText());
+            // Selected is set only on success. A TextView set up for marquee scrolls its text only
+            // while selected.
+            this.this$0.getBinding().tvCondition.setSelected(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
+
+import app.coroutines.Continuation;
+
+import app.coroutines.intrinsics.CoroutineState;
+
+import app.coroutines.jvm.SuspendLambda;
+
+import app.result.ResultUtils;
+
+import app.functions.Function2;
+
+import app.coroutines.scope.CoroutineBuilders;
+
+import app.coroutines.scope.CoroutineScope;
+
+import app.core.Unit;
+
+/**
+ * Launches two sibling collectors in the given scope and returns right away without waiting for
+ * either.
+ */
+public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AnalogMeter2Fragment this$0;
+
+    public AnalogMeter2LaunchCollectors(AnalogMeter2Fragment analogMeter2Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = analogMeter2Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AnalogMeter2LaunchCollectors analogMeter2LaunchCollectors = new AnalogMeter2LaunchCollectors(this.this$0, continuation);
+        analogMeter2LaunchCollectors.L$0 = obj;
+        return analogMeter2LaunchCollectors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnalogMeter2LaunchCollectors) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        AnalogMeter2Fragment analogMeter2Fragment = this.this$0;
+        // Both collectors share this scope, so they run concurrently and are cancelled with it.
+        // Launch order does not order their updates.
+        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter2Collector(analogMeter2Fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter2StateCollector(analogMeter2Fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.weather.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.di.App;
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
+import app.ads.AdsManager;
+import app.callbacks.AdActionCallback;
+
+/**
+ * unitIndex 0 to 3 all open the upgrade destination. 4 selects Fahrenheit, 5 selects Celsius, and
+ * any other value, negative ones included, selects Kelvin.
+ */
+public final class AnalogMeter2UnitClickListener implements k6.l_2 {
+    public final AnalogMeter2Fragment fragment;
+    public final int unitIndex;
+
+    public AnalogMeter2UnitClickListener(AnalogMeter2Fragment analogMeter2Fragment, int i) {
+        this.unitIndex = i;
+        this.fragment = analogMeter2Fragment;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        int i = this.unitIndex;
+        View view = (View) obj;
+        switch (i) {
+            case 0:
+                l6.j.e(view, "it");
+                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                return W5.x_2.a;
+            case 1:
+                l6.j.e(view, "it");
+                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                return W5.x_2.a;
+            case 2:
+                l6.j.e(view, "it");
+                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                return W5.x_2.a;
+            case 3:
+                l6.j.e(view, "it");
+                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                return W5.x_2.a;
+            case 4:
+                l6.j.e(view, "it");
+                TemperatureUnit temperatureUnit2 = TemperatureUnit.FAHRENHEIT;
+                AnalogMeter2Fragment fragment = this.fragment;
+                // Both the fragment field and the view model receive the unit, so the two agree
+                // after the click.
+                fragment.temperatureUnit = temperatureUnit2;
+                fragment.getViewModel().setTemperatureUnit(temperatureUnit2);
+                // The counter is static and is bumped even when App.instance is null, so its
+                // parity always advances. Starting from 0, unit clicks 2, 4 and 6 show an
+                // interstitial. Any other increment of this field shifts which clicks do.
+                App.interstitialCounter++;
+                App app = App.instance;
+                if (app != null) {
+                    // An interstitial is shown on every second unit change.
+                    if (App.interstitialCounter % 2 == 0) {
+                        AdsManager adsManager = app.getAdsManager();
+                        FragmentActivity requireActivity = fragment.requireActivity();
+                        l6.j.d(requireActivity, "requireActivity(...)");
+                        // A new AdActionCallback(2) is created per attempt. The trailing 6 is
+                        // passed through to showInterstitialAd$default as it stands.
+                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                    }
+                }
+                return W5.x_2.a;
+            case 5:
+                l6.j.e(view, "it");
+                TemperatureUnit temperatureUnit3 = TemperatureUnit.CELSIUS;
+                AnalogMeter2Fragment fragment2 = this.fragment;
+                fragment2.temperatureUnit = temperatureUnit3;
+                fragment2.getViewModel().setTemperatureUnit(temperatureUnit3);
+                App.interstitialCounter++;
+                App app2 = App.instance;
+                if (app2 != null) {
+                    if (App.interstitialCounter % 2 == 0) {
+                        AdsManager adsManager2 = app2.getAdsManager();
+                        FragmentActivity requireActivity2 = fragment2.requireActivity();
+                        l6.j.d(requireActivity2, "requireActivity(...)");
+                        AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
+                    }
+                }
+                return W5.x_2.a;
+            // Kelvin is the fallback for every index not handled above.
+            default:
+                l6.j.e(view, "it");
+                TemperatureUnit temperatureUnit = TemperatureUnit.KELVIN;
+                AnalogMeter2Fragment fragment3 = this.fragment;
+                fragment3.temperatureUnit = temperatureUnit;
+                fragment3.getViewModel().setTemperatureUnit(temperatureUnit);
+                App.interstitialCounter++;
+                App app3 = App.instance;
+                if (app3 != null) {
+                    if (App.interstitialCounter % 2 == 0) {
+                        AdsManager adsManager3 = app3.getAdsManager();
+                        FragmentActivity requireActivity3 = fragment3.requireActivity();
+                        l6.j.d(requireActivity3, "requireActivity(...)");
+                        AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
+                    }
+                }
+                return W5.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
+
+/**
+ * Runs once per received scope. It hands both AnalogMeter6 collectors to v6.i.m with that same
+ * scope and fragment, state collector first, each with a null continuation argument.
+ */
+public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2 {
+    public Object value;
+    public final AnalogMeter6Fragment fragment;
+
+    public AnalogMeter6Launcher(AnalogMeter6Fragment fragment, b6.d_2 continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+        AnalogMeter6Launcher analogMeter6Launcher = new AnalogMeter6Launcher(this.fragment, continuation);
+        analogMeter6Launcher.value = value;
+        return analogMeter6Launcher;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AnalogMeter6Launcher) create((v6.z_2) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        j1.g_2.H0(obj);
+        v6.z_2 scope = (v6.z_2) this.value;
+        AnalogMeter6Fragment fragment = this.fragment;
+        v6.i.m(scope, null, 0, new AnalogMeter6StateCollector(fragment, null), 3);
+        v6.i.m(scope, null, 0, new AnalogMeter6KeyCollector(fragment, null), 3);
+        return W5.x_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
+
+public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2 {
+   public Object scope;
+   public final AnalogMeter7Fragment fragment;
+
+   public AnalogMeter7Launcher(AnalogMeter7Fragment fragment, b6.d_2 continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final b6.d_2 create(Object value, b6.d_2 completion) {
+      AnalogMeter7Launcher launcher = new AnalogMeter7Launcher(this.fragment, completion);
+      launcher.scope = value;
+      return launcher;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((AnalogMeter7Launcher) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      j1.g_2.H0(result);
+      v6.z_2 coroutineScope = (v6.z_2) this.scope;
+      v6.i.m(coroutineScope, null, 0, new AnalogMeter7SCollector(this.fragment, null), 3);
+      v6.i.m(coroutineScope, null, 0, new AnalogMeter7KCollector(this.fragment, null), 3);
+      return W5.x_2.a;
+   }
+}

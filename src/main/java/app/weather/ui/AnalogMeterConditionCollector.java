@@ -1,0 +1,76 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
+
+import errors.IllegalStateExc;
+import continuation.Continuation;
+import suspension.CoroutineState;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import units.Unit;
+
+/**
+ * Shows the current condition text on the analog meter screen for each API state. It uses "--" on
+ * failure and "loading" while loading.
+ */
+public final class AnalogMeterConditionCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AnalogMeter5Fragment this$0;
+    public final CoroutineScope $this_collectLatest;
+
+    public AnalogMeterConditionCollector(CoroutineScope coroutineScope, AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.$this_collectLatest = coroutineScope;
+        this.this$0 = analogMeter5Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AnalogMeterConditionCollector analogMeterConditionCollector = new AnalogMeterConditionCollector(this.$this_collectLatest, this.this$0, continuation);
+        analogMeterConditionCollector.L$0 = obj;
+        return analogMeterConditionCollector;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnalogMeterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ApiStates apiStates = (ApiStates) L$0;
+        // This call runs for every state before any branch. It receives the captured scope, the
+        // state's toString and the tag "innerValues".
+        com.bumptech.glide.c_2.R(this.$this_collectLatest, apiStates.toString(), "innerValues");
+        if (apiStates instanceof ApiStates.Failure) {
+            this.this$0.getBinding().conditionText.setText("--");
+        } else if (apiStates.equals(ApiStates.Loading.INSTANCE)) {
+            this.this$0.getBinding().conditionText.setText("loading");
+        } else if (apiStates instanceof ApiStates.Success) {
+            TextView textView3 = this.this$0.getBinding().conditionText;
+            CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) apiStates).getData();
+            Current current;
+            Condition condition;
+            // If the response, current or condition is null, the text becomes null. TextView shows
+            // that as empty, not as "--".
+            textView3.setText((currentWeatherResponse == null || (current = currentWeatherResponse.getCurrent()) == null || (condition = current.getCondition()) == null) ? null : condition.getText());
+            // Selection is what lets a marquee-ellipsized TextView scroll. The text is set first,
+            // then the view is selected on every Success.
+            this.this$0.getBinding().conditionText.setSelected(true);
+        } else {
+            // A state outside the three known subtypes throws IllegalStateExc.
+            throw new IllegalStateExc();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
+import coroutine.CoroutineBuilders;
+import coroutine.CoroutineScope;
+import lang.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineState;
+import lambda.SuspendLambda;
+import result.ResultUtils;
+import functions.Function2;
+
+/**
+ * Starts the analog meter's two collectors as children of the given scope.
+ */
+public final class AnalogMeterLaunchCollectors extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final AnalogMeter4Fragment fragment;
+
+    public AnalogMeterLaunchCollectors(AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = analogMeter4Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        AnalogMeterLaunchCollectors analogMeterLaunchCollectors = new AnalogMeterLaunchCollectors(this.fragment, continuation);
+        analogMeterLaunchCollectors.scope = input;
+        return analogMeterLaunchCollectors;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((AnalogMeterLaunchCollectors) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Both launches return at once, so the collectors run concurrently and this body completes
+     * without waiting for them. Cancelling the scope cancels both.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        AnalogMeter4Fragment fragment = this.fragment;
+        // Mask 3 leaves context and start at their defaults, so each child inherits the scope's
+        // context.
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, new AnalogMeter4ViewCollector(fragment, null), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, new AnalogMeter4Collector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
+
+import continuation.Continuation;
+import suspension.CoroutineState;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import functions.Function2;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import units.Unit;
+
+/**
+ * Starts the two analog meter collectors as concurrent children of the scope it is given.
+ */
+public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AnalogMeter5Fragment this$0;
+
+    public AnalogMeterLaunchCoroutine(AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = analogMeter5Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The incoming scope is saved in L$0 for invokeSuspend to read. The same fragment is
+        // passed to the new instance.
+        AnalogMeterLaunchCoroutine analogMeterLaunchCoroutine = new AnalogMeterLaunchCoroutine(this.this$0, continuation);
+        analogMeterLaunchCoroutine.L$0 = obj;
+        return analogMeterLaunchCoroutine;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnalogMeterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) L$0;
+        AnalogMeter5Fragment analogMeter5Fragment = this.this$0;
+        // Neither launch waits for the other, so the flow collector and the state collector run
+        // concurrently. Both are cancelled along with the scope.
+        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter5FlowCollector(analogMeter5Fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter5Collector(analogMeter5Fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

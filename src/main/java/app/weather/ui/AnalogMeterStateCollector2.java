@@ -1,0 +1,126 @@
+package app.weather.ui;
+
+import android.widget.ProgressBar;
+
+import base.NoValue;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
+import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView7;
+import continuations.ContinuationRef;
+import coroutines.SuspendBlock;
+import errors.IllegalStateExc;
+import functions.TwoArgFunction;
+import matching.MatchResultHolder;
+import results.ResultChecks;
+import runtime.NullChecks;
+import scopes.ScopeOwner;
+import text.NumberParsing;
+import util.RegexMatchUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Handles each ApiStates value for AnalogMeter7Fragment. It updates pgbars and, on Success, the
+ * speedometer.
+ */
+public final class AnalogMeterStateCollector2 extends SuspendBlock implements TwoArgFunction {
+    public final ScopeOwner logger;
+    public final AnalogMeter7Fragment fragment;
+    public Object currentState;
+
+    public AnalogMeterStateCollector2(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, ScopeOwner scopeOwner) {
+        super(2, continuation);
+        this.fragment = analogMeter7Fragment;
+        this.logger = scopeOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // invokeSuspend's result is discarded, and unit is always returned.
+        AnalogMeterStateCollector2 analogMeterStateCollector2 = (AnalogMeterStateCollector2) create((ApiStates) obj, (ContinuationRef) continuation);
+        NoValue unit = NoValue.INSTANCE;
+        analogMeterStateCollector2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        AnalogMeterStateCollector2 analogMeterStateCollector2 = new AnalogMeterStateCollector2(continuation, this.fragment, this.logger);
+        analogMeterStateCollector2.currentState = obj;
+        return analogMeterStateCollector2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ApiStates state = (ApiStates) this.currentState;
+        boolean failed = state instanceof ApiStates.Failure;
+        AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
+        if (failed) {
+            ProgressBar pgbars = analogMeter7Fragment.getBinding().pgbars;
+            NullChecks.checkNotNullValue(pgbars, "pgbars");
+            com.bumptech.glide.c_2.H(pgbars);
+        } else if (NullChecks.areEqual(state, ApiStates.Loading.INSTANCE)) {
+            ProgressBar pgbars2 = analogMeter7Fragment.getBinding().pgbars;
+            NullChecks.checkNotNullValue(pgbars2, "pgbars");
+            com.bumptech.glide.c_2.h0(pgbars2);
+        } else {
+            // Any ApiStates value other than Failure, Loading and Success ends in IllegalStateExc.
+            if (!(state instanceof ApiStates.Success)) {
+                throw new IllegalStateExc();
+            }
+            // Only the first run of digits is read, so signs and decimals are dropped. For
+            // example, "23.5" gives 23 and "-4" gives 4. Null or digit-free data gives 0.
+            Pattern compile = Pattern.compile("\\d+");
+            NullChecks.checkNotNullValue(compile, "compile(...)");
+            String data = (String) ((ApiStates.Success) state).getData();
+            if (data == null) {
+                data = "";
+            }
+            Matcher matcher = compile.matcher(data);
+            NullChecks.checkNotNullValue(matcher, "matcher(...)");
+            MatchResultHolder match = RegexMatchUtils.findNext(matcher, 0, data);
+            int reading = 0;
+            if (match != null) {
+                String digits = match.value();
+                Integer parsed = NumberParsing.toIntOrNull(digits);
+                // A digit run too long for an int parses to null and leaves reading at 0.
+                if (parsed != null) {
+                    reading = parsed.intValue();
+                }
+            }
+            // temperatureUnit's ordinal picks maxValue: 0 gives 100, 1 gives 122 and 2 gives 323.
+            // Any other ordinal throws. Reordering that enum changes this mapping.
+            int ordinal = analogMeter7Fragment.temperatureUnit.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new IllegalStateExc();
+                    }
+                    SpeedometerView7 speedometerView7 = analogMeter7Fragment.getBinding().speedometer;
+                    speedometerView7.maxValue = 323;
+                    // maxValue is assigned first, then the value is set to 0, then to the reading.
+                    SpeedometerView7.setValue(speedometerView7, 0);
+                    SpeedometerView7.setValue(analogMeter7Fragment.getBinding().speedometer, reading);
+                    com.bumptech.glide.c_2.S(this.logger, "Setted to 330");
+                } else {
+                    SpeedometerView7 speedometerView72 = analogMeter7Fragment.getBinding().speedometer;
+                    speedometerView72.maxValue = 122;
+                    SpeedometerView7.setValue(speedometerView72, 0);
+                    SpeedometerView7.setValue(analogMeter7Fragment.getBinding().speedometer, reading);
+                }
+            } else {
+                SpeedometerView7 speedometerView73 = analogMeter7Fragment.getBinding().speedometer;
+                speedometerView73.maxValue = 100;
+                SpeedometerView7.setValue(speedometerView73, 0);
+                SpeedometerView7.setValue(analogMeter7Fragment.getBinding().speedometer, reading);
+            }
+            // Failure and Success end with the same call on pgbars, and Loading uses the other.
+            ProgressBar pgbars3 = analogMeter7Fragment.getBinding().pgbars;
+            NullChecks.checkNotNullValue(pgbars3, "pgbars");
+            com.bumptech.glide.c_2.H(pgbars3);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
+import app.ui.binding.AnalogMeter4Binding;
+import errors.IllegalStateExc;
+import content.ColorResolver;
+import lang.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineState;
+import lambda.SuspendLambda;
+import result.ResultUtils;
+import functions.Function2;
+
+/**
+ * Stores the selected temperature unit on the fragment and highlights its panel and label.
+ */
+public final class AnalogMeterStateColors extends SuspendLambda implements Function2 {
+    public Object unit;
+    public final AnalogMeter4Fragment fragment;
+
+    public AnalogMeterStateColors(AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = analogMeter4Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        AnalogMeterStateColors analogMeterStateColors = new AnalogMeterStateColors(this.fragment, continuation);
+        analogMeterStateColors.unit = input;
+        return analogMeterStateColors;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((AnalogMeterStateColors) create((TemperatureUnit) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. throwOnFailure rethrows a failed resume result.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        TemperatureUnit temperatureUnit = (TemperatureUnit) this.unit;
+        AnalogMeter4Fragment fragment = this.fragment;
+        // This is assigned before the ordinal check, so even an unhandled constant is stored
+        // before the throw.
+        fragment.temperatureUnit = temperatureUnit;
+        int ordinal = temperatureUnit.ordinal();
+        // Each branch sets all three panels and labels. The selected panel gets background
+        // resource 2131230999 and its label gets 2131100616. The other panels get color 2131100616
+        // and the other labels get 2131100591. Ordinal 0 selects panel1 and label1.
+        if (ordinal == 0) {
+            AnalogMeter4Binding binding = fragment.getBinding();
+            binding.panel1.setBackgroundResource(2131230999);
+            binding.panel2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.panel3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.label1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.label2.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            binding.label3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+        } else if (ordinal == 1) {
+            AnalogMeter4Binding binding = fragment.getBinding();
+            binding.panel2.setBackgroundResource(2131230999);
+            binding.panel1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.panel3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.label1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            binding.label2.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.label3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+        } else {
+            // Only ordinals 0 to 2 are handled. Any further TemperatureUnit constant throws.
+            if (ordinal != 2) {
+                throw new IllegalStateExc();
+            }
+            // Ordinal 2 selects panel3 and label3.
+            AnalogMeter4Binding binding = fragment.getBinding();
+            binding.panel3.setBackgroundResource(2131230999);
+            binding.panel2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.panel1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.label1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            binding.label2.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            binding.label3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each unitSource emission goes to AnalogMeterStateCollector3; returns only when the flow
+ * completes.
+ */
+suspend fun AnalogMeterUnitSourceCollector(itt: CoroutineScope, self: AnalogMeterFragment) {
+    (self.viewModel.unitSource).collect (AnalogMeterStateCollector3(itt, self))
+}

@@ -1,0 +1,12 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each weatherState emission goes to AnalogMeterConditionCollector2; returns only when the flow
+ * completes.
+ */
+suspend fun AnalogMeterWeatherStateCollector(coroutineScope: CoroutineScope, self: AnalogMeterFragment) {
+    (self.viewModel.weatherState).collect (AnalogMeterConditionCollector2(coroutineScope, self))
+}

@@ -1,0 +1,78 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import base.NoValue;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
+import continuations.ContinuationRef;
+import coroutines.SuspendBlock;
+import errors.IllegalStateExc;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import scopes.ScopeOwner;
+
+/**
+ * Shows the weather condition text on AnalogMeter7Fragment for each ApiStates value, logging every
+ * state first.
+ */
+public final class AnalogWeatherCollector extends SuspendBlock implements TwoArgFunction {
+    public final ScopeOwner logger;
+    public final AnalogMeter7Fragment fragment;
+    public Object currentState;
+
+    public AnalogWeatherCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, ScopeOwner scopeOwner) {
+        super(2, continuation);
+        this.logger = scopeOwner;
+        this.fragment = analogMeter7Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // invokeSuspend's result is dropped, and unit is returned.
+        AnalogWeatherCollector analogWeatherCollector = (AnalogWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
+        NoValue unit = NoValue.INSTANCE;
+        analogWeatherCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        AnalogWeatherCollector analogWeatherCollector = new AnalogWeatherCollector(continuation, this.fragment, this.logger);
+        analogWeatherCollector.currentState = obj;
+        return analogWeatherCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ApiStates innervalues = (ApiStates) this.currentState;
+        // Every state is logged before the branch, Loading and Failure included, using the state's
+        // toString.
+        com.bumptech.glide.c_2.R(this.logger, innervalues.toString(), "innerValues");
+        boolean failed = innervalues instanceof ApiStates.Failure;
+        AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
+        // Failure shows "--" and Loading shows "loading". Other states that are not Success throw
+        // IllegalStateExc.
+        if (failed) {
+            analogMeter7Fragment.getBinding().conditionText.setText("--");
+        } else if (innervalues.equals(ApiStates.Loading.INSTANCE)) {
+            analogMeter7Fragment.getBinding().conditionText.setText("loading");
+        } else {
+            if (!(innervalues instanceof ApiStates.Success)) {
+                throw new IllegalStateExc();
+            }
+            TextView textView = analogMeter7Fragment.getBinding().conditionText;
+            CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) innervalues).getData();
+            Current current;
+            Condition condition;
+            // The text is null when the response, current or condition is missing, which clears
+            // conditionText.
+            textView.setText((currentWeatherResponse == null || (current = currentWeatherResponse.getCurrent()) == null || (condition = current.getCondition()) == null) ? null : condition.getText());
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Collects ApiStates for Digital1Fragment. Only Success touches temperatureText; Failure and
+ * Loading leave it as it was.
+ */
+public final class ApiStateTextUpdater extends SuspendLambda implements Function2 {
+    public Object value;
+    public final Digital1Fragment fragment;
+
+    public ApiStateTextUpdater(Digital1Fragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each emission gets a fresh instance that holds that emission in value.
+        ApiStateTextUpdater updater = new ApiStateTextUpdater(this.fragment, continuation);
+        updater.value = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApiStateTextUpdater) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        j1.g_2.H0(obj);
+
+        ApiStates it = (ApiStates) this.value;
+        if (it instanceof ApiStates.Failure) {
+            // Failures leave the text unchanged
+        } else if (Intrinsics.areEqual(it, ApiStates.Loading.INSTANCE)) {
+            // Loading leaves the text unchanged
+        } else if (it instanceof ApiStates.Success) {
+            // The text is the payload's String.valueOf form, with no unit label or formatting
+            // added.
+            this.fragment.getBinding().temperatureText.setText(String.valueOf(((ApiStates.Success) it).getData()));
+        } else {
+            // Any ApiStates subtype other than Failure, Loading or Success throws here.
+            throw new A1.a_2();
+        }
+        return Unit.INSTANCE;
+    }
+}

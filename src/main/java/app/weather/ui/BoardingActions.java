@@ -1,0 +1,108 @@
+package app.weather.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.presentation.fragments.BoardingFragment;
+
+import app.ui.binding.BoardingBinding;
+import app.util.DialogHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Boarding actions chosen by id: 0 goes forward or finishes, 1 asks before finishing, 2 goes back,
+ * 3 builds the binding, and any other id finishes.
+ */
+public final class BoardingActions implements Function0 {
+    public final int $r8$classId;
+    public final BoardingFragment f$0;
+
+    public BoardingActions(BoardingFragment boardingFragment, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = boardingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                BoardingFragment boardingFragment = this.f$0;
+                int currentItem = boardingFragment.getBinding().viewPager.getCurrentItem();
+                // Assumes three pages: 0 goes to 1, 1 goes to 2, 2 completes onboarding. Any other
+                // index does nothing.
+                if (currentItem != 0) {
+                    if (currentItem != 1) {
+                        if (currentItem == 2) {
+                            boardingFragment.completeOnboarding();
+                        }
+                    } else {
+                        boardingFragment.getBinding().viewPager.setCurrentItem(2);
+                    }
+                } else {
+                    boardingFragment.getBinding().viewPager.setCurrentItem(1);
+                }
+                return unit;
+            case 1:
+                BoardingFragment boardingFragment2 = this.f$0;
+                FragmentActivity requireActivity = boardingFragment2.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                // The dialog receives an instance with id 4, which falls through to default and
+                // completes onboarding.
+                DialogHelper.showNonCancelableDialog(requireActivity, new BoardingActions(boardingFragment2, 4));
+                return unit;
+            case 2:
+                BoardingFragment boardingFragment3 = this.f$0;
+                int currentItem2 = boardingFragment3.getBinding().viewPager.getCurrentItem();
+                // On page 0 going back does nothing.
+                if (currentItem2 != 1) {
+                    if (currentItem2 == 2) {
+                        boardingFragment3.getBinding().viewPager.setCurrentItem(1);
+                    }
+                } else {
+                    boardingFragment3.getBinding().viewPager.setCurrentItem(0);
+                }
+                return unit;
+            case 3:
+                // Inflates the boarding layout and binds its child views.
+                View viewInflate = this.f$0.getLayoutInflater().inflate(R.layout.intro_fragment, (ViewGroup) null, false);
+                // viewId always holds the id being looked up, so the exception below names the
+                // first missing view. The lookup order matters.
+                int viewId = R.id.adView;
+                FrameLayout frameLayout = (FrameLayout) E3.b_2.t(R.id.adView, viewInflate);
+                if (frameLayout != null) {
+                    viewId = R.id.intro_img;
+                    ViewPager2 viewPager2 = (ViewPager2) E3.b_2.t(R.id.intro_img, viewInflate);
+                    if (viewPager2 != null) {
+                        viewId = R.id.shimmerFrameLayout3;
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) E3.b_2.t(R.id.shimmerFrameLayout3, viewInflate);
+                        if (shimmerFrameLayout != null) {
+                            viewId = R.id.tvSlide;
+                            TextView textView = (TextView) E3.b_2.t(R.id.tvSlide, viewInflate);
+                            if (textView != null) {
+                                // The root of intro_fragment must be a ConstraintLayout, or this
+                                // cast throws.
+                                return new BoardingBinding((ConstraintLayout) viewInflate, frameLayout, viewPager2, shimmerFrameLayout, textView);
+                            }
+                        }
+                    }
+                }
+                // Thrown with the resource name of the first view not found.
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
+            default:
+                // Any id other than 0 to 3, including the 4 used by the dialog.
+                this.f$0.completeOnboarding();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
+import app.ui.binding.MainBinding;
+import app.weather2.ColorState;
+import errors.IllegalStateExc;
+import content.ColorResolver;
+import lang.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineState;
+import lambda.SuspendLambda;
+import result.ResultUtils;
+import functions.Function2;
+
+/**
+ * Restyles the three dashboard tabs for each ColorState it receives. One text and one card are
+ * marked selected, and the others are reset.
+ */
+public final class DashboardColorUpdate extends SuspendLambda implements Function2 {
+    public Object state;
+    public final DashboardFragment fragment;
+
+    public DashboardColorUpdate(DashboardFragment dashboardFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = dashboardFragment;
+    }
+
+    /**
+     * Each emission gets a fresh instance holding its own state, so repeated calls never share the
+     * field.
+     */
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        DashboardColorUpdate dashboardColorUpdate = new DashboardColorUpdate(this.fragment, continuation);
+        dashboardColorUpdate.state = input;
+        return dashboardColorUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((DashboardColorUpdate) create((ColorState) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. throwOnFailure rethrows if the resumed result carries a failure.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        ColorState colorState = (ColorState) this.state;
+        int ordinal = colorState.ordinal();
+        DashboardFragment fragment = this.fragment;
+        // Every branch writes all three texts and all three cards, so the previous selection never
+        // lingers. Ordinal 0 selects text1 and card1.
+        if (ordinal == 0) {
+            MainBinding binding = fragment.getBinding();
+            binding.text1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
+            binding.text12.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.text3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            // Unselected cards become transparent. The selected card takes 2131100616, the same id
+            // used for unselected text.
+            binding.card6.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.card3.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.card1.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+        } else if (ordinal == 1) {
+            MainBinding binding = fragment.getBinding();
+            binding.text3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
+            binding.text1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.text12.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.card1.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.card6.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.card3.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+        } else {
+            // Only ordinals 0 to 2 are handled. Any further ColorState constant throws here.
+            if (ordinal != 2) {
+                throw new IllegalStateExc();
+            }
+            // Ordinal 2 selects text12 and card6.
+            MainBinding binding = fragment.getBinding();
+            binding.text12.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
+            binding.text1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.text3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.card1.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.card3.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.card6.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun DashboardFlowCollector(fragment: DashboardFragment) {
+    // Each new icon value cancels any color update still running for the previous one.
+    fragment.viewModel.iconFlow.collectLatest(DashboardColorUpdate(fragment))
+}

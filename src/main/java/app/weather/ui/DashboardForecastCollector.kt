@@ -1,0 +1,57 @@
+package app.weather.ui
+
+import android.util.Log
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
+import app.ui.adapter.HourlyForecastAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
+
+suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
+    // A new forecast state cancels the running branch, including an unfinished bitmap load or
+    // widget update.
+    fragment.viewModel.forecastState.collectLatest { state ->
+        when (state) {
+            // While loading, rain chance shows a fixed 5% until Success or Failure replaces it.
+            com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Loading -> {
+                (fragment.binding.included.rainChance as TextView).text = "5%"
+                // show the progress bar and the list
+                com.bumptech.glide.c_2.h0(fragment.binding.forecasterPg)
+                com.bumptech.glide.c_2.h0(fragment.binding.rvForecaster)
+            }
+
+            is com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Success -> {
+                // hide the progress bar, show the list
+                com.bumptech.glide.c_2.H(fragment.binding.forecasterPg)
+                com.bumptech.glide.c_2.h0(fragment.binding.rvForecaster)
+                (fragment.binding.included.rainChance as TextView).text = "${state.data?.forecast?.forecastday?.get(0)?.day?.daily_chance_of_rain}%"
+                // The layout manager and adapter are rebuilt on every Success, replacing the
+                // previous list.
+                fragment.binding.rvForecaster.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+                // Kept on the fragment so the adapter outlives this branch; item clicks are only
+                // logged.
+                fragment.adHelper = HourlyForecastAdapter(fragment.requireContext(), state.data) { hr, alertMessage ->
+                    Log.d("TAG", "itemClicked: Alert triggered at $hr: $alertMessage")
+                }
+                fragment.binding.rvForecaster.adapter = fragment.adHelper
+
+                fragment.adHelper?.notifyDataSetChanged()
+                // The bitmap is loaded on the IO dispatcher, then passed to the widget update on
+                // Main.
+                val bitmap = withContext(Dispatchers.IO, ForecastBitmapLoader(state))
+                withContext(Dispatchers.Main, ForecastWidgetUpdate(fragment, bitmap, state))
+            }
+
+            is com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Failure -> {
+                (fragment.binding.included.rainChance as TextView).text = "--"
+                // hide the progress bar and the list
+                com.bumptech.glide.c_2.H(fragment.binding.forecasterPg)
+                // Failure leaves fragment.adHelper from the last Success in place.
+                com.bumptech.glide.c_2.H(fragment.binding.rvForecaster)
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
+
+import continuation.Continuation;
+import suspension.CoroutineState;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import functions.Function2;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import units.Unit;
+
+/**
+ * Starts the dashboard's collectors as separate child coroutines of the scope it receives, then
+ * returns at once.
+ */
+public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final DashboardFragment this$0;
+
+    public DashboardLaunchCoroutine(DashboardFragment dashboardFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = dashboardFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is kept in L$0 so invokeSuspend can read it back. The copy keeps the
+        // same fragment.
+        DashboardLaunchCoroutine dashboardLaunchCoroutine = new DashboardLaunchCoroutine(this.this$0, continuation);
+        dashboardLaunchCoroutine.L$0 = obj;
+        return dashboardLaunchCoroutine;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Unit is passed only as the resume value. The body never suspends, so it is not used
+        // beyond the failure check.
+        return ((DashboardLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) L$0;
+        DashboardFragment dashboardFragment = this.this$0;
+        // launch does not wait, so these four run concurrently. The order here fixes only their
+        // start order, and all of them are children of the same scope.
+        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardCurrentWeatherCoroutine(dashboardFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardFlowCollector(dashboardFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardWeatherCollector(dashboardFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardForecastCollector(dashboardFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

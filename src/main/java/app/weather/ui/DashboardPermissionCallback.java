@@ -1,0 +1,146 @@
+package app.weather.ui;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.ump.ConsentInformation;
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
+
+import java.util.Map;
+
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
+import alert.AlertDialogBuilder;
+import app.ads.ConsentManager;
+import app.util.DialogHelper;
+import callbacks.PermissionCallback;
+import checks.Intrinsics;
+import dialog.AlertDialogParams;
+import permissions.PermissionUtils;
+import scopes.CoroutineBuilders;
+
+/**
+ * One object serves several callbacks, and kind picks the behavior. Each registration must pass
+ * the kind that matches the result type it receives, or the casts below fail.
+ */
+public final class DashboardPermissionCallback implements ActivityResultCallback, PermissionCallback {
+    public final int kind;
+    public final DashboardFragment fragment;
+
+    /**
+     * Both reads of the consent manager throw if it was never assigned.
+     */
+    public void refreshAdsConsent() {
+        DashboardFragment dashboardFragment = this.fragment;
+        ConsentManager consentManager = dashboardFragment.googleMobileAdsConsentManager;
+        if (consentManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (consentManager.consentInformation.canRequestAds()) {
+            Log.d("TAG", "initializeMobileAdsSdk: ");
+            // The flag is raised here only when consent allows ads. Nothing here lowers it.
+            dashboardFragment.adsInitialized.getAndSet(true);
+        }
+        ConsentManager consentManager2 = dashboardFragment.googleMobileAdsConsentManager;
+        if (consentManager2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        // The options menu is rebuilt only when privacy options are required.
+        if (consentManager2.consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+            this.fragment.requireActivity().invalidateOptionsMenu();
+        }
+    }
+
+    public DashboardPermissionCallback(DashboardFragment dashboardFragment, int i) {
+        this.kind = i;
+        this.fragment = dashboardFragment;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        switch (this.kind) {
+            // The result content is ignored. Returning from this screen just runs the location
+            // request again.
+            case 0:
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "<unused var>");
+                this.fragment.requestLocationPermission();
+                return;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                Intrinsics.checkNotNullParameter(bool, "isGranted");
+                boolean booleanValue = bool.booleanValue();
+                DashboardFragment dashboardFragment = this.fragment;
+                if (booleanValue) {
+                    dashboardFragment.requestLocationPermission();
+                    return;
+                } else if (!PermissionUtils.shouldShowRationale(dashboardFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                    dashboardFragment.requestLocationPermission();
+                    return;
+                } else {
+                    // When a rationale is due, the notification permission is requested again.
+                    dashboardFragment.bluetoothPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    return;
+                }
+            case 2:
+                ActivityResult activityResult = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+                int resultCode = activityResult.resultCode;
+                DashboardFragment dashboardFragment2 = this.fragment;
+                // -1 is Activity.RESULT_OK.
+                if (resultCode == -1) {
+                    dashboardFragment2.requestLocationPermission();
+                    return;
+                } else {
+                    FragmentActivity requireActivity = dashboardFragment2.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    DialogHelper.showCardDialog(requireActivity, new DashboardLambda(dashboardFragment2, 3));
+                    return;
+                }
+            // The map holds each permission name and whether it was granted. An empty map has no
+            // false value, so it is handled as all granted.
+            default:
+                Map map = (Map) obj;
+                Intrinsics.checkNotNullParameter(map, "permissions");
+                boolean containsValue = map.containsValue(false);
+                DashboardFragment dashboardFragment3 = this.fragment;
+                if (containsValue) {
+                    // If either location permission would still show a rationale, ask again
+                    // instead of showing the settings dialog.
+                    if (dashboardFragment3.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || dashboardFragment3.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
+                        dashboardFragment3.requestLocationPermission();
+                        return;
+                    }
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(dashboardFragment3.requireContext());
+                    AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.P;
+                    alertDialogParams.title = "Permission Required";
+                    alertDialogParams.message = "Location permission is required for this app. Please enable it in the app settings -> Permission.";
+                    com.vungle.ads.internal.presenter.s_2 rationaleDialogListener = new com.vungle.ads.internal.presenter.s_2(dashboardFragment3, 1);
+                    alertDialogParams.positiveText = "Grant";
+                    alertDialogParams.positiveListener = rationaleDialogListener;
+                    // Not cancelable, so the dialog is left through its Grant button.
+                    alertDialogParams.cancelable = false;
+                    alertDialogBuilder.create().show();
+                    return;
+                }
+                Context requireContext = dashboardFragment3.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                // All granted: fetch the location at once when GPS is on. Otherwise ask for
+                // location settings first.
+                if (DialogHelper.isGpsEnabled(requireContext)) {
+                    // Launched in the fragment's lifecycle scope, so the work stops when that
+                    // lifecycle ends.
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), null, 0, new DashboardLocationCoroutine(dashboardFragment3, null), 3);
+                    return;
+                }
+                Context requireContext2 = dashboardFragment3.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                DialogHelper.requestLocationSettings(requireContext2, new DashboardClickHandler(dashboardFragment3, 17));
+                return;
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.weather.ui
+
+import android.graphics.BlurMaskFilter
+import android.graphics.Color
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.graphics.SweepGradient
+import android.os.Build
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdSize
+import com.google.android.material.card.MaterialCardView
+import com.talrevio.tech.roomtemperature.di.App
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
+import com.rupins.drawercardbehaviour.CardDrawerLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import me.tankery.lib.circularseekbar.CircularSeekBar
+
+/**
+ * One-time dashboard setup: content stays hidden for one second, then views, gauges, drawer,
+ * clicks, permission request and banner ad are wired.
+ */
+public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment): Unit {
+  val currentProgressBar: ProgressBar = fragment.binding.loading
+
+  com.bumptech.glide.c_2.h0(currentProgressBar)
+
+  val dashboardSwipe: View = fragment.binding.swipeToRefresh
+
+  dashboardSwipe.setVisibility(View.INVISIBLE)
+
+  // If this scope is cancelled during the one-second wait, none of the setup below runs.
+  delay(1000L)
+
+  val binding = fragment.binding
+
+  binding.loading.setVisibility(View.INVISIBLE)
+
+  com.bumptech.glide.c_2.h0(binding.swipeToRefresh)
+
+  binding.weatherRegion.setSelected(true)
+
+  // The two branches make opposite calls on whenPremium and whenNoPremium; imageView25 is only
+  // touched for premium users.
+  if (App.isPremium) {
+    val gaugeCard = binding.gaugeCard
+
+    com.bumptech.glide.c_2.h0(gaugeCard.whenPremium)
+
+    com.bumptech.glide.c_2.H(binding.topSection.imageView25)
+
+    com.bumptech.glide.c_2.H(gaugeCard.whenNoPremium)
+  } else {
+    val gaugeCard = binding.gaugeCard
+
+    com.bumptech.glide.c_2.H(gaugeCard.whenPremium)
+
+    com.bumptech.glide.c_2.h0(gaugeCard.whenNoPremium)
+  }
+
+  binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(DashboardScrollListener(fragment))
+
+  val clickCard6: MaterialCardView = binding.thermameterBtn
+
+  // The integer picks the handler's action; across this function the values 0 to 16 are each used
+  // once.
+  com.bumptech.glide.c_2.a0(clickCard6, DashboardClickHandler(fragment, 8))
+
+  val clickCard1: MaterialCardView = binding.analogBtn
+
+  com.bumptech.glide.c_2.a0(clickCard1, DashboardClickHandler(fragment, 9))
+
+  val clickCard3: MaterialCardView = binding.digitalBtn
+
+  com.bumptech.glide.c_2.a0(clickCard3, DashboardClickHandler(fragment, 10))
+
+  binding.swipeToRefresh.setOnRefreshListener(DashboardPermissionCallback(fragment, 5))
+
+  val gaugeCard = binding.gaugeCard
+
+  val tempColors: IntArray = intArrayOf(
+    Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"),
+    Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023"))
+
+  val temperatureSeekBar: CircularSeekBar = gaugeCard.temperatureSeekBar
+
+  val activePaint: Paint = temperatureSeekBar.b
+
+  // The gradient centre is half the seek bar's current size, e.g. 300x300 px gives (150, 150);
+  // null positions spread the colours evenly around the sweep.
+  activePaint.setShader(SweepGradient((temperatureSeekBar.getWidth() / 2).toFloat(), (temperatureSeekBar.getHeight() / 2).toFloat(), X5.i.J0(tempColors), null))
+
+  // Dashes are 16 px drawn and 8 px skipped, repeating every 24 px, with no phase offset.
+  activePaint.setPathEffect(DashPathEffect(floatArrayOf(16f, 8f), 0f))
+
+  // Paint changes are only drawn after the view is invalidated.
+  temperatureSeekBar.invalidate()
+
+  val feelsLikeColors: IntArray = intArrayOf(
+    Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"),
+    Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023"))
+
+  val feelsLikeSeekBar: CircularSeekBar = gaugeCard.feelsLikeSeekBar
+
+  val feelsLikePaint: Paint = feelsLikeSeekBar.b
+
+  feelsLikePaint.setShader(SweepGradient((feelsLikeSeekBar.getWidth() / 2).toFloat(), (feelsLikeSeekBar.getHeight() / 2).toFloat(), X5.i.J0(feelsLikeColors), null))
+
+  // Unlike the temperature bar, this bar gets a blur of radius 5 and no dashes.
+  feelsLikePaint.setMaskFilter(BlurMaskFilter(5f, BlurMaskFilter.Blur.NORMAL))
+
+  feelsLikeSeekBar.invalidate()
+
+  val weatherDrawer: CardDrawerLayout = binding.drawerLayout
+
+  // Per-gravity card settings of the drawer, created on first use
+  val settings = weatherDrawer.I
+
+  // All three lookups use the same gravity key, so they share one settings entry, created only if
+  // absent; later writes overwrite earlier ones.
+  val scaleGravity: Int = weatherDrawer.w(8388611)
+
+  val scaleSetting: A5.b_2
+  if (!settings.containsKey(scaleGravity)) {
+    scaleSetting = A5.b_2(weatherDrawer)
+    settings[scaleGravity] = scaleSetting
+  } else {
+    scaleSetting = settings[scaleGravity] as A5.b_2
+  }
+
+  scaleSetting.a = 0.65f
+  scaleSetting.b = 0
+  scaleSetting.d = 0f
+
+  val elevationGravity: Int = weatherDrawer.w(8388611)
+
+  val elevationSetting: A5.b_2
+  if (!settings.containsKey(elevationGravity)) {
+    elevationSetting = A5.b_2(weatherDrawer)
+    settings[elevationGravity] = elevationSetting
+  } else {
+    elevationSetting = settings[elevationGravity] as A5.b_2
+  }
+
+  elevationSetting.e = 35f
+
+  weatherDrawer.setDrawerLockMode(0)
+
+  val radiusGravity: Int = weatherDrawer.w(8388611)
+
+  val radiusSetting: A5.b_2
+  if (!settings.containsKey(radiusGravity)) {
+    radiusSetting = A5.b_2(weatherDrawer)
+    settings[radiusGravity] = radiusSetting
+  } else {
+    radiusSetting = settings[radiusGravity] as A5.b_2
+  }
+
+  radiusSetting.b = 0
+  radiusSetting.d = 0f
+  radiusSetting.c = 20f
+
+  val navContent = binding.navDrawer
+
+  // navContent.premium gets this call only for premium users; its click handler is attached either
+  // way.
+  if (App.isPremium) {
+    com.bumptech.glide.c_2.H(navContent.premium)
+  }
+
+  com.bumptech.glide.c_2.a0(navContent.premium, DashboardClickHandler(fragment, 11))
+
+  com.bumptech.glide.c_2.a0(navContent.feedback, DashboardClickHandler(fragment, 12))
+
+  com.bumptech.glide.c_2.a0(navContent.rateUs, DashboardClickHandler(fragment, 13))
+
+  com.bumptech.glide.c_2.a0(navContent.privacyPolicy, DashboardClickHandler(fragment, 14))
+
+  com.bumptech.glide.c_2.a0(navContent.share, DashboardClickHandler(fragment, 15))
+
+  com.bumptech.glide.c_2.a0(navContent.customerSupport, DashboardClickHandler(fragment, 16))
+
+  com.bumptech.glide.c_2.a0(binding.topSection.drawer, DashboardClickHandler(fragment, 0))
+
+  com.bumptech.glide.c_2.a0(binding.topSection.premiumBtn, DashboardClickHandler(fragment, 1))
+
+  com.bumptech.glide.c_2.e(
+    binding.topSection.root,
+    true,
+    false,
+    254
+  )
+
+  val weatherAlertsCard: MaterialCardView = binding.sunriseCard
+
+  com.bumptech.glide.c_2.e(
+    weatherAlertsCard,
+    false,
+    true,
+    251
+  )
+
+  com.bumptech.glide.c_2.a0(binding.topSection.changeLocation, DashboardClickHandler(fragment, 2))
+
+  // POST_NOTIFICATIONS exists from API 33, so older devices go straight to the location permission
+  // request.
+  if (Build.VERSION.SDK_INT >= 33) {
+    fragment.notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
+  } else {
+    fragment.requestLocationPermission()
+  }
+
+  com.bumptech.glide.c_2.a0(binding.gaugeCard.root, DashboardClickHandler(fragment, 3))
+
+  val clickCurrentLocation: TextView = binding.topSection.currentLocation
+
+  clickCurrentLocation.setSelected(true)
+
+  com.bumptech.glide.c_2.a0(clickCurrentLocation, DashboardClickHandler(fragment, 4))
+
+  val marineCard: MaterialCardView = binding.marineCard
+
+  com.bumptech.glide.c_2.a0(marineCard, DashboardClickHandler(fragment, 5))
+
+  val compassCard: MaterialCardView = binding.compassCard
+
+  com.bumptech.glide.c_2.a0(compassCard, DashboardClickHandler(fragment, 6))
+
+  val windCard: MaterialCardView = binding.windCard
+
+  com.bumptech.glide.c_2.a0(windCard, DashboardClickHandler(fragment, 7))
+
+  val adProvider: App? = App.instance
+
+  // Without an App instance the banner is skipped and no error is raised.
+  if (adProvider != null) {
+    val bannerAdManager = adProvider.adsManager
+
+    val requireActivity = fragment.requireActivity()
+
+    val maxAdSize: AdSize = AdSize.LARGE_BANNER
+
+    val adFrameBanner: FrameLayout = fragment.binding.adFrameBanner
+
+    val string: String = fragment.getString(2132017153)
+
+    val shimmerLayoutTop: ShimmerFrameLayout = fragment.binding.shimmerLayoutTop
+
+    bannerAdManager.loadBannerAd(requireActivity, maxAdSize, adFrameBanner, string, shimmerLayoutTop)
+  }
+}

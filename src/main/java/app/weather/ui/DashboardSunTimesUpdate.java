@@ -1,0 +1,144 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.Astro;
+import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.Astronomy;
+import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.AstronomyResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
+import com.talrevio.tech.roomtemperature.presentation.views.SunriseSunsetView;
+import app.ui.binding.MainBinding;
+import time.SunTime;
+import coroutine.CoroutineScope;
+import lang.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineState;
+import lambda.SuspendLambda;
+import result.ResultUtils;
+import functions.Function2;
+import checks.Intrinsics;
+import errors.IllegalStateExc;
+
+/**
+ * Updates the dashboard's sunrise and sunset labels and the SunriseSunsetView from each astronomy
+ * ApiStates emission.
+ */
+public final class DashboardSunTimesUpdate extends SuspendLambda implements Function2 {
+    public Object apiState;
+    public final CoroutineScope scope;
+    public final DashboardFragment fragment;
+
+    public DashboardSunTimesUpdate(Continuation continuation, DashboardFragment dashboardFragment, CoroutineScope coroutineScope) {
+        super(2, continuation);
+        this.scope = coroutineScope;
+        this.fragment = dashboardFragment;
+    }
+
+    /**
+     * The scope travels with each new instance because the loading branch passes it on.
+     */
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        DashboardSunTimesUpdate dashboardSunTimesUpdate = new DashboardSunTimesUpdate(continuation, this.fragment, this.scope);
+        dashboardSunTimesUpdate.apiState = input;
+        return dashboardSunTimesUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((DashboardSunTimesUpdate) create((ApiStates) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. throwOnFailure rethrows a failed resume result.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        ApiStates apiStates = (ApiStates) this.apiState;
+        boolean loading = Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE);
+        DashboardFragment fragment = this.fragment;
+        // Loading shows fixed placeholder times, and failure shows dashes. Any state other than
+        // Loading, Failure or Success throws.
+        if (loading) {
+            com.bumptech.glide.c_2.S(this.scope, "loading");
+            MainBinding binding = fragment.getBinding();
+            binding.text9.setText("5:00 AM");
+            binding.text10.setText("6:00 PM");
+        } else if (apiStates instanceof ApiStates.Failure) {
+            MainBinding binding = fragment.getBinding();
+            binding.text9.setText("--");
+            binding.text10.setText("--");
+        } else {
+            if (!(apiStates instanceof ApiStates.Success)) {
+                throw new IllegalStateExc();
+            }
+            MainBinding binding = fragment.getBinding();
+            TextView sunriseView = binding.text9;
+            ApiStates.Success success = (ApiStates.Success) apiStates;
+            // Success must carry an AstronomyResponse or null. Each of the four reads below walks
+            // data, astronomy and astro again, and any null link yields null.
+            AstronomyResponse data = (AstronomyResponse) success.getData();
+            SunTime sunsetTime = null;
+            Astronomy astronomy;
+            Astro astro;
+            String sunrise;
+            if (data != null && (astronomy = data.getAstronomy()) != null && (astro = astronomy.getAstro()) != null) {
+                sunrise = astro.getSunrise();
+            } else {
+                sunrise = null;
+            }
+            // A null sunrise or sunset leaves the TextView empty.
+            sunriseView.setText(sunrise);
+            AstronomyResponse sunsetData = (AstronomyResponse) success.getData();
+            Astronomy sunsetAstronomy;
+            Astro sunsetAstro;
+            String sunset;
+            if (sunsetData != null && (sunsetAstronomy = sunsetData.getAstronomy()) != null && (sunsetAstro = sunsetAstronomy.getAstro()) != null) {
+                sunset = sunsetAstro.getSunset();
+            } else {
+                sunset = null;
+            }
+            binding.text10.setText(sunset);
+            AstronomyResponse sunriseTimeData = (AstronomyResponse) success.getData();
+            Astronomy sunriseTimeAstronomy;
+            Astro sunriseTimeAstro;
+            String sunriseValue;
+            SunTime sunriseTime;
+            // The view only receives a converted time when the string is present. Otherwise it
+            // gets null.
+            if (sunriseTimeData != null && (sunriseTimeAstronomy = sunriseTimeData.getAstronomy()) != null && (sunriseTimeAstro = sunriseTimeAstronomy.getAstro()) != null
+                    && (sunriseValue = sunriseTimeAstro.getSunrise()) != null) {
+                sunriseTime = com.bumptech.glide.c_2.Y(sunriseValue);
+            } else {
+                sunriseTime = null;
+            }
+            SunriseSunsetView sunView = binding.sunrise;
+            sunView.setSunriseTime(sunriseTime);
+            AstronomyResponse sunsetTimeData = (AstronomyResponse) success.getData();
+            if (sunsetTimeData != null) {
+                Astronomy sunsetTimeAstronomy = sunsetTimeData.getAstronomy();
+                if (sunsetTimeAstronomy != null) {
+                    Astro sunsetTimeAstro = sunsetTimeAstronomy.getAstro();
+                    if (sunsetTimeAstro != null) {
+                        String sunsetValue = sunsetTimeAstro.getSunset();
+                        if (sunsetValue != null) {
+                            sunsetTime = com.bumptech.glide.c_2.Y(sunsetValue);
+                        }
+                    }
+                }
+            }
+            sunView.setSunsetTime(sunsetTime);
+            // Exceptions from refresh are caught, so this update still returns Unit rather than
+            // propagating the error to the collector.
+            try {
+                sunView.refresh();
+            } catch (Exception e) {
+                com.bumptech.glide.c_2.R(sunView, e.toString(), "RoomTemperatureApp");
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import results.ResultChecks;
+
+/**
+ * Receives a CoroutineScope through create and starts the fragment's two collectors in it.
+ */
+public final class Digital1FragmentStarter extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final Digital1Fragment fragment;
+
+    public Digital1FragmentStarter(Digital1Fragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        Digital1FragmentStarter digital1FragmentStarter = new Digital1FragmentStarter(this.fragment, continuation);
+        digital1FragmentStarter.scope = value;
+        return digital1FragmentStarter;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The body has no suspension point, so this returns Unit only after both collectors have
+        // been handed to the scope.
+        Digital1FragmentStarter digital1FragmentStarter = (Digital1FragmentStarter) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        digital1FragmentStarter.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // The scope comes from create. Both collectors are attached to it, so cancelling the scope
+        // cancels both.
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Starts both collectors in the fragment's lifecycle scope
+        v6.i.m(coroutineScope, null, 0, new Digital1StateCollector(this.fragment, null), 3);
+        // Neither start is awaited here. The second is issued right after the first, and this
+        // method returns Unit immediately.
+        v6.i.m(coroutineScope, null, 0, new Digital1KeyCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

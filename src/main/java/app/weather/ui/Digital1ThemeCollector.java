@@ -1,0 +1,91 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
+
+import app.ui.binding.Digital1FragmentBinding;
+
+/**
+ * Highlights one of three cards in Digital1Fragment for each TemperatureUnit value received.
+ */
+public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2 {
+    public Object value;
+    public final Digital1Fragment fragment;
+
+    public Digital1ThemeCollector(Digital1Fragment fragment, b6.d_2 continuation) {
+        this.fragment = fragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+        Digital1ThemeCollector collector = new Digital1ThemeCollector(this.fragment, continuation);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be a TemperatureUnit; any other type fails the cast before create runs.
+        return ((Digital1ThemeCollector) create((TemperatureUnit) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        j1.g_2.H0(obj);
+        // Branching is by ordinal, so the mapping follows the enum's declaration order: 0
+        // highlights card1, 1 card2 and 2 card3. Reordering the constants moves the highlight, a
+        // fourth constant reaches the throw, and a null value fails here.
+        int ordinal = ((TemperatureUnit) this.value).ordinal();
+        Digital1Fragment frag = this.fragment;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new A1.a_2();
+                }
+                // In every branch the selected card gets factory_selected_background and its text
+                // gets bg_color. The other two cards get bg_color and their texts get
+                // red_temp_card.
+                Digital1FragmentBinding binding = frag.getBinding();
+                binding.card3.setBackgroundResource(com.talrevio.tech.roomtemperature.R.drawable.factory_selected_background);
+                int cardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                binding.card2.setBackgroundColor(cardColor);
+                int otherCardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                binding.card1.setBackgroundColor(otherCardColor);
+                int firstTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                binding.text1.setTextColor(firstTextColor);
+                int secondTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                binding.text2.setTextColor(secondTextColor);
+                int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                binding.text3.setTextColor(thirdTextColor);
+            } else {
+                Digital1FragmentBinding binding = frag.getBinding();
+                binding.card2.setBackgroundResource(com.talrevio.tech.roomtemperature.R.drawable.factory_selected_background);
+                int cardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                binding.card1.setBackgroundColor(cardColor);
+                int otherCardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                binding.card3.setBackgroundColor(otherCardColor);
+                int firstTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                binding.text1.setTextColor(firstTextColor);
+                int secondTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                binding.text2.setTextColor(secondTextColor);
+                int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                binding.text3.setTextColor(thirdTextColor);
+            }
+        } else {
+            Digital1FragmentBinding view = frag.getBinding();
+            view.card1.setBackgroundResource(com.talrevio.tech.roomtemperature.R.drawable.factory_selected_background);
+            int bgColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+            view.card2.setBackgroundColor(bgColor);
+            int otherBgColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+            view.card3.setBackgroundColor(otherBgColor);
+            int textColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+            view.text1.setTextColor(textColor);
+            int secondTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+            view.text2.setTextColor(secondTextColor);
+            int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+            view.text3.setTextColor(thirdTextColor);
+        }
+        return W5.x_2.a;
+    }
+}

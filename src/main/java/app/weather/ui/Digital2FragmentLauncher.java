@@ -1,0 +1,39 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
+
+/**
+ * Receives its scope through create and hands it to v6.i.m twice, once with each of the fragment's
+ * two collectors.
+ */
+public final class Digital2FragmentLauncher extends d6.h_2 implements k6.p_2 {
+   public Object scope;
+   public final Digital2Fragment fragment;
+
+   public Digital2FragmentLauncher(Digital2Fragment fragment, b6.d_2 continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final b6.d_2 create(Object value, b6.d_2 completion) {
+      Digital2FragmentLauncher launcher = new Digital2FragmentLauncher(this.fragment, completion);
+      // The value given to create is the only source of scope; invokeSuspend casts it to v6.z_2.
+      launcher.scope = value;
+      return launcher;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((Digital2FragmentLauncher) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      j1.g_2.H0(result);
+      v6.z_2 coroutineScope = (v6.z_2) this.scope;
+      v6.i.m(coroutineScope, null, 0, new Digital2SCollector(this.fragment, null), 3);
+      v6.i.m(coroutineScope, null, 0, new Digital2KCollector(this.fragment, null), 3);
+      return W5.x_2.a;
+   }
+}

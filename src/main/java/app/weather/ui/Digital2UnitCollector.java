@@ -1,0 +1,86 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
+import app.ui.binding.Digital2Binding;
+
+/**
+ * Coroutine body run for each emitted TemperatureUnit. It restyles the three unit options only.
+ * The fragment's own unit field is not touched here.
+ */
+public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2 {
+    public final Digital2Fragment fragment;
+    public Object unit;
+
+    public Digital2UnitCollector(Digital2Fragment digital2Fragment, b6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = digital2Fragment;
+    }
+
+    @Override
+    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+        Digital2UnitCollector collector = new Digital2UnitCollector(this.fragment, continuation);
+        collector.unit = obj;
+        return collector;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j1.g_2.H0(obj);
+        // Ordinals 0, 1 and 2 map to the Celsius, Fahrenheit and Kelvin options. Changing the enum
+        // order changes which option is highlighted.
+        int ordinal = ((TemperatureUnit) this.unit).ordinal();
+        Digital2Fragment fragment = this.fragment;
+        if (ordinal == 0) {
+            Digital2Binding binding = fragment.getBinding();
+            // The chosen option gets round_app_color and a white label. The other two get a white
+            // background and label color 2131100591.
+            binding.celsiusOption.setBackgroundResource(R.drawable.round_app_color);
+            int color = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding.fahrenheitOption.setBackgroundColor(color);
+            int color2 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding.kelvinOption.setBackgroundColor(color2);
+            int color3 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding.celsiusLabel.setTextColor(color3);
+            int color4 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            binding.fahrenheitLabel.setTextColor(color4);
+            int color5 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            binding.kelvinLabel.setTextColor(color5);
+        } else if (ordinal == 1) {
+            Digital2Binding binding2 = fragment.getBinding();
+            binding2.fahrenheitOption.setBackgroundResource(R.drawable.round_app_color);
+            int color6 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding2.celsiusOption.setBackgroundColor(color6);
+            int color7 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding2.kelvinOption.setBackgroundColor(color7);
+            int color8 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            binding2.celsiusLabel.setTextColor(color8);
+            int color9 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding2.fahrenheitLabel.setTextColor(color9);
+            int color10 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            binding2.kelvinLabel.setTextColor(color10);
+        } else if (ordinal == 2) {
+            Digital2Binding binding3 = fragment.getBinding();
+            binding3.kelvinOption.setBackgroundResource(R.drawable.round_app_color);
+            int color11 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding3.fahrenheitOption.setBackgroundColor(color11);
+            int color12 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding3.celsiusOption.setBackgroundColor(color12);
+            int color13 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            binding3.celsiusLabel.setTextColor(color13);
+            int color14 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            binding3.fahrenheitLabel.setTextColor(color14);
+            int color15 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            binding3.kelvinLabel.setTextColor(color15);
+        } else {
+            // An ordinal above 2 throws. Any added unit must be handled above.
+            throw new A1.a_2();
+        }
+        return W5.x_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body run with a CoroutineScope. It passes that same scope and this fragment to two
+ * Digital3 collectors, and it returns Unit without waiting.
+ */
+public final class Digital3CollectorStarter extends SuspendLambda implements Function2 {
+    public final Digital3Fragment fragment;
+    public Object scope;
+
+    public Digital3CollectorStarter(Digital3Fragment digital3Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = digital3Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Digital3CollectorStarter digital3CollectorStarter = (Digital3CollectorStarter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        digital3CollectorStarter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Digital3CollectorStarter digital3CollectorStarter = new Digital3CollectorStarter(this.fragment, continuation);
+        // The received scope is kept for invokeSuspend, which reads it back from this field.
+        digital3CollectorStarter.scope = obj;
+        return digital3CollectorStarter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        j1.g_2.H0(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Digital3Fragment digital3Fragment = this.fragment;
+        // The SFlow collector is set up first and the K collector second, both with the same
+        // scope.
+        v6.i.m(coroutineScope, null, 0, new Digital3SFlowCollector(digital3Fragment, null), 3);
+        v6.i.m(coroutineScope, null, 0, new Digital3KCollector(digital3Fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

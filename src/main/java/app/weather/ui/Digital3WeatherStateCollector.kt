@@ -1,0 +1,11 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment
+
+/**
+ * Each weatherState emission goes to Digital3ConditionCollector; returns only when the flow
+ * completes.
+ */
+suspend fun Digital3WeatherStateCollector(self: Digital3Fragment) {
+    (self.viewModel.weatherState).collect (Digital3ConditionCollector(self))
+}

@@ -1,0 +1,49 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import results.ResultUtils;
+import scopes.CoroutineBuilders;
+import scopes.CoroutineScope;
+import suspension.CoroutineState;
+
+/**
+ * Starts the screen's two collectors once it is run with a scope.
+ */
+public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final Digital4Fragment this$0;
+
+    public Digital4LaunchCoroutine(Digital4Fragment digital4Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = digital4Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Digital4LaunchCoroutine digital4LaunchCoroutine = new Digital4LaunchCoroutine(this.this$0, continuation);
+        digital4LaunchCoroutine.value = obj;
+        return digital4LaunchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((Digital4LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        // Both children are launched in the passed scope and run side by side. This body returns
+        // without waiting for either, and both end when that scope is cancelled.
+        CoroutineBuilders.launch(coroutineScope, null, 0, new Digital4StateCollector(this.this$0,  null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new Digital4KeyCollector(this.this$0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects weather state updates and routes them through [Digital4ConditionCollector].
+ */
+class DigitalKeyCollector(
+    private val fragment: Digital4Fragment,
+) {
+    suspend fun collect() {
+        val viewModel = fragment.viewModel
+        viewModel.weatherState.collectLatest(
+            Digital4ConditionCollector(fragment)
+        )
+    }
+}

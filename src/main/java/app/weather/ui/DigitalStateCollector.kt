@@ -1,0 +1,20 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collects daily weather states and routes them through [Digital4TemperatureCollector].
+ */
+class DigitalStateCollector(
+    private val fragment: Digital4Fragment,
+) {
+    suspend fun collect() {
+        val viewModel = fragment.viewModel
+        // With collectLatest, a newer daily state cancels any unfinished handling of the previous
+        // one.
+        viewModel.dailyState.collectLatest(
+            Digital4TemperatureCollector(fragment)
+        )
+    }
+}

@@ -1,0 +1,77 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import base.NoValue;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
+import continuations.ContinuationRef;
+import coroutines.SuspendBlock;
+import errors.IllegalStateExc;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import runtime.NullChecks;
+
+/**
+ * Shows the current weather condition text on Digital2Fragment for each ApiStates value.
+ */
+public final class DigitalWeatherCollector extends SuspendBlock implements TwoArgFunction {
+    public final Digital2Fragment fragment;
+    public Object currentState;
+
+    public DigitalWeatherCollector(Digital2Fragment digital2Fragment, ContinuationRef continuation) {
+        super(2, continuation);
+        this.fragment = digital2Fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The result of invokeSuspend is not returned; unit always is.
+        DigitalWeatherCollector digitalWeatherCollector = (DigitalWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
+        NoValue unit = NoValue.INSTANCE;
+        digitalWeatherCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        DigitalWeatherCollector digitalWeatherCollector = new DigitalWeatherCollector(this.fragment, continuation);
+        digitalWeatherCollector.currentState = obj;
+        return digitalWeatherCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        ApiStates innervalues = (ApiStates) this.currentState;
+        boolean failed = innervalues instanceof ApiStates.Failure;
+        Digital2Fragment digital2Fragment = this.fragment;
+        if (failed) {
+            // Failure shows "--" and Loading shows "loading". Any other state that is not Success
+            // throws IllegalStateExc.
+            digital2Fragment.getBinding().conditionText.setText("--");
+        } else if (NullChecks.areEqual(innervalues, ApiStates.Loading.INSTANCE)) {
+            digital2Fragment.getBinding().conditionText.setText("loading");
+        } else {
+            if (!(innervalues instanceof ApiStates.Success)) {
+                throw new IllegalStateExc();
+            }
+            TextView textView = digital2Fragment.getBinding().conditionText;
+            ApiStates.Success success = (ApiStates.Success) innervalues;
+            CurrentWeatherResponse currentWeatherResponse = success != null ? (CurrentWeatherResponse) success.getData() : null;
+            Current current;
+            Condition condition;
+            // This is null if the response, its current block or its condition is null, and a null
+            // text clears conditionText.
+            String text = (currentWeatherResponse == null || (current = currentWeatherResponse.getCurrent()) == null || (condition = current.getCondition()) == null) ? null : condition.getText();
+            textView.setText(text);
+            // A marquee-ellipsized TextView scrolls only while selected. This keeps long condition
+            // text moving when the layout uses marquee.
+            digital2Fragment.getBinding().conditionText.setSelected(true);
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.weather.ui;
+
+import android.view.View;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
+import navigation.NavigationHelper;
+import lang.Unit;
+import functions.Function1;
+import checks.Intrinsics;
+import flow.MutableStateFlow;
+
+/**
+ * One click handler class serves three actions, chosen by mode.
+ */
+public final class DirectionsClickListener implements Function1 {
+    public final int mode;
+    public final DirectionsFragment fragment;
+
+    public DirectionsClickListener(DirectionsFragment directionsFragment, int i) {
+        this.mode = i;
+        this.fragment = directionsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Mode 0 sets visibilityFlow to true and mode 1 sets it to false. Any other mode navigates
+        // up. Every branch throws if the clicked view is null.
+        switch (this.mode) {
+            case 0:
+                View view = (View) input;
+                Intrinsics.checkNotNullParameter(view, "it");
+                MutableStateFlow mutableStateFlow = this.fragment.getViewModel().visibilityFlow;
+                mutableStateFlow.updateState(null, Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                View view2 = (View) input;
+                Intrinsics.checkNotNullParameter(view2, "it");
+                MutableStateFlow mutableStateFlow2 = this.fragment.getViewModel().visibilityFlow;
+                mutableStateFlow2.updateState(null, Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                View view3 = (View) input;
+                Intrinsics.checkNotNullParameter(view3, "it");
+                NavigationHelper.findNavController(this.fragment).navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

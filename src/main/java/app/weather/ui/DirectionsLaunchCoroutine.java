@@ -1,0 +1,52 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
+
+import continuation.Continuation;
+import suspension.CoroutineState;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import functions.Function2;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import units.Unit;
+
+/**
+ * Starts the two directions-screen collectors as concurrent children of the scope it receives.
+ */
+public final class DirectionsLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final DirectionsFragment this$0;
+
+    public DirectionsLaunchCoroutine(DirectionsFragment directionsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = directionsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument goes into L$0, which invokeSuspend reads back. The fragment carries
+        // over unchanged.
+        DirectionsLaunchCoroutine directionsLaunchCoroutine = new DirectionsLaunchCoroutine(this.this$0, continuation);
+        directionsLaunchCoroutine.L$0 = obj;
+        return directionsLaunchCoroutine;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DirectionsLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) L$0;
+        DirectionsFragment directionsFragment = this.this$0;
+        // launch returns immediately, so both collectors run side by side. Their order here only
+        // sets which one starts first.
+        CoroutineBuilders.launch(coroutineScope, null, 0, new DirectionsFlowCollector(directionsFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new DirectionsCollector(directionsFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

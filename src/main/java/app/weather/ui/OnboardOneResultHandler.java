@@ -1,0 +1,73 @@
+package app.weather.ui;
+
+import android.content.Context;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
+
+import java.util.Map;
+
+import app.util.DialogHelper;
+
+/**
+ * One result callback serves several launchers, and classId says how the result is read. 0 ignores
+ * it, 1 reads a Boolean, 2 reads an activity result, and any other value reads a permission map.
+ */
+public final class OnboardOneResultHandler implements e.b_2 {
+   public final int classId;
+   public final OnboardoneFragment fragment;
+
+   public OnboardOneResultHandler(OnboardoneFragment fragment, int classId) {
+      this.classId = classId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(Object result) {
+      switch(this.classId) {
+      case 0:
+         l6.j.e((e.a_2) result, "<unused var>");
+         this.fragment.requestLocationPermission();
+         return;
+      case 1: {
+         Boolean isGranted = (Boolean) result;
+         l6.j.e(isGranted, "isGranted");
+         if(isGranted) {
+            this.fragment.requestLocationPermission();
+         } else {
+            F.f_2.d(this.fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS");
+         }
+         return;
+      }
+      case 2: {
+         e.a_2 activityResult = (e.a_2) result;
+         l6.j.e(activityResult, "activityResult");
+         // -1 is Activity.RESULT_OK; any other result code does nothing.
+         if(activityResult.a == -1) {
+            this.fragment.requestLocationPermission();
+         }
+         return;
+      }
+      default: {
+         Map permissions = (Map) result;
+         l6.j.e(permissions, "permissions");
+         // A single denied entry skips the GPS check entirely.
+         if(permissions.containsValue(Boolean.FALSE)) {
+            if(!this.fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
+               this.fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
+            }
+         } else {
+            Context context = this.fragment.requireContext();
+            l6.j.d(context, "requireContext(...)");
+            // The location settings prompt appears only when every permission was granted and GPS
+            // is off.
+            if(!DialogHelper.isGpsEnabled(context)) {
+               Context settingsContext = this.fragment.requireContext();
+               l6.j.d(settingsContext, "requireContext(...)");
+               DialogHelper.requestLocationSettings(settingsContext, new OnboardOneLocationCallbacks(this.fragment, 2));
+            }
+         }
+         return;
+      }
+      }
+   }
+}

@@ -1,0 +1,81 @@
+package app.weather.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.ui.binding.OnboardThreeBinding;
+import base.NoValue;
+import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
+import functions.NoArgFunction;
+import views.ProgressionKt;
+
+/**
+ * One class serves three callbacks for OnboardThreeFragment, and actionId picks which one. 0
+ * builds the view binding, 1 clicks the binding's clickTarget, and any other value calls
+ * onNextClick.
+ */
+public final class OnboardThreeAction implements NoArgFunction {
+    public final int actionId;
+    public final OnboardThreeFragment fragment;
+
+    public OnboardThreeAction(OnboardThreeFragment onboardThreeFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = onboardThreeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.actionId;
+        OnboardThreeFragment onboardThreeFragment = this.fragment;
+        switch (action) {
+            case 0:
+                // The view is inflated with no parent and attachToRoot false, so it is not yet in
+                // any hierarchy. Its root must be a ConstraintLayout for the cast below.
+                View inflate = onboardThreeFragment.getLayoutInflater().inflate(R.layout.onboard_three, null, false);
+                // missingId is updated before each lookup, so the exception names the first view
+                // not found. For example, if guideline is absent, the message names guideline, not
+                // txtVew.
+                int missingId = R.id.bg_onboard_thre;
+                ImageView imageView = (ImageView) ProgressionKt.findChildViewById(R.id.bg_onboard_thre, inflate);
+                if (imageView != null) {
+                    missingId = R.id.guideline;
+                    // guideline, imageView22 and imageView5 are only checked for presence. The
+                    // binding does not keep them.
+                    if (((Guideline) ProgressionKt.findChildViewById(R.id.guideline, inflate)) != null) {
+                        missingId = R.id.imageView22;
+                        if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView22, inflate)) != null) {
+                            missingId = R.id.imageView5;
+                            if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView5, inflate)) != null) {
+                                missingId = R.id.next_arrow;
+                                ImageView imageView2 = (ImageView) ProgressionKt.findChildViewById(R.id.next_arrow, inflate);
+                                if (imageView2 != null) {
+                                    missingId = R.id.next_button;
+                                    MaterialCardView materialCardView = (MaterialCardView) ProgressionKt.findChildViewById(R.id.next_button, inflate);
+                                    if (materialCardView != null) {
+                                        missingId = R.id.txtVew;
+                                        TextView textView = (TextView) ProgressionKt.findChildViewById(R.id.txtVew, inflate);
+                                        if (textView != null) {
+                                            return new OnboardThreeBinding((ConstraintLayout) inflate, imageView, imageView2, materialCardView, textView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            case 1:
+                ((OnboardThreeBinding) onboardThreeFragment.bindingLazy.getValue()).clickTarget.performClick();
+                return NoValue.INSTANCE;
+            default:
+                onboardThreeFragment.onNextClick.invoke();
+                return NoValue.INSTANCE;
+        }
+    }
+}

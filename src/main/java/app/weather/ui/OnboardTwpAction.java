@@ -1,0 +1,74 @@
+package app.weather.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.ui.binding.OnboardTwpBinding;
+import base.NoValue;
+import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
+import functions.NoArgFunction;
+import views.ProgressionKt;
+
+/**
+ * Two callbacks for OnboardTwpFragment. actionId 0 builds the binding from onboard_twp, and any
+ * other value clicks the binding's clickTarget.
+ */
+public final class OnboardTwpAction implements NoArgFunction {
+    public final int actionId;
+    public final OnboardTwpFragment fragment;
+
+    public OnboardTwpAction(OnboardTwpFragment onboardTwpFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = onboardTwpFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                // With no parent and attachToRoot false, the view stays detached. Its root must be
+                // a ConstraintLayout for the cast below.
+                View inflate = this.fragment.getLayoutInflater().inflate(R.layout.onboard_twp, null, false);
+                // The layout must hold these IDs, bg_onboard_thre included. missingId is set
+                // before each lookup, so the exception names the first absent view.
+                int missingId = R.id.bg_onboard_thre;
+                ImageView imageView = (ImageView) ProgressionKt.findChildViewById(R.id.bg_onboard_thre, inflate);
+                if (imageView != null) {
+                    missingId = R.id.guideline;
+                    // These are presence checks only. guideline, imageView22 and imageView5 are
+                    // not stored in the binding.
+                    if (((Guideline) ProgressionKt.findChildViewById(R.id.guideline, inflate)) != null) {
+                        missingId = R.id.imageView22;
+                        if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView22, inflate)) != null) {
+                            missingId = R.id.imageView5;
+                            if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView5, inflate)) != null) {
+                                missingId = R.id.next_arrow;
+                                ImageView imageView2 = (ImageView) ProgressionKt.findChildViewById(R.id.next_arrow, inflate);
+                                if (imageView2 != null) {
+                                    missingId = R.id.next_button;
+                                    MaterialCardView materialCardView = (MaterialCardView) ProgressionKt.findChildViewById(R.id.next_button, inflate);
+                                    if (materialCardView != null) {
+                                        missingId = R.id.txtVew;
+                                        TextView textView = (TextView) ProgressionKt.findChildViewById(R.id.txtVew, inflate);
+                                        if (textView != null) {
+                                            return new OnboardTwpBinding((ConstraintLayout) inflate, imageView, imageView2, materialCardView, textView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            default:
+                ((OnboardTwpBinding) this.fragment.bindingLazy.getValue()).clickTarget.performClick();
+                return NoValue.INSTANCE;
+        }
+    }
+}

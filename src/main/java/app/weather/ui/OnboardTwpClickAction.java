@@ -1,0 +1,47 @@
+package app.weather.ui;
+
+import android.view.View;
+
+import base.NoValue;
+import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
+import functions.OneArgFunction;
+import runtime.NullChecks;
+
+/**
+ * actionId 0 means next and 1 means skip. Any other value means previous.
+ */
+public final class OnboardTwpClickAction implements OneArgFunction {
+    public final int actionId;
+    public final OnboardTwpFragment fragment;
+
+    public OnboardTwpClickAction(OnboardTwpFragment onboardTwpFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = onboardTwpFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int action = this.actionId;
+        OnboardTwpFragment onboardTwpFragment = this.fragment;
+        View view = (View) obj;
+        switch (action) {
+            case 0:
+                NullChecks.checkNotNullParam(view, "it");
+                // Every branch passes the fragment and the clicked view to c_2.q before the
+                // fragment callback runs.
+                com.bumptech.glide.c_2.q(onboardTwpFragment, view);
+                onboardTwpFragment.onNextClick.invoke();
+                return NoValue.INSTANCE;
+            case 1:
+                NullChecks.checkNotNullParam(view, "it");
+                com.bumptech.glide.c_2.q(onboardTwpFragment, view);
+                onboardTwpFragment.onSkipClick.invoke();
+                return NoValue.INSTANCE;
+            default:
+                NullChecks.checkNotNullParam(view, "it");
+                com.bumptech.glide.c_2.q(onboardTwpFragment, view);
+                onboardTwpFragment.onPreviousClick.invoke();
+                return NoValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.weather.ui
+
+import android.view.animation.Animation
+import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// Replays the animation on the main thread every two seconds, forever.
+suspend fun PremiumAnimationDelayLoop(self: PremiumFragment, itr: Animation) {
+    // Only cancellation of the calling coroutine stops this, at withContext or delay.
+    while (true) {
+        withContext (Dispatchers.Main) {
+            PremiumStartAnimation(self, itr)
+        }
+        delay(2000)
+    }
+}

@@ -1,0 +1,96 @@
+package app.weather.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.URLUtil;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.di.App;
+import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
+import app.ads.BillingManager;
+import app.billing.PurchaseFlowCallback;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 opens the privacy policy, 1 schedules an activity task, and any other value starts the
+ * subscription purchase.
+ */
+public final class PremiumClickListener implements k6.l_2 {
+    public final PremiumFragment fragment;
+    public final int kind;
+
+    public PremiumClickListener(PremiumFragment premiumFragment, int i) {
+        this.kind = i;
+        this.fragment = premiumFragment;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        View view = (View) obj;
+        if (i != 0) {
+            PremiumFragment premiumFragment = this.fragment;
+            if (i == 1) {
+                l6.j.e(view, "it");
+                // Both flags are set before the task is posted. F.a_2 then runs on the main looper
+                // 500 ms later, with the activity captured now.
+                App.showAppOpenAd = false;
+                FragmentActivity requireActivity = premiumFragment.requireActivity();
+                l6.j.d(requireActivity, "requireActivity(...)");
+                App.restartPending = true;
+                new Handler(Looper.getMainLooper()).postDelayed(new F.a_2(requireActivity, 1), 500);
+            } else {
+                l6.j.e(view, "it");
+                // The wait message is shown first. If App.instance or billingClient is null,
+                // nothing further happens here.
+                com.bumptech.glide.c_2.d0(premiumFragment, "Please Wait...");
+                App app = App.instance;
+                if (app != null) {
+                    BillingManager billingManager = app.billingManagerV5;
+                    if (billingManager == null) {
+                        // An unset billingManagerV5 ends in an exception rather than a silent
+                        // return.
+                        l6.j.i("billingManagerV5");
+                        throw null;
+                    }
+                    FragmentActivity requireActivity2 = premiumFragment.requireActivity();
+                    l6.j.d(requireActivity2, "requireActivity(...)");
+                    D1.o_2[] products = new D1.o_2[1];
+                    j1.c_2 productBuilder = new j1.c_2();
+                    // A single product of type "subs" with id pro_version_fifty. The purchase
+                    // result goes to PurchaseFlowCallback with kind 4.
+                    productBuilder.a = "pro_version_fifty";
+                    productBuilder.b = "subs";
+                    products[0] = productBuilder.d();
+                    ArrayList productList = X5.l_2.K0(products);
+                    A2.b_2 paramsBuilder = new A2.b_2();
+                    paramsBuilder.j(productList);
+                    r4.c_2 params = paramsBuilder.e();
+                    D1.c_2 billingClient = billingManager.billingClient;
+                    if (billingClient != null) {
+                        billingClient.d(params, new PurchaseFlowCallback(4, billingManager, requireActivity2));
+                    }
+                }
+            }
+            return W5.x_2.a;
+        } else {
+            l6.j.e(view, "it");
+            com.bumptech.glide.c_2.q(this.fragment, view);
+            // The browser opens only when the privacy-policy string is a valid URL. Otherwise the
+            // click does nothing more.
+            if (URLUtil.isValidUrl(this.fragment.getString(R.string.privacyPolicy))) {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.getString(R.string.privacyPolicy)));
+                // showAppOpenAd is cleared before the browser is opened.
+                App.showAppOpenAd = false;
+                this.fragment.requireActivity().startActivity(intent);
+            }
+            return W5.x_2.a;
+        }
+    }
+}

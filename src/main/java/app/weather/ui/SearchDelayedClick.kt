@@ -1,0 +1,10 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment
+import kotlinx.coroutines.delay
+
+suspend fun SearchDelayedClick(self: SearchFragment) {
+    // Cancelling during this 1.2 second wait skips the click entirely.
+    delay(1200)
+    self.binding.searchButton.performClick()
+}

@@ -1,0 +1,67 @@
+package app.weather.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
+
+import app.ui.binding.SearchBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+
+/**
+ * Restarts the search on each text change, so at most one search job from this watcher is pending
+ * at a time.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchFragment $fragment;
+    /**
+     * jobHolder is shared by reference, so the stored job outlives each callback and is also
+     * visible to the code that created it.
+     */
+    public final Ref.ObjectRef $jobHolder;
+    public final SearchBinding $viewModel;
+
+    public SearchTextWatcher(SearchFragment searchFragment, Ref.ObjectRef jobHolder, SearchBinding searchBinding) {
+        this.$fragment = searchFragment;
+        this.$jobHolder = jobHolder;
+        this.$viewModel = searchBinding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // A null editable does nothing, and any pending job keeps running.
+        if (editable != null) {
+            SearchFragment searchFragment = this.$fragment;
+            Ref.ObjectRef jobHolder = this.$jobHolder;
+            SearchBinding searchBinding = this.$viewModel;
+            RecyclerView recyclerView = searchFragment.getBinding().recycler;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+            com.bumptech.glide.c_2.H(recyclerView);
+            ProgressBar progressBar = searchFragment.getBinding().progress;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+            com.bumptech.glide.c_2.h0(progressBar);
+            // Cancel the pending search before starting a new one.
+            Job job = (Job) jobHolder.element;
+            if (job != null) {
+                job.cancel(null);
+            }
+            // The returned Job replaces the one just cancelled and is the one cancelled on the
+            // next change.
+            jobHolder.element = v6.i.m(LifecycleOwnerKt.getLifecycleScope(searchFragment), null, 0, new SearchDelayTask(searchFragment, searchBinding, null), 3);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

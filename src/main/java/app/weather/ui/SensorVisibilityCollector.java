@@ -1,0 +1,64 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import base.NoValue;
+import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
+import continuations.ContinuationRef;
+import coroutines.SuspendBlock;
+import functions.TwoArgFunction;
+import results.ResultChecks;
+import runtime.NullChecks;
+import sensors.CompassListener;
+
+/**
+ * Each visibility value gets its own instance. create copies the fragment and stores the Boolean
+ * in visible.
+ */
+public final class SensorVisibilityCollector extends SuspendBlock implements TwoArgFunction {
+    public final WindDirectionFragment fragment;
+    public boolean visible;
+
+    public SensorVisibilityCollector(WindDirectionFragment windDirectionFragment, ContinuationRef continuation) {
+        super(2, continuation);
+        this.fragment = windDirectionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((SensorVisibilityCollector) create((Boolean) obj, (ContinuationRef) continuation)).invokeSuspend(NoValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        SensorVisibilityCollector sensorVisibilityCollector = new SensorVisibilityCollector(this.fragment, continuation);
+        sensorVisibilityCollector.visible = ((Boolean) obj).booleanValue();
+        return sensorVisibilityCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine resumed with a failure.
+        ResultChecks.throwOnFailure(obj);
+        boolean isVisible = this.visible;
+        WindDirectionFragment windDirectionFragment = this.fragment;
+        if (isVisible) {
+            TextView textView = windDirectionFragment.getBinding().tvSensor;
+            NullChecks.checkNotNullValue(textView, "tvSensor");
+            com.bumptech.glide.c_2.H(textView);
+            // startSensors runs before the compass check, so sensors start even when compass is
+            // null. Only the attach step is skipped then.
+            windDirectionFragment.startSensors();
+            CompassListener compassListener = windDirectionFragment.compass;
+            if (compassListener == null) {
+                return NoValue.INSTANCE;
+            }
+            compassListener.attach(windDirectionFragment.requireActivity());
+        } else {
+            TextView textView2 = windDirectionFragment.getBinding().tvSensor;
+            NullChecks.checkNotNullValue(textView2, "tvSensor");
+            com.bumptech.glide.c_2.h0(textView2);
+        }
+        return NoValue.INSTANCE;
+    }
+}

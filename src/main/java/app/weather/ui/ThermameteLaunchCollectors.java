@@ -1,0 +1,54 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
+import coroutine.CoroutineBuilders;
+import coroutine.CoroutineScope;
+import lang.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineState;
+import lambda.SuspendLambda;
+import result.ResultUtils;
+import functions.Function2;
+
+/**
+ * Starts the thermometer screen's unit, temperature and flow collectors as children of the given
+ * scope.
+ */
+public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ThermameteFragment fragment;
+
+    public ThermameteLaunchCollectors(ThermameteFragment thermameteFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = thermameteFragment;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        ThermameteLaunchCollectors thermameteLaunchCollectors = new ThermameteLaunchCollectors(this.fragment, continuation);
+        thermameteLaunchCollectors.scope = input;
+        return thermameteLaunchCollectors;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((ThermameteLaunchCollectors) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * All three launches return at once, so the collectors run concurrently and cancelling the
+     * scope stops them together.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ThermameteFragment fragment = this.fragment;
+        // Mask 3 keeps the default context and start, so each child inherits the scope's context.
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, new ThermameterUnitCollector(fragment, null), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, new ThermameterTemperatureCollector(fragment, null), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, new ThermameterFlowCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

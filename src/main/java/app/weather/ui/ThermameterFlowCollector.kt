@@ -1,0 +1,9 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun ThermameterFlowCollector(fragment: ThermameteFragment) {
+    // A newer weather state cancels the sun-times update still in progress.
+    fragment.viewModel.weatherState.collectLatest(ThermameteSunTimesUpdate(fragment))
+}

@@ -1,0 +1,52 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Fragment;
+
+import continuation.Continuation;
+import suspension.CoroutineState;
+import lambdas.SuspendLambda;
+import results.ResultUtils;
+import functions.Function2;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import units.Unit;
+
+/**
+ * Starts the thermometer screen's two collectors as concurrent children of the scope it receives.
+ */
+public final class ThermameterLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Thermameter1Fragment this$0;
+
+    public ThermameterLaunchCoroutine(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = thermameter1Fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is stored in L$0, which invokeSuspend reads back. The fragment
+        // reference is shared.
+        ThermameterLaunchCoroutine thermameterLaunchCoroutine = new ThermameterLaunchCoroutine(this.this$0, continuation);
+        thermameterLaunchCoroutine.L$0 = obj;
+        return thermameterLaunchCoroutine;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThermameterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) L$0;
+        Thermameter1Fragment thermameter1Fragment = this.this$0;
+        // Each launch returns without waiting, so both collectors run together under the same
+        // scope. The order only decides which starts first.
+        CoroutineBuilders.launch(coroutineScope, null, 0, new Thermameter1FlowCollector(thermameter1Fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, new Thermameter1Collector(thermameter1Fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

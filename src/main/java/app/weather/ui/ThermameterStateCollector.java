@@ -1,0 +1,117 @@
+package app.weather.ui;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ui.binding.ThermameterBinding;
+
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Collector body for ApiStates on the thermometer screen. It copies itself once per emission, like
+ * the dashboard collector, and fills only feels-like and wind speed.
+ */
+public final class ThermameterStateCollector extends SuspendLambda implements Function2 {
+    public Object state;
+    public final ThermameteFragment fragment;
+    public final CoroutineScope logger;
+
+    /**
+     * The parameter order is fragment, scope, continuation, which differs from
+     * DashboardStateCollector.
+     */
+    public ThermameterStateCollector(ThermameteFragment thermameteFragment, CoroutineScope coroutineScope, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = thermameteFragment;
+        this.logger = coroutineScope;
+    }
+
+
+    @NonNull
+    @Override
+    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
+        ThermameterStateCollector thermameterStateCollector = new ThermameterStateCollector(this.fragment, this.logger, continuation);
+        thermameterStateCollector.state = obj;
+        return thermameterStateCollector;
+    }
+
+
+    @Override
+    public final Object invoke(@NonNull Object apiStates, @NonNull Object continuation) {
+        // The body has no suspension point, so it runs straight through and Unit is returned at
+        // once.
+        ThermameterStateCollector thermameterStateCollector = (ThermameterStateCollector) create((ApiStates) apiStates, (Continuation<?>) continuation);
+        Unit unit = Unit.INSTANCE;
+        thermameterStateCollector.invokeSuspend(unit);
+        return unit;
+
+    }
+
+
+    @Override
+    public final Object invokeSuspend(@NonNull Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ApiStates state = (ApiStates) this.state;
+        if (Intrinsics.areEqual(state, ApiStates.Loading.INSTANCE)) {
+            ThermameterBinding binding = fragment.getBinding();
+            // Fixed sample values while loading. A following Failure or Success replaces them.
+            binding.feelsLikeText.setText("34.2°C");
+            ((TextView) binding.windSpeedText).setText("Wind Speed 10.2km/h");
+        } else if (state instanceof ApiStates.Failure) {
+            ThermameterBinding binding = fragment.getBinding();
+            binding.feelsLikeText.setText("Feels Like :--");
+            binding.windSpeedText.setText("Wind Speed --");
+            x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
+            // The second argument is 4 here and 3 in the dashboard collector.
+            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 4));
+            notice.h();
+        } else {
+            // Any ApiStates type other than the three handled throws.
+            if (!(state instanceof ApiStates.Success)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            CoroutineScope coroutineScope = logger;
+            com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
+            ApiStates.Success success = (ApiStates.Success) state;
+            CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();
+            Current loggedCurrent = loggedData != null ? loggedData.getCurrent() : null;
+            Condition loggedCondition = loggedCurrent != null ? loggedCurrent.getCondition() : null;
+            Integer loggedCode = loggedCondition != null ? Integer.valueOf(loggedCondition.getCode()) : null;
+            // The condition code is passed on as text, "null" when any level is missing.
+            com.bumptech.glide.c_2.R(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
+            ThermameterBinding binding = fragment.getBinding();
+            // Each level is null-checked. A missing reading renders as "Feels Like: null°C", and a
+            // value of 21.5 as "Feels Like: 21.5°C".
+            CurrentWeatherResponse feelsData = (CurrentWeatherResponse) success.getData();
+            Current feelsCurrent = feelsData != null ? feelsData.getCurrent() : null;
+            ((TextView) binding.feelsLikeText).setText("Feels Like: " + (feelsCurrent != null ?
+                    Double.valueOf(feelsCurrent.getFeelslike_c()) :
+                    null) + "°C");
+            CurrentWeatherResponse windData = (CurrentWeatherResponse) success.getData();
+            Current windCurrent = windData != null ? windData.getCurrent() : null;
+            ((TextView) binding.windSpeedText).setText("Wind Speed " + (windCurrent != null ?
+                    Double.valueOf(windCurrent.getWind_kph()) :
+                    null) + "km/h");
+        }
+        return Unit.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import navigation.NavigationHelper;
+
+/**
+ * The argument is ignored. Id 0 calls c_2.W with the fragment and two resource ids, and any other
+ * id navigates up.
+ */
+public final class WeatherForecastClickHandler implements Function1 {
+    public final int classId;
+    public final WeatherForecastFragment fragment;
+
+    public WeatherForecastClickHandler(WeatherForecastFragment fragment, int classId) {
+        this.classId = classId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                WeatherForecastFragment weatherForecastFragment = this.fragment;
+                com.bumptech.glide.c_2.W(weatherForecastFragment, 2131361880, 2131363050, null);
+                return Unit.INSTANCE;
+            default:
+                NavigationHelper.findNavController(this.fragment).navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

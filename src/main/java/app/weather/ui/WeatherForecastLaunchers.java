@@ -1,0 +1,53 @@
+package app.weather.ui;
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body taking a CoroutineScope. create gives each run its own instance holding that
+ * scope.
+ */
+public final class WeatherForecastLaunchers extends SuspendLambda implements Function2 {
+    public Object value;
+
+    public final WeatherForecastFragment fragment;
+
+
+    public WeatherForecastLaunchers(WeatherForecastFragment $receiver, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        WeatherForecastLaunchers weatherForecastLaunchers = new WeatherForecastLaunchers(this.fragment, continuation);
+        weatherForecastLaunchers.value = value;
+        return weatherForecastLaunchers;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        WeatherForecastLaunchers launchers = (WeatherForecastLaunchers) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        launchers.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        j1.g_2.H0($result);
+        CoroutineScope value = (CoroutineScope) this.value;
+        // Both collectors get the same scope and fragment, handed over M first, then N. invoke
+        // returns Unit straight after this body, which never returns COROUTINE_SUSPENDED.
+        v6.i.m(value, null, 0, new WeatherForecastMCollector(this.fragment, null), 3);
+        v6.i.m(value, null, 0, new WeatherForecastNCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

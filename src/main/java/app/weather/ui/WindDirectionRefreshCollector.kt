@@ -1,0 +1,15 @@
+package app.weather.ui
+
+import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class WindDirectionRefreshCollector(
+    private val fragment: WindDirectionFragment
+) {
+
+    suspend fun collect() {
+        // refreshing is fetched from viewModel.value once. A newer value cancels the running emit.
+        fragment.viewModel.value.refreshing
+            .collectLatest(SensorVisibilityCollector(fragment)::emit)
+    }
+}

@@ -1,0 +1,8 @@
+package app.weather2
+
+class CitySearcher(private val viewModel: WeatherViewModel, private val location: String) {
+    suspend fun search() {
+        // Each emission overwrites cityNameState; returns only when the flow completes.
+        viewModel.weatherRepo.searchCountryOrCity(location).collect { viewModel.cityNameState.value = it }
+    }
+}

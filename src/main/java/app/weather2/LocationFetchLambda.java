@@ -1,0 +1,49 @@
+package app.weather2;
+
+import W5.Unit;
+
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+
+import app.weather.ui.TemperatureUnit;
+
+import b6.Continuation;
+
+import d6.SuspendLambda;
+
+import k6.Function3;
+
+// Pairs the latest state with the selected temperature unit.
+public final class LocationFetchLambda extends SuspendLambda implements Function3 {
+    /**
+     * Arity 3 matches invoke's three arguments: states, unit and continuation.
+     */
+    public LocationFetchLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ApiStates states = (ApiStates) p1;
+        TemperatureUnit unit = (TemperatureUnit) p2;
+        Continuation continuation = (Continuation) p3;
+        // Each call builds a fresh instance, so separate invocations never share the states and
+        // unit fields.
+        LocationFetchLambda fetch = new LocationFetchLambda(3, continuation);
+        fetch.states = states;
+        fetch.unit  = unit;
+        return fetch.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        j1.g_2.H0(result);
+        ApiStates states = this.states;
+        TemperatureUnit unit = this.unit;
+        // Never suspends; it returns states and unit, in that order, wrapped in W5.i.
+        return new W5.i(states, unit);
+    }
+
+    public ApiStates states;
+    public TemperatureUnit unit;
+}

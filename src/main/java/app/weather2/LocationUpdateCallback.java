@@ -1,0 +1,44 @@
+package app.weather2;
+
+import android.location.Location;
+
+import androidx.lifecycle.f0_2;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+
+import l6.Intrinsics;
+
+import y6.P_2;
+
+// ── Location callback ────────────────────────────────────────────────────
+public final class LocationUpdateCallback extends LocationCallback {
+    public LocationUpdateCallback(WeatherViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        Intrinsics.e((Object) locationResult, (String) "locationResult");
+        // An empty result publishes a Failure to weatherState. The loop below then runs zero
+        // times, so no update is launched.
+        if (locationResult.getLocations().isEmpty()) {
+            P_2 flow = this.viewModel.weatherState;
+            String reason = "Location was not found";
+            flow.getClass();
+            flow.i((Object) null, new ApiStates.Failure(reason));
+        }
+        // Each location in the result launches its own LocationUpdater, so a batch of N fixes
+        // starts N updates.
+        for (Location location : locationResult.getLocations()) {
+            WeatherViewModel viewModel = this.viewModel;
+            viewModel.getClass();
+            v6.i.m(f0_2.d(viewModel), null, 0, new LocationUpdater(viewModel, location, null), 3);
+        }
+    }
+
+    public final WeatherViewModel viewModel;
+
+}

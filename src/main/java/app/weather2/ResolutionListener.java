@@ -1,0 +1,70 @@
+package app.weather2;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import k6.Function1;
+
+import l6.Intrinsics;
+
+/**
+ * Bridges Play services task results to callback: successes pass the result unchanged, and
+ * failures pass only resolvable errors.
+ */
+public final class ResolutionListener
+    implements OnSuccessListener,
+               OnFailureListener {
+
+    public final int mode;
+
+    // ------------------------------------------------------------------
+    // Constructor
+    // ------------------------------------------------------------------
+    public ResolutionListener(int mode, Function1 callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    // ------------------------------------------------------------------
+    // OnFailureListener
+    // ------------------------------------------------------------------
+    @Override
+    public void onFailure(Exception exception) {
+        Function1 callback = this.callback;
+        Intrinsics.e(exception, "exception");
+        // Failures that are not ResolvableApiException are dropped, and callback never sees them.
+        if (exception instanceof ResolvableApiException) {
+            try {
+                IntentSender intentSender;
+                // keeps the checked catch below legal
+                if (false) throw (IntentSender.SendIntentException) null;
+                PendingIntent resolution = ((ResolvableApiException) exception).getResolution();
+                Intrinsics.d(resolution, "getResolution(...)");
+                intentSender = resolution.getIntentSender();
+                Intrinsics.d((Object) intentSender, (String) "pendingIntent.intentSender");
+                // The callback receives an e.m_2 built from the resolution's intent sender, with
+                // null and two zeros.
+                callback.invoke((Object) new e.m_2(intentSender, null, 0, 0));
+            } catch (IntentSender.SendIntentException ignored) {
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------
+    // OnSuccessListener
+    // ------------------------------------------------------------------
+    @Override
+    public void onSuccess(Object result) {
+        // Every mode value gives the same outcome: the result goes straight to callback.
+        switch (mode) {
+            case 0: { Function1 callback = this.callback; callback.invoke(result); break; }
+            default: { Function1 callback = this.callback; callback.invoke(result); break; }
+        }
+    }
+
+    public final Function1 callback;
+}

@@ -1,0 +1,76 @@
+package app.weather2;
+
+import W5.Unit;
+
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+
+import b6.Continuation;
+
+import y6.FlowCollector;
+
+public final class StateCollector implements FlowCollector {
+
+    public final int selector;
+
+    // ------------------------------------------------------------------
+    // Constructor
+    // ------------------------------------------------------------------
+    public StateCollector(WeatherViewModel owner, int selector) {
+        // Selector is fixed for the collector's lifetime, so one instance always feeds the same
+        // flow.
+        this.selector = selector;
+        this.owner    = owner;
+    }
+
+    // ------------------------------------------------------------------
+    // FlowCollector
+    // ------------------------------------------------------------------
+    // Routes each collected state to the view model flow picked by selector.
+    @Override
+    public final Object c(Object value, Continuation continuation) {
+        // Selector mapping: 0 is air, 1 is UV, 2 is hourly, 3 and 4 are both weather, 5 is
+        // forecast, and any other value is search.
+        switch (selector) {
+            case 0: {
+                // A value that is not an ApiStates throws ClassCastException here instead of being
+                // skipped.
+                ApiStates states = (ApiStates) value;
+                owner.airState.h((Object) states);
+                // Always completes with Unit, so collection never suspends in this method.
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ApiStates states = (ApiStates) value;
+                owner.uvState.h((Object) states);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ApiStates states = (ApiStates) value;
+                owner.hourlyState.h((Object) states);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ApiStates states = (ApiStates) value;
+                owner.weatherState.h((Object) states);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ApiStates states = (ApiStates) value;
+                owner.weatherState.h((Object) states);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ApiStates states = (ApiStates) value;
+                owner.forecastState.h((Object) states);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ApiStates states = (ApiStates) value;
+                owner.searchState.h((Object) states);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final WeatherViewModel owner;
+}

@@ -1,0 +1,136 @@
+package app.weather2;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import app.weather.ui.TemperatureUnit;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
+import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
+import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponse;
+import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+
+import l6.Intrinsics;
+
+import X5.DismissListener;
+
+import y6.L_2;
+import y6.P_2;
+
+public final class WeatherViewModel extends androidx.lifecycle.a_2 {
+
+    public final Application       application;
+    public final WeatherRepoImpl   weatherRepo;
+    public final RoomTemperatureRepository roomRepo;
+
+    public final P_2 iconFlow;
+    public final P_2 weatherState;
+    public final P_2 refreshing;
+    public final P_2 forecastState;
+    public final P_2 airState;
+    public final P_2 uvState;
+    public final P_2 hourlyState;
+    public final P_2 searchState;
+    public final P_2 permissionFlag;
+    public final P_2 dailyState;
+    public final P_2 unitSource;
+    public final P_2 unitFlow;
+
+    public final LocationRequest locationRequest;
+    public int    counter;
+    public String location;
+    public final LocationUpdateCallback locationCallback;
+    public FusedLocationProviderClient locationClient;
+    public WeatherViewModel(Application app, WeatherRepoImpl repo, RoomTemperatureRepository roomRepo) {
+        this.application = app;
+        this.weatherRepo = repo;
+        this.roomRepo    = roomRepo;
+        // The interval is 100 ms with at most one update, so this request delivers a single fix.
+        locationRequest   = new LocationRequest.Builder(100L).setMaxUpdates(1).build();
+        Intrinsics.d(locationRequest, "build(...)");
+        // Fallback location before any fix or search. d() persists whatever value is current.
+        location        = "Asia";
+        // unitSource and unitFlow both start at CELSIUS, but setTempUnit writes only unitFlow.
+        unitSource      = L_2.a(TemperatureUnit.CELSIUS);
+        unitFlow        = L_2.a(TemperatureUnit.CELSIUS);
+        iconFlow        = L_2.a(WeatherIcon.Thermometer);
+        weatherState    = L_2.a(ApiStates.Loading.INSTANCE);
+        refreshing      = L_2.a(Boolean.FALSE);
+        forecastState   = L_2.a(ApiStates.Loading.INSTANCE);
+        airState        = L_2.a(ApiStates.Loading.INSTANCE);
+        uvState         = L_2.a(ApiStates.Loading.INSTANCE);
+        hourlyState     = L_2.a(ApiStates.Loading.INSTANCE);
+        // Unlike the other states, which start as Loading, search starts as a Success holding an
+        // empty response.
+        searchState     = L_2.a(new ApiStates.Success(new SearchResponse()));
+        permissionFlag  = L_2.a(Boolean.TRUE);
+        dailyState      = L_2.a(ApiStates.Loading.INSTANCE);
+        locationCallback = new LocationUpdateCallback(this);
+
+        // Both coroutines launch only after every flow above is assigned, so they can read any of
+        // them.
+        v6.i.m(f0_2.d(this), null, 0, new RoomTemperatureRefresher(this, null), 3);
+
+        v6.i.m(f0_2.d(this), null, 0, new TemperatureObserver(this, null), 3);
+    }
+
+    public final void refreshWeather(TemperatureUnit unit) {
+        v6.i.m(f0_2.d(this), null, 0, new StateEmitter(this, unit, null), 3);
+    }
+
+    @Override
+    public final void d() {
+        PreferenceUtils.INSTANCE.setPrefData("lastLocation", this.location);
+        this.roomRepo.unRegisterReceiver(this.application);
+    }
+
+    public final void searchCity(String mLocation) {
+        Intrinsics.e(mLocation, "mLocation");
+        v6.i.m(f0_2.d(this), null, 0, new ForecastFetcher(this, mLocation, null), 3);
+    }
+
+    // ── Location ─────────────────────────────────────────────────────
+    public final void requestLocation(boolean forceRefresh, Activity activity) {
+        Intrinsics.e((Object)((Object)activity), (String)"activity");
+        // Only the first call proceeds unless forceRefresh is true. counter is incremented on
+        // every proceeding call and is never reset here.
+        if (this.counter > 0 && !forceRefresh) {
+            return;
+        }
+        com.bumptech.glide.c_2.R(this, String.valueOf(this.counter), "Counter");
+        this.counter++;
+        // The client is rebuilt from the given activity on every call that gets past the counter
+        // check.
+        this.locationClient = LocationServices.getFusedLocationProviderClient((Activity)activity);
+        FusedLocationProviderClient client = this.locationClient;
+        if (client != null) {
+            // Only a success listener is attached, so a failed lookup reaches no callback.
+            Task task = client.getLastLocation();
+            if (task != null) {
+                DismissListener listener = new DismissListener(this, 6);
+                // Mode 0 forwards the last-location result unchanged to listener.
+                task.addOnSuccessListener(new ResolutionListener(0, listener));
+            }
+        }
+    }
+
+    public final void setTempUnit(TemperatureUnit unit) {
+        P_2 flow = this.unitFlow;
+        flow.getClass();
+        // Updates unitFlow only, while unitSource keeps its own value.
+        flow.i(null, unit);
+    }
+
+    public final void setIcon(WeatherIcon icon) {
+        P_2 flow = this.iconFlow;
+        flow.getClass();
+        flow.i(null, icon);
+    }
+}

@@ -1,0 +1,252 @@
+package com.talrevio.tech.roomtemperature.data.local.prefs;
+
+import support.RuntimeUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import enums.EntryList;
+
+import markers.ConstructorMarker;
+import l6.j;
+
+/**
+ * Single writes are applied at once. Between edit() and commit(), writes are batched on one
+ * editor.
+ */
+public final class PreferencesManager {
+    private static final String SETTINGS_NAME = "default_settings";
+    private static final PreferencesManager sSharedPrefs = null;
+    public static final Companion Companion = new Companion(null);
+    private boolean mBulkUpdate;
+    private SharedPreferences.Editor mEditor;
+    private final SharedPreferences mPref;
+
+    public PreferencesManager(Context context) {
+        j.e(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTINGS_NAME, 0);
+        j.d(sharedPreferences, "getSharedPreferences(...)");
+        this.mPref = sharedPreferences;
+    }
+
+    /**
+     * In bulk mode this does nothing, so changes wait for commit(). Clearing mEditor makes the
+     * next doEdit() start a fresh editor.
+     */
+    private final void doCommit() {
+        if (mBulkUpdate || mEditor == null) {
+            return;
+        }
+        if (mEditor != null) {
+            mEditor.apply();
+        }
+        mEditor = null;
+    }
+
+    /**
+     * In bulk mode the editor from edit() is reused.
+     */
+    private final void doEdit() {
+        if (!mBulkUpdate && mEditor == null) {
+            mEditor = mPref.edit();
+        }
+    }
+
+    /**
+     * Doubles are stored as strings. For example, put(key, 1.5) stores "1.5", and this reads back
+     * 1.5. An unparseable string returns defaultValue.
+     */
+    private final double getDouble(Key key, double defaultValue) {
+        try {
+            defaultValue = Double.valueOf(String.valueOf(mPref.getString(key.name(), String.valueOf(defaultValue))));
+        } catch (NumberFormatException ignored) {
+        }
+        return defaultValue;
+    }
+
+    /**
+     * In bulk mode the clear waits for commit() along with the other changes.
+     */
+    public final void clear() {
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        j.b(editor);
+        editor.clear();
+        doCommit();
+    }
+
+    /**
+     * This writes synchronously and leaves bulk mode. It needs a prior edit() so that mEditor is
+     * set.
+     */
+    public final void commit() {
+        mBulkUpdate = false;
+        SharedPreferences.Editor editor = mEditor;
+        j.b(editor);
+        editor.commit();
+        mEditor = null;
+    }
+
+    /**
+     * This replaces any current editor, so earlier unapplied changes on it are lost.
+     */
+    public final void edit() {
+        mBulkUpdate = true;
+        mEditor = mPref.edit();
+    }
+
+    public final boolean getBoolean(Key key, boolean z) {
+        j.e(key, "key");
+        return mPref.getBoolean(key.name(), z);
+    }
+
+    public final double getDouble(Key key) {
+        j.e(key, "key");
+        return getDouble(key, 0.0d);
+    }
+
+    public final float getFloat(Key key) {
+        j.e(key, "key");
+        return mPref.getFloat(key.name(), 0.0f);
+    }
+
+    public final int getInt(Key key) {
+        j.e(key, "key");
+        return mPref.getInt(key.name(), 0);
+    }
+
+    public final long getLong(Key key) {
+        j.e(key, "key");
+        return mPref.getLong(key.name(), 0L);
+    }
+
+    public final String getString(Key key, String str) {
+        j.e(key, "key");
+        return mPref.getString(key.name(), str);
+    }
+
+    public final void put(Key key, String str) {
+        j.e(key, "key");
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        if (editor != null) {
+            editor.putString(key.name(), str);
+        }
+        doCommit();
+    }
+
+    public final void remove(Key... keys) {
+        j.e(keys, "keys");
+        doEdit();
+        for (Key key : keys) {
+            SharedPreferences.Editor editor = mEditor;
+            j.b(editor);
+            editor.remove(key.name());
+        }
+        doCommit();
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+
+        private Companion() {
+        }
+    }
+
+    /**
+     * Constant names are the stored keys through name(). Renaming a constant orphans its saved
+     * value.
+     */
+    public enum Key {
+        IS_APP_PREMIUM,
+        IS_APP_ADS_FREE,
+        HAVE_ADS_FREE,
+        APP_THEME_COLOR;
+
+        private static final EntryList entries = RuntimeUtils.enumEntriesOf(values());
+
+        public static EntryList getEntries() {
+            return entries;
+        }
+    }
+
+    public final boolean getBoolean(Key key) {
+        j.e(key, "key");
+        return mPref.getBoolean(key.name(), false);
+    }
+
+    public final float getFloat(Key key, float f) {
+        j.e(key, "key");
+        return mPref.getFloat(key.name(), f);
+    }
+
+    public final int getInt(Key key, int i) {
+        j.e(key, "key");
+        return mPref.getInt(key.name(), i);
+    }
+
+    public final long getLong(Key key, long l) {
+        j.e(key, "key");
+        return mPref.getLong(key.name(), l);
+    }
+
+    public final String getString(Key key) {
+        j.e(key, "key");
+        return mPref.getString(key.name(), null);
+    }
+
+    public final void put(Key key, int i) {
+        j.e(key, "key");
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        if (editor != null) {
+            editor.putInt(key.name(), i);
+        }
+        doCommit();
+    }
+
+    public final void put(Key key, boolean z) {
+        j.e(key, "key");
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        if (editor != null) {
+            editor.putBoolean(key.name(), z);
+        }
+        doCommit();
+    }
+
+    public final void put(Key key, float f) {
+        j.e(key, "key");
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        if (editor != null) {
+            editor.putFloat(key.name(), f);
+        }
+        doCommit();
+    }
+
+    /**
+     * This is stored with putString so that getDouble can parse it. Reading it with getFloat or
+     * getString gives the raw text or fails.
+     */
+    public final void put(Key key, double d) {
+        j.e(key, "key");
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        if (editor != null) {
+            editor.putString(key.name(), String.valueOf(d));
+        }
+        doCommit();
+    }
+
+    public final void put(Key key, long l) {
+        j.e(key, "key");
+        doEdit();
+        SharedPreferences.Editor editor = mEditor;
+        if (editor != null) {
+            editor.putLong(key.name(), l);
+        }
+        doCommit();
+    }
+}

@@ -1,0 +1,131 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import lifecycle.ViewModelDelegate;
+
+import util.LazyUtils;
+
+import storage.PrefsStorage;
+
+import common.Colors;
+import common.FragmentInitializer;
+
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Paint;
+import android.graphics.SweepGradient;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Y_2;
+
+import app.ui.binding.WeatherDetailBinding;
+import app.weather.ui.AirDirectionClickAction;
+import app.weather.ui.AirDirectionStateCollector2;
+import app.weather.ui.FragmentActivityStoreAccessor;
+import viewmodel.WeatherViewModel;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.di.App;
+import com.rtugeek.android.colorseekbar.ColorSeekBar;
+
+import layouts.IncludedLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import me.tankery.lib.circularseekbar.CircularSeekBar;
+
+import coroutines.CoroutineBuilders;
+
+/**
+ * Screen built on WeatherViewModel. It has no component injection, so the view model is reached
+ * only through the store accessors below.
+ */
+public final class AirDirectionFragment extends Fragment {
+    public final PrefsStorage bindingDelegate;
+    public final ViewModelDelegate viewModelDelegate;
+
+    public AirDirectionFragment() {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
+        FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 0);
+        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 1);
+        FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 2);
+        // ViewModelDelegate takes the factory producer before the extras producer, the reverse of
+        // the order they are built in. Swapping the last two arguments would mix them up. Accessor
+        // selectors 0, 1 and 2 belong to this fragment.
+        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // The binding comes from FragmentInitializer with selector 2 and is read back through
+        // getBinding, which casts the delegate's value.
+        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 2));
+    }
+
+    public final WeatherDetailBinding getBinding() {
+        return (WeatherDetailBinding) this.bindingDelegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Both branches make the same two calls on whenNoPremium and whenPremium with the targets
+        // swapped, so the two layouts always get opposite treatment.
+        if (App.o) {
+            ConstraintLayout whenNoPremium = getBinding().whenNoPremium;
+            Intrinsics.checkNotNullExpressionValue(whenNoPremium, "whenNoPremium");
+            c_2.H(whenNoPremium);
+            ConstraintLayout whenPremium = getBinding().whenPremium;
+            Intrinsics.checkNotNullExpressionValue(whenPremium, "whenPremium");
+            c_2.h0(whenPremium);
+        } else {
+            ConstraintLayout whenNoPremium2 = getBinding().whenNoPremium;
+            Intrinsics.checkNotNullExpressionValue(whenNoPremium2, "whenNoPremium");
+            c_2.h0(whenNoPremium2);
+            ConstraintLayout whenPremium2 = getBinding().whenPremium;
+            Intrinsics.checkNotNullExpressionValue(whenPremium2, "whenPremium");
+            c_2.H(whenPremium2);
+        }
+        MaterialCardView buyPremium = getBinding().buyPremium;
+        Intrinsics.checkNotNullExpressionValue(buyPremium, "buyPremium");
+        c_2.a0(buyPremium, new AirDirectionClickAction(this, 0));
+        IncludedLayout included = getBinding().toolbar;
+        ImageView backBtn = (ImageView) included.backBtn;
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
+        c_2.a0(backBtn, new AirDirectionClickAction(this, 1));
+        ((TextView) included.title).setText("Air Quality");
+        ColorSeekBar colorBar = getBinding().colorSeekBar;
+        // Disabled so the bar only shows the colour scale and takes no touch input.
+        colorBar.setEnabled(false);
+        colorBar.setColorSeeds(Colors.toList(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")}));
+        WeatherDetailBinding binding = getBinding();
+        CircularSeekBar arcSeekBar = binding.circularSeekBar;
+        int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
+        CircularSeekBar arc = binding.circularSeekBar;
+        if (arc != null) {
+            Paint paint = arc.b;
+            Intrinsics.checkNotNullParameter(paint, "paint");
+            // With null positions SweepGradient spreads the six colours evenly, one every 60
+            // degrees. The centre uses integer division, so a 301-pixel width gives 150.
+            paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, Colors.toList(iArr), null));
+            // Each dash is 16 pixels drawn and 8 skipped, a 24-pixel repeat starting at phase 0.
+            paint.setPathEffect(new DashPathEffect(new float[]{16.0f, 8.0f}, 0.0f));
+            // Invalidate so the new shader and dash effect are used on the next draw.
+            arc.invalidate();
+        }
+        ConstraintLayout root = (ConstraintLayout) getBinding().toolbar.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        c_2.e(root, true, false, 254);
+        // The collector starts only after every view above is configured, so updates land on views
+        // that are already set up.
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, new AirDirectionStateCollector2(this, null), 3);
+        ConstraintLayout root2 = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+        return root2;
+    }
+}

@@ -1,0 +1,221 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import viewmodellazy.ViewModelLazy;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import generated.GeneratedComponent;
+
+import lazy.LazyKt;
+
+import storage.PrefsStorage;
+
+import factories.BindingFactory;
+
+import preconditions.ComponentBuilder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.di.App;
+import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView7;
+
+import contexts.ContextUtils;
+
+import runtime.Intrinsics;
+import runtime.KClass;
+import runtime.Reflection;
+
+import app.ui.binding.AnalogMeter7Binding;
+
+import coroutines.CoroutineBuilders;
+
+import app.weather.ui.AnalogMeter7ClickListener;
+import ui.AnalogMeter7EntryPoint;
+import app.weather.ui.AnalogMeter7FlowCollector;
+import app.weather.ui.AnalogMeter7Launcher;
+import app.weather.ui.FragmentActivityStoreAccessor;
+import ui.TemperatureUnit;
+
+import viewmodel.WeatherViewModel;
+
+/**
+ * Shows the seventh analog meter. Premium users get unit codes 4–6, the speedometer and two
+ * collectors. Others get codes 0–2. Code 3 always goes on premImage.
+ */
+public final class AnalogMeter7Fragment extends Fragment implements GeneratedComponent {
+
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    /**
+     * volatile is what makes the double-checked null test in generatedComponent() valid across
+     * threads.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Set on the first onAttach so that the second overload does not request the entry point
+     * again.
+     */
+    public boolean injected = false;
+    /**
+     * Built lazily on the first getBinding() call and then reused until the fragment is destroyed.
+     */
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 8));
+    public final ViewModelLazy viewModel$delegate;
+    public TemperatureUnit temperatureUnit;
+
+    public AnalogMeter7Fragment() {
+        FragmentActivityStoreAccessor viewModelProducer = new FragmentActivityStoreAccessor(this, 18);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
+        FragmentActivityStoreAccessor viewModelStore = new FragmentActivityStoreAccessor(this, 19);
+        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 20);
+        // Arguments go in the order class, 18, 20, 19. Nothing is resolved until getViewModel() is
+        // first called.
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelProducer, extrasProducer, viewModelStore);
+        // Celsius is the starting unit for every new instance.
+        temperatureUnit = TemperatureUnit.CELSIUS;
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            Object lock = componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        // Non-null here, because the locked block assigns componentManager at most once.
+        return componentManager.generatedComponent();
+    }
+
+    public final AnalogMeter7Binding getBinding() { return (AnalogMeter7Binding) binding$delegate.getValue(); }
+    public final WeatherViewModel getViewModel() { return (WeatherViewModel) viewModel$delegate.getValue(); }
+
+    /**
+     * Body runs once per instance. Reattaching keeps the original wrapper and flag.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when there is no base context, unless disableGetContextFix was set on an
+        // earlier attach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Calls super first so that super.getContext() is available to initializeComponentContext.
+        super.onAttach(context);
+        initializeComponentContext();
+        // The getClass() call only forces the cast. It throws if the component is not an
+        // AnalogMeter7EntryPoint.
+        if (!injected) {
+            injected = true;
+            ((AnalogMeter7EntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @NonNull
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Read on each onCreateView, so a premium change takes effect only after the view is
+        // recreated.
+        if (App.isPremium) {
+            LottieAnimationView premImage = getBinding().premImage;
+            Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
+            c_2.H(premImage);
+            SpeedometerView7 speedometer = getBinding().speedometer;
+            // Set before animateToSpeed, so the initial 0 is placed against a max of 100.
+            speedometer.maxSpeed = 100;
+            SpeedometerView7.animateToSpeed(speedometer, 0);
+            // Tied to the fragment lifecycle, not the view's, so a recreated view adds another
+            // running collector.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                    null, 0, new AnalogMeter7FlowCollector(this, null), 3);
+            MaterialCardView farehietCard = getBinding().farehietSelection;
+            Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
+            c_2.a0(farehietCard, new AnalogMeter7ClickListener(this, 4));
+            MaterialCardView celciusCard = getBinding().celciusSelection;
+            Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
+            c_2.a0(celciusCard, new AnalogMeter7ClickListener(this, 5));
+            MaterialCardView kelvinCard = getBinding().kelvinSelection;
+            Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
+            c_2.a0(kelvinCard, new AnalogMeter7ClickListener(this, 6));
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                    null, 0, new AnalogMeter7Launcher(this, null), 3);
+        } else {
+            MaterialCardView farehietCard = getBinding().farehietSelection;
+            Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
+            c_2.a0(farehietCard, new AnalogMeter7ClickListener(this, 0));
+            MaterialCardView celciusCard = getBinding().celciusSelection;
+            Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
+            c_2.a0(celciusCard, new AnalogMeter7ClickListener(this, 1));
+            MaterialCardView kelvinCard = getBinding().kelvinSelection;
+            Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
+            c_2.a0(kelvinCard, new AnalogMeter7ClickListener(this, 2));
+        }
+        // Outside the branch, so code 3 is wired for both premium and free users.
+        LottieAnimationView premImage = getBinding().premImage;
+        Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
+        c_2.a0(premImage, new AnalogMeter7ClickListener(this, 3));
+        // Same root on every call, because the binding is cached.
+        return getBinding().root;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentContext;
+        // A null wrapper passes on the first attach. A later attach to another activity fails.
+        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((AnalogMeter7EntryPoint) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import lazy.LazyKt;
+
+import storage.PrefsStorage;
+
+import factories.DismissListener;
+
+import pagecallbacks.PageChangeCallback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.c_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talrevio.tech.roomtemperature.di.App;
+
+import java.util.ArrayList;
+
+import databinding.LoadingStateLambda;
+
+import runtime.Intrinsics;
+
+import app.ads.AdsManager;
+import app.ads.AdSize2;
+
+import app.ui.adapter.OnboardingPagerAdapter;
+
+import adcallbacks.AdActionCallback;
+
+import app.util.PrefsHelper;
+
+import app.weather.ui.BoardingActions;
+
+/**
+ * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponent, so it has no
+ * attach-time injection.
+ */
+public final class BoardingFragment extends Fragment {
+
+    public OnboardingPagerAdapter screenSlidePagerAdapter;
+    /**
+     * Built lazily on the first getBinding() call. Code 3 is reserved for this, and codes 0–2 are
+     * used by the pager actions.
+     */
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new BoardingActions(this, 3));
+
+    public final LoadingStateLambda getBinding() {
+        return (LoadingStateLambda) binding$delegate.getValue();
+    }
+
+    // Marks onboarding as done and navigates on, flagged as coming from the splash screen
+    public final void completeOnboarding() {
+        PrefsStorage preferences = PrefsHelper.preferences;
+        // "first_open" is written before navigating, so the flag is already false when the next
+        // screen loads.
+        PrefsHelper.putValue("first_open", Boolean.FALSE);
+        Bundle bundle = new Bundle();
+        // Tells the destination that it was reached through the onboarding flow.
+        bundle.putBoolean("fromSplash", true);
+        c_2.W(this, 2131361855, 2131361973, bundle);
+    }
+
+    @NonNull
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FrameLayout adFrame = getBinding().adFrame;
+        Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
+        c_2.e(adFrame, false, true, 251);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        // Codes 0, 1 and 2 are passed to the adapter in that order.
+        BoardingActions finishAction = new BoardingActions(this, 0);
+        BoardingActions secondPageAction = new BoardingActions(this, 1);
+        BoardingActions thirdPageAction = new BoardingActions(this, 2);
+        // A new adapter is built on every onCreateView.
+        this.screenSlidePagerAdapter = new OnboardingPagerAdapter(activity,
+                finishAction, secondPageAction, thirdPageAction);
+        ViewPager2 viewPager = getBinding().viewPager;
+        OnboardingPagerAdapter adapter = this.screenSlidePagerAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screenSlidePagerAdapter");
+            throw null;
+        }
+        viewPager.setAdapter(adapter);
+        // Always opens on the first onboarding page.
+        getBinding().viewPager.setCurrentItem(0);
+        TextView skipper = getBinding().skiper;
+        Intrinsics.checkNotNullExpressionValue(skipper, "skiper");
+        c_2.a0(skipper, new DismissListener(this, 3));
+        App app = App.instance;
+        // If App.instance is null, no ad is requested, but the view is still returned.
+        if (app != null) {
+            AdsManager adsManager = app.getAdsManager();
+            FragmentActivity hostActivity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
+            FrameLayout adContainer = getBinding().adFrame;
+            AdSize2 adSize = AdSize2.MEDIA_SMALL;
+            String adLabel = getString(2132017157);
+            Intrinsics.checkNotNullExpressionValue(adLabel, "getString(...)");
+            ShimmerFrameLayout shimmerLayout = getBinding().shimmerLayout;
+            Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
+            // The ad load receives adFrame and shimmerLayout from the same cached binding.
+            adsManager.loadNativeAd(hostActivity, adContainer, adSize, adLabel, shimmerLayout);
+        }
+        return getBinding().root;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, not only the first.
+        c_2.I(this, new AdActionCallback(2));
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // super is called first, then the callback is attached to the pager from the cached
+        // binding.
+        super.onViewCreated(view, savedInstanceState);
+        ViewPager2 viewPager = getBinding().viewPager;
+        // Each onViewCreated call adds a new callback instance.
+        PageChangeCallback callback = new PageChangeCallback(1);
+        // Registers the page change callback directly in the pager's callback list
+        ((ArrayList) viewPager.c.b).add(callback);
+    }
+
+}

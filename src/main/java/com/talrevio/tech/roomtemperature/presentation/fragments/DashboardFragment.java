@@ -1,0 +1,394 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import compat.ColorResolver;
+
+import viewmodel.ViewModelDelegate;
+
+import component.ComponentContextWrapper;
+import component.ComponentManager;
+
+import generated.GeneratedComponentOwner;
+
+import lazy.LazyFactory;
+
+import storage.PrefsStorage;
+
+import checks.ComponentBuilder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Y_2;
+
+import activity.BackPressedDispatcher;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
+import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.di.App;
+import com.rupins.drawercardbehaviour.CardDrawerLayout;
+
+import result.ResultLauncher;
+
+import contract.MultiPermissionContract;
+
+import utils.ContextUtils;
+
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import listeners.ConsentErrorListener;
+
+import callbacks.PurchaseFlowCallback;
+
+import app.ads.AdSize2;
+import app.ads.AdsManager;
+import app.ads.ConsentManager;
+
+import app.ui.adapter.HourlyForecastAdapter;
+
+import app.ui.binding.MainBinding;
+
+import navigation.BackCallback;
+
+import app.util.DialogHelper;
+
+import app.weather.ui.DashboardAdRefreshJob;
+import app.weather.ui.DashboardLambda;
+import app.weather.ui.DashboardPermissionCallback;
+import ui.DashboardResumeJob;
+import app.weather.ui.DashboardSetupJob;
+import app.weather.ui.ForecastMarker;
+import app.weather.ui.FragmentActivityStoreAccessor;
+
+import weather.WeatherViewModel;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineJob;
+import coroutines.LaunchedJob;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Builds the dashboard, requests ad consent and runs an ad refresh job tied to its view. The
+ * context and attach handling is the same as in the Digital fragments.
+ */
+public final class DashboardFragment extends Fragment implements GeneratedComponentOwner {
+    public final Object componentLock = new Object();
+    /**
+     * Volatile, so the unlocked null check in generatedComponent() sees a fully built manager.
+     */
+    public volatile ComponentManager componentManager;
+    public ComponentContextWrapper componentContext;
+    public boolean disableGetContextFallback;
+    /**
+     * Set on the first attach. Both onAttach overloads check it, so the component cast runs once
+     * per instance.
+     */
+    public boolean injected = false;
+    public final PrefsStorage binding = LazyFactory.lazy(new DashboardLambda(this, 0));
+    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
+    /**
+     * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
+     * the view.
+     */
+    public LaunchedJob refreshJob;
+
+    public boolean sessionStarted = true;
+    public int retryCount = 0;
+    public boolean showAds = true;
+
+    public ConsentManager consentManager;
+
+    public boolean showBanner = true;
+
+    public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
+
+    public HourlyForecastAdapter adHelper = null;
+    /**
+     * Launchers are registered during construction because androidx requires
+     * registerForActivityResult before the fragment is created. Each one gets its own
+     * DashboardPermissionCallback index.
+     */
+    public final ResultLauncher notificationPermissionLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
+
+    public final MainBinding getBinding() {
+        return (MainBinding) this.binding.getValue();
+    }
+
+    public final WeatherViewModel getViewModel() {
+        return (WeatherViewModel)this.viewModel.getValue();
+    }
+
+    public final ResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
+
+    public final ResultLauncher cameraPermissionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
+
+    public final ResultLauncher locationPermissionLauncher = registerForActivityResult(new b0_2(1), new DashboardPermissionCallback(this, 3));
+
+    /**
+     * Picks the root background from a condition code. Null and the five codes tested first fall
+     * back to day or night by hour. The listed rain codes use rain_bg. Any other code also falls
+     * back to day or night. For example, 1183 gives rain_bg, and 1000 at 14:00 gives day_bg.
+     */
+    public static final void updateBackground(DashboardFragment fragment, Integer conditionText) {
+        if (conditionText == null) {
+            if (isDayTime()) {
+                fragment.getBinding().root.setBackgroundResource(R.drawable.day_bg);
+            } else {
+                fragment.getBinding().root.setBackgroundResource(R.drawable.night_bg);
+            }
+        } else if (conditionText != null){
+            if (conditionText.intValue() != 1063 && conditionText.intValue() != 1006 && conditionText.intValue() != 1030 && conditionText.intValue() != 1003 && conditionText.intValue() != 1009){
+                // Rain condition codes get the rain background
+                if (conditionText.intValue() == 1180 || conditionText.intValue() == 1183 || conditionText.intValue() == 1186 || conditionText.intValue() == 1189 || conditionText.intValue() == 1192 ||
+                        conditionText.intValue() == 1195  || conditionText.intValue() == 1198 || conditionText.intValue() == 1201 || conditionText.intValue() == 1240 ||
+                        conditionText.intValue() == 1243 || conditionText.intValue() == 1246 || conditionText.intValue() == 1273 || conditionText.intValue() == 1276){
+                    fragment.getBinding().root.setBackgroundResource(R.drawable.rain_bg);
+                }else{
+                    if (isDayTime()) {
+                        fragment.getBinding().root.setBackgroundResource(R.drawable.day_bg);
+                    } else {
+                        fragment.getBinding().root.setBackgroundResource(R.drawable.night_bg);
+                    }
+                }
+
+            }else{
+                // Gives the same result as the other day or night branches, with the test written
+                // the other way round.
+                if (!isDayTime()) {
+                    fragment.getBinding().root.setBackgroundResource(R.drawable.night_bg);
+                } else {
+                    fragment.getBinding().root.setBackgroundResource(R.drawable.day_bg);
+                }
+            }
+        }
+    }
+
+    // Daytime is from 06:00 to 18:59
+    public static boolean isDayTime() {
+        // Field 11 is Calendar.HOUR_OF_DAY, 0 to 23 in the device's default time zone. Hour 18
+        // counts as day and hour 19 as night.
+        int hour = Calendar.getInstance().get(11);
+        return 6 <= hour && hour < 19;
+    }
+
+    public final void requestLocationPermission() {
+        // A result of 0 means granted. The launcher runs only when both fine and coarse location
+        // are granted. If either is missing, a two-button dialog is shown instead.
+        if (ColorResolver.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
+                ColorResolver.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+            this.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        } else {
+            FragmentActivity activity = this.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            DialogHelper.showTwoButtonDialog(activity, new DashboardLambda(this, 1), new DashboardLambda(this, 2));
+        }
+    }
+
+    public final void loadAd(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout, AdSize2 sizeType) {
+        // Without an App instance no ad is requested, and the container and shimmer are left as
+        // they are.
+        App app = App.instance;
+        if (app != null) {
+            AdsManager adsManager = app.getAdsManager();
+            FragmentActivity activity = this.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            String adUnitId = this.getString(R.string.dashboard_native_ad_id);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+            adsManager.loadNativeAd(activity, adContainer, sizeType, adUnitId, shimmerLayout);
+        }
+    }
+
+    public static final boolean isViewVisible(DashboardFragment fragment, View view) {
+        // One Rect is reused: the scroll view's global check fills it, then the target's local
+        // check overwrites it. The target is checked only if the scroll view is visible at all.
+        Rect r = new Rect();
+        boolean result = fragment.getBinding().scroll.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
+        return result;
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so this returns null unless the fallback flag
+        // was set on an earlier attach.
+        if (super.getContext() == null && !this.disableGetContextFallback) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initComponentContext() {
+        // Built once per fragment. The fallback flag is read from the same base context at that
+        // moment.
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The super call can dispatch to onAttach(Activity) below, so the injected flag keeps the
+        // component cast to one run.
+        super.onAttach(context);
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ForecastMarker)this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper wrapper = this.componentContext;
+        // Fails when the fragment is attached to a different activity than the one the wrapper was
+        // built from.
+        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ForecastMarker)this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        App.dashboardPending = false;
+
+        Log.d("", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
+
+        Context context = this.requireContext().getApplicationContext();
+        // One ConsentManager is shared by the process. It is built from the application context,
+        // so it does not hold this activity.
+        if(ConsentManager.instance == null){
+            ConsentManager.instance = new ConsentManager(context);
+        }
+        this.consentManager = ConsentManager.instance;
+        ConsentManager manager = this.consentManager;
+        if(manager == null){
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        FragmentActivity activity = this.requireActivity();
+        DashboardPermissionCallback btnListener = new DashboardPermissionCallback(this, 4);
+        ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(activity)
+                .build();
+
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder()
+                .setConsentDebugSettings(debugSettings)
+                .build();
+
+        // The update runs asynchronously. Both the success and error paths report to the same
+        // callback, index 4.
+        manager.consentInformation.requestConsentInfoUpdate(activity,
+                params,
+                new PurchaseFlowCallback(5, activity, btnListener),
+                new ConsentErrorListener(btnListener,15));
+
+
+        ConsentManager manager2 = this.consentManager;
+        if(manager2 == null){
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
+            throw null;
+        }
+        // Checked right away without waiting for the update above, so it reflects consent already
+        // stored on the device. The flag is only set here.
+        if (manager2.consentInformation.canRequestAds()) {
+            Log.d("TAG", "initializeMobileAdsSdk: ");
+            this.adsInitialized.getAndSet(true);
+        }
+
+        // Launched on the fragment itself rather than its view owner, and it is not the job
+        // cancelled in onDestroyView().
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardSetupJob(this, null), 3);
+        CardDrawerLayout drawerLayout = this.getBinding().drawer;
+        // The drawer is the root view returned for this fragment.
+        Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
+        return (View)drawerLayout;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see the component wrapper as their context.
+        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        CoroutineJob job = this.refreshJob;
+        if (job != null) {
+            // Stops the refresh job before the view goes away, so it does not outlive the view it
+            // was started for.
+            job.cancel(null);
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        CoroutineJob job = this.refreshJob;
+        if (job != null) {
+            // Each resume cancels the previous run first, so at most one refresh job started here
+            // is active.
+            job.cancel(null);
+        }
+        LifecycleOwner viewOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
+        // Scoped to the view lifecycle owner, not the fragment.
+        this.refreshJob = CoroutineBuilders.launch(Y_2.d(viewOwner), null, 0, new DashboardAdRefreshJob(this, null), 3);
+
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardResumeJob(this, null), 3);
+        DashboardLambda onBackLambda = new DashboardLambda(this, 6);
+        BackCallback backCallback = new BackCallback(onBackLambda);
+        BackPressedDispatcher dispatcher = this.requireActivity().a();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+        dispatcher.addCallback(lifecycleOwner, backCallback);
+
+    }
+
+    @Override
+    public Object generatedComponent() {
+        // Double-checked locking: only one manager is built even if two threads call this at the
+        // same time.
+        if (this.componentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,167 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import viewmodel.ViewModelDelegate;
+
+import lazyinit.LazyFactory;
+
+import lazyvalue.PrefsStorage;
+
+import common.LoadingStateLambda;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
+import com.talrevio.tech.roomtemperature.di.App;
+
+import com.bumptech.glide.c_2;
+
+import resultapi.ResultLauncher;
+
+import resultcontracts.PermissionRequestContract;
+
+import java.util.List;
+
+import app.ui.binding.SearchBinding;
+
+import kotlinsupport.JobHolder;
+import kotlinsupport.Reflection;
+
+import app.ads.AdSize2;
+import app.ads.AdsManager;
+
+import app.ui.adapter.SearchAdapter;
+
+import app.weather.ui.FragmentActivityStoreProvider;
+import app.weather.ui.SearchFragmentLambda;
+import app.weather.ui.SearchSelectionCallback;
+import app.weather.ui.SearchFragmentClickHandler;
+import app.weather.ui.SearchQCollector;
+import app.weather.ui.SearchTextWatcher;
+
+import app.ui.insets.EditorActionListener;
+
+import app.weather2.WeatherViewModel;
+
+import resultcallbacks.ResultCallback;
+
+import coroutines.CoroutineBuilders;
+
+import flows.ValueFlow;
+
+/**
+ * Search screen. Each pause clears the typed query and replaces the search results with an empty
+ * successful response.
+ */
+public final class SearchFragment extends Fragment {
+  public final PrefsStorage binding =
+      LazyFactory.<SearchBinding>lazy(new SearchFragmentLambda(this, 0));
+
+  public final ViewModelDelegate viewModelLazy;
+
+  public final ResultLauncher launcher;
+
+  public SearchAdapter adapter;
+
+  public final SearchBinding getBinding() {
+    return (SearchBinding)this.binding.getValue();
+  }
+
+  public final WeatherViewModel getViewModel() {
+    return (WeatherViewModel)this.viewModelLazy.getValue();
+  }
+
+  public SearchFragment() {
+    // Nothing is looked up until getViewModel() is first called.
+    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+            new FragmentActivityStoreProvider(this, 18),
+            new FragmentActivityStoreProvider(this, 20),
+            new FragmentActivityStoreProvider(this, 19));
+
+    // Registered in the constructor because AndroidX requires result launchers to be registered
+    // before the fragment is created, and registering later throws.
+    ResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new ResultCallback(this, 16));
+    this.launcher = result;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    List gradientColors = LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#3363F2"), Color.parseColor("#FF48E0")});
+    SearchBinding binding = this.getBinding();
+
+    TextView text14 = binding.text;
+    c_2.f(text14, gradientColors);
+
+    RecyclerView recyclerView = binding.recycler;
+    // A RecyclerView with no layout manager lays out no items, so this must be set before results
+    // arrive.
+    recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchQCollector(this, null), 3);
+
+    ImageView backButton = (ImageView)binding.included.backBtn;
+    c_2.a0(backButton, new SearchFragmentClickHandler(this, 1));
+    App appInstance = App.instance;
+
+    // With no App.instance, no native ad is requested and the shimmer stays as laid out.
+    if (appInstance != null) {
+      AdsManager adsManager = appInstance.getAdsManager();
+      FragmentActivity activity = this.requireActivity();
+      FrameLayout adFrame = binding.frame;
+      AdSize2 adSize = AdSize2.MEDIA_SMALL_NEW;
+      String adUnitId = this.getString(2132017157);
+      ShimmerFrameLayout shimmer = binding.shimmer;
+      adsManager.loadNativeAd(activity, adFrame, adSize, adUnitId, shimmer);
+    }
+
+    ConstraintLayout topRoot = (ConstraintLayout)binding.included.root;
+
+    c_2.e(topRoot, true, false, 254);
+    // A new holder is made for each created view and is shared only with this view's text watcher.
+    JobHolder jobHolder = new JobHolder();
+    SearchTextWatcher textWatcher = new SearchTextWatcher(this, jobHolder, binding);
+    TextView editText = binding.editText;
+    editText.addTextChangedListener(textWatcher);
+
+    SearchSelectionCallback editorCallback = new SearchSelectionCallback(binding, this);
+    editText.setOnEditorActionListener(new EditorActionListener(editorCallback));
+
+    MaterialCardView card = binding.card;
+    c_2.a0(card, new SearchFragmentClickHandler(this, 0));
+    ConstraintLayout top = binding.root;
+    return top;
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+
+    // Clearing the text also fires the text watcher added in onCreateView, this time with an empty
+    // query.
+    this.getBinding().editText.getText().clear();
+
+    // Reset the search results to an empty response.
+    WeatherViewModel viewModel = this.getViewModel();
+    // An empty successful response rather than a loading or error state, so returning to the
+    // screen shows no old results.
+    ApiStates.Success success = new ApiStates.Success<>(new SearchResponse());
+    ValueFlow searchState = viewModel.searchState;
+    searchState.updateState(null, success);
+  }
+}

@@ -1,0 +1,60 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import lazyinit.LazyFactory;
+
+import lazyvalue.PrefsStorage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdSize;
+import com.talrevio.tech.roomtemperature.di.App;
+
+import app.ui.binding.ShimmerCardBinding;
+
+import app.ads.AdsManager;
+
+import app.weather.SplashBindingInitializer;
+
+import app.weather.ui.SplashLifecycleWaiter;
+
+import coroutines.CoroutineBuilders;
+
+/**
+ * Splash screen that requests a banner ad and starts a coroutine tied to the fragment's lifecycle.
+ */
+public final class SplashFragment extends Fragment {
+  public final PrefsStorage binding =
+      LazyFactory.<ShimmerCardBinding>lazy(new SplashBindingInitializer(this, 1));
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+    App appInstance = App.instance;
+
+    // With no App.instance, no banner is requested and the shimmer placeholder stays.
+    if (appInstance != null) {
+      AdsManager ads = appInstance.getAdsManager();
+      FragmentActivity banner = this.requireActivity();
+      AdSize container2 = AdSize.BANNER;
+      FrameLayout adFrameBanner = ((ShimmerCardBinding)this.binding.getValue()).frame;
+      String bannerId = this.getString(2132017153);
+      ShimmerFrameLayout shimmer = ((ShimmerCardBinding)this.binding.getValue()).shimmer;
+      ads.loadBannerAd(banner, container2, adFrameBanner, bannerId, shimmer);
+    }
+
+    // In the fragment's lifecycle scope, so it stops if the fragment is destroyed before it
+    // finishes.
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLifecycleWaiter(this, null), 3);
+    View root = ((ShimmerCardBinding)this.binding.getValue()).root;
+    return root;
+  }
+}

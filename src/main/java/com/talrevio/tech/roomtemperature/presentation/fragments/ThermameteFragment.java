@@ -1,0 +1,219 @@
+package com.talrevio.tech.roomtemperature.presentation.fragments;
+
+import viewmodel.ViewModelDelegate;
+
+import hiltmanagers.ComponentManager;
+import hiltmanagers.ComponentContextWrapper;
+
+import hiltcomponents.GeneratedComponentManager;
+
+import lazyinit.LazyFactory;
+
+import lazyvalue.PrefsStorage;
+
+import common.ViewBinder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+
+import contextutil.ContextUtils;
+
+import checks.ComponentBuilder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.ui.binding.ThermameterBinding;
+
+import kotlinsupport.Reflection;
+
+import app.weather.ui.Marker;
+import app.weather.ui.ThermameteLaunchCollectors;
+import app.weather.ui.ThermameterHumidityCollector;
+import app.weather.ui.FragmentActivityStoreProvider;
+import app.weather.ui.TemperatureUnit;
+import app.weather.ui.ThermameteUnitClickListener;
+
+import app.weather2.WeatherViewModel;
+
+import coroutines.CoroutineBuilders;
+
+/**
+ * Hilt-style fragment. It owns its component, wraps its context and inflater in a
+ * ComponentContextWrapper, and runs the injection step once on attach.
+ */
+public final class ThermameteFragment extends Fragment implements GeneratedComponentManager<Object> {
+  /**
+   * volatile, so a thread that reads a non-null component also sees it fully built; this pairs
+   * with the double check in generatedComponent.
+   */
+  public volatile ComponentManager component;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /** Created lazily on first access. */
+  public final PrefsStorage binding =
+      LazyFactory.<ThermameterBinding>lazy(new ViewBinder(this, 18));
+
+  public ComponentContextWrapper componentManager;
+
+  public boolean disableGetContextFix;
+
+  public final ViewModelDelegate viewModelLazy;
+
+  @Override
+  public final Object generatedComponent() {
+    // The outer check avoids the lock once the component is set, and the inner check stops two
+    // threads from both creating a manager.
+    if (this.component == null) {
+      synchronized (this.componentLock) {
+        if (this.component == null) {
+          this.component = new ComponentManager(this);
+        }
+      }
+    }
+    return this.component.generatedComponent();
+  }
+
+  public final ThermameterBinding getBinding() {
+    return (ThermameterBinding)this.binding.getValue();
+  }
+
+  public final WeatherViewModel getViewModel() {
+    return (WeatherViewModel)this.viewModelLazy.getValue();
+  }
+
+  /**
+   * Builds the wrapper at most once per instance, and disableGetContextFix is computed from the
+   * same base context at that moment.
+   */
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      Context baseContext = super.getContext();
+      this.componentManager = new ComponentContextWrapper(baseContext, this);
+      this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null like the base fragment, unless the flag is set; otherwise
+    // it always returns the wrapper, never the raw host context.
+    if (super.getContext() == null && !this.disableGetContextFix) {
+      return null;
+    } else {
+      this.ensureComponentManager();
+      return (Context)this.componentManager;
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return d_2.u(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    this.ensureComponentManager();
+    // AndroidX onAttach(Context) also calls onAttach(Activity) when there is a host activity, so
+    // both overloads run and this flag keeps injection to once.
+    if (!this.injected) {
+      this.injected = true;
+      ((Marker)this.generatedComponent()).getClass();
+    }
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+    // Both collectors in this method run in the fragment's lifecycle scope, not the view's.
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThermameterHumidityCollector(this, null), 3);
+
+    MaterialCardView farehietSelection = this.getBinding().farehietSelection;
+    // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin
+    // cards and 0 for the disclaimer, whereas Thermameter1Fragment uses 0, 1 and 2 for the same
+    // cards.
+    c_2.a0(farehietSelection, new ThermameteUnitClickListener(this, 1));
+
+    MaterialCardView celciusSelection = this.getBinding().celciusSelection;
+    c_2.a0(celciusSelection, new ThermameteUnitClickListener(this, 2));
+
+    MaterialCardView kelvinSelection = this.getBinding().kelvinSelection;
+    c_2.a0(kelvinSelection, new ThermameteUnitClickListener(this, 3));
+
+    ConstraintLayout disclaimer = this.getBinding().disclaimer;
+    c_2.a0(disclaimer, new ThermameteUnitClickListener(this, 0));
+    Calendar calendar = Calendar.getInstance();
+
+
+    // Short weekday, two-digit day, short month name and four-digit year in the device locale. It
+    // is set only when the view is created, so the text does not change at midnight while shown.
+    SimpleDateFormat dateFormat = new SimpleDateFormat("EEE - dd MMM yyyy", Locale.getDefault());
+    Date currentDate = calendar.getTime();
+    String formatted = dateFormat.format(currentDate);
+    this.getBinding().dateText.setText((CharSequence)formatted);
+
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThermameteLaunchCollectors(this, null), 3);
+
+    View rootView = (View)this.getBinding().root;
+    return rootView;
+
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The clone inflates with the wrapper context, so views created for this fragment see the
+    // fragment's component.
+    LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+    ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
+    return base.cloneInContext((Context)wrapper);
+  }
+
+  @Deprecated
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    boolean sameActivity;
+    // If the fragment is re-attached to an activity other than the one its wrapper holds,
+    // checkState throws with the message below.
+    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+      sameActivity = false;
+    } else {
+      sameActivity = true;
+    }
+
+    ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.ensureComponentManager();
+    if (!this.injected) {
+      this.injected = true;
+      ((Marker)this.generatedComponent()).getClass();
+    }
+  }
+
+  public ThermameteFragment() {
+    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+            new FragmentActivityStoreProvider(this, 21),
+            new FragmentActivityStoreProvider(this, 23),
+            new FragmentActivityStoreProvider(this, 22));
+
+    TemperatureUnit unit = TemperatureUnit.CELSIUS;
+  }
+}
