@@ -1,0 +1,55 @@
+package com.talrevio.tech.roomtemperature.di;
+
+import android.app.Application;
+
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
+
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
+
+/**
+ * The application. BaseApplication.onCreate builds the components and assigns the managers and
+ * the worker factory; the static flags are the app-wide state that screens and ads share.
+ */
+public final class App extends Application implements Configuration.Provider {
+    public static App instance;
+
+    /** Set only by a purchase (BillingManager); the code also calls it App.o. */
+    public static boolean isPremium;
+    /** True when an interstitial flow ended without showing an ad. */
+    public static boolean r;
+    public static boolean admobInitialized;
+    public static boolean externalActivityOpened;
+    public static boolean restartPending;
+    public static boolean showAppOpenAd = true;
+    public static boolean openedFromSplash;
+    public static boolean premiumOpen;
+    public static boolean dashboardPending = true;
+    public static boolean showRatingPrompt = true;
+    public static boolean ratingPrompted;
+    public static boolean shouldShowAd;
+    public static boolean showText = true;
+    public static boolean showLabels = true;
+    public static int clickCount;
+    public static int clickCounter;
+    public static int interstitialCounter;
+
+    public final String tag = "App";
+    public PreferencesManager preferencesManager;
+    public HiltWorkerFactory workerFactory;
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+
+    public final PreferencesManager getPreferencesManager() {
+        return preferencesManager;
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
+}
