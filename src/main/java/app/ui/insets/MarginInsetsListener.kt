@@ -1,7 +1,7 @@
 package app.ui.insets
 
-import T.B0_2
-import T.s_2
+import androidx.core.view.OnApplyWindowInsetsListener as s_2
+import androidx.core.view.WindowInsetsCompat as B0_2
 import android.content.res.Resources
 import android.util.Log
 import android.view.View
@@ -22,10 +22,10 @@ class MarginInsetsListener(
     val rightMarginInDp: Int
 ) : s_2 {
 
-    override fun k(view: View, insets: B0_2): B0_2 {
+    override fun onApplyWindowInsets(view: View, insets: B0_2): B0_2 {
         try {
 
-            val systemBars = insets.a.f(7)
+            val systemBars = insets.getInsets(7)
             val density: Float = Resources.getSystem().displayMetrics.density
             // This cast throws if the parent does not give MarginLayoutParams; the catch logs it
             // and leaves the margins unchanged.
@@ -33,10 +33,10 @@ class MarginInsetsListener(
 
             // Example: 16dp at density 2.75 truncates to 44px, and a 63px top inset makes a 107px
             // margin.
-            if (applyTop) marginLayoutParams.topMargin = (topMarginInDp * density).toInt() + systemBars.b
-            if (applyBottom) marginLayoutParams.bottomMargin = (bottomMarginInDp * density).toInt() + systemBars.d
-            if (applyLeft) marginLayoutParams.marginStart = (leftMarginInDp * density).toInt() + systemBars.a
-            if (applyRight) marginLayoutParams.marginEnd = (rightMarginInDp * density).toInt() + systemBars.c
+            if (applyTop) marginLayoutParams.topMargin = (topMarginInDp * density).toInt() + systemBars.top
+            if (applyBottom) marginLayoutParams.bottomMargin = (bottomMarginInDp * density).toInt() + systemBars.bottom
+            if (applyLeft) marginLayoutParams.marginStart = (leftMarginInDp * density).toInt() + systemBars.left
+            if (applyRight) marginLayoutParams.marginEnd = (rightMarginInDp * density).toInt() + systemBars.right
 
             view.layoutParams = marginLayoutParams
         } catch (e: Exception) {
