@@ -1,10 +1,18 @@
 package app.injection;
 
+import java.util.Collections;
+
+import app.weather2.WeatherViewModel;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 /**
  * Holds the app component and the SubComponent it was made from; self always points back to this
  * instance.
  */
-public final class ActivityComponentImpl implements q5.f_2, Q5.a_2, R5.h_2, T5.a_2 {
+public final class ActivityComponentImpl implements q5.f_2, Q5.a_2, R5.h_2, T5.a_2, ActivityComponent {
     public final ActivityComponentImpl self = this;
     
     public final AppComponentImpl appComponent;
@@ -14,5 +22,17 @@ public final class ActivityComponentImpl implements q5.f_2, Q5.a_2, R5.h_2, T5.a
     public ActivityComponentImpl(AppComponentImpl appComponent, SubComponent subComponent) {
         this.appComponent = appComponent;
         this.subComponent = subComponent;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ComponentBuilders.ForFragment(this);
+    }
+
+    /** The view-model factory's inputs: the one Hilt view model and the builder of its component. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                Collections.singletonMap(WeatherViewModel.class, true), new ComponentBuilders.ForViewModel(subComponent));
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * All bindings are created in the constructor, and each ModuleProvider reads sibling fields
  * through this.
@@ -39,5 +41,10 @@ public final class AppComponentImpl implements AppComponent, O5.a_2, R5.d_2, T5.
         rainNotificationCheck.b = uninitialized;
         rainNotificationCheck.a = rainNotificationProvider;
         this.rainNotificationWorkerFactory  = rainNotificationCheck;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilders.Retained(this);
     }
 }

@@ -1,6 +1,10 @@
 package app.injection;
 
-public final class SubComponent implements R5.a_2, R5.f_2, T5.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+public final class SubComponent implements R5.a_2, R5.f_2, T5.a_2, ActivityRetainedComponent {
     public final SubComponent self = this;
     
     public final AppComponentImpl appComponent;
@@ -11,5 +15,15 @@ public final class SubComponent implements R5.a_2, R5.f_2, T5.a_2 {
         this.appComponent = appComponent;
         // Each SubComponent wraps its own ServiceProvider once, at construction.
         this.provider = U5.a_2.a(new ServiceProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ComponentBuilders.ForActivity(this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 
 import com.talrevio.tech.roomtemperature.di.App;
 
-import callbacks.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import java.io.IOException;
 import java.io.StringWriter;
