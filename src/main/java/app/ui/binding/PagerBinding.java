@@ -27,12 +27,25 @@ public final class PagerBinding {
   @NonNull
   public final ImageView image2;
 
+  /** The names the analog pager uses: image1 is next, image2 previous, pager the viewPager. */
+  @NonNull
+  public final ImageView next;
+
+  @NonNull
+  public final ImageView previous;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public PagerBinding(@NonNull ConstraintLayout root, @NonNull ImageView image1,
       @NonNull ViewPager2 pager, @NonNull ImageView image2) {
     this.root = root;
     this.image1 = image1;
     this.pager = pager;
     this.image2 = image2;
+    this.next = image1;
+    this.previous = image2;
+    this.viewPager = pager;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView2;
 
 /**
@@ -37,13 +40,13 @@ public final class Speedometer2Binding {
   public final MaterialCardView card3;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar pgbars;
 
   @NonNull
   public final LottieAnimationView animation;
 
   @NonNull
-  public final SpeedometerView2 speedometer;
+  public final SpeedometerView2 speedometerView;
 
   @NonNull
   public final TextView text1;
@@ -55,7 +58,7 @@ public final class Speedometer2Binding {
   public final TextView text3;
 
   @NonNull
-  public final TextView text4;
+  public final TextView tvCondition;
 
   /**
    * Three MaterialCardViews, four ConstraintLayouts and four TextViews share types. Argument order
@@ -75,12 +78,31 @@ public final class Speedometer2Binding {
     this.root3 = root3;
     this.root4 = root4;
     this.card3 = card3;
-    this.progress = progress;
+    this.pgbars = progress;
     this.animation = animation;
-    this.speedometer = speedometer;
+    this.speedometerView = speedometer;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.text4 = text4;
+    this.tvCondition = text4;
+  }
+
+  @NonNull
+  public static Speedometer2Binding inflate(@NonNull LayoutInflater layoutInflater) {
+    View view = layoutInflater.inflate(R.layout.fragment_analog_meter2, null, false);
+    return new Speedometer2Binding((ConstraintLayout) view,
+        view.findViewById(R.id.celciusSelection),
+        view.findViewById(R.id.root2),
+        view.findViewById(R.id.farehietSelection),
+        view.findViewById(R.id.root3),
+        view.findViewById(R.id.root4),
+        view.findViewById(R.id.kelvinSelection),
+        view.findViewById(R.id.pgbars),
+        view.findViewById(R.id.premImage),
+        view.findViewById(R.id.speedometer),
+        view.findViewById(R.id.text1),
+        view.findViewById(R.id.text2),
+        view.findViewById(R.id.text3),
+        view.findViewById(R.id.tvCondition));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView3;
 
 /**
@@ -22,22 +25,22 @@ public final class Speedometer3Binding {
   public final MaterialCardView card1;
 
   @NonNull
-  public final ConstraintLayout root2;
+  public final ConstraintLayout celsiusTab;
 
   @NonNull
   public final MaterialCardView card2;
 
   @NonNull
-  public final ConstraintLayout root3;
+  public final ConstraintLayout fahrenheitTab;
 
   @NonNull
-  public final ConstraintLayout root4;
+  public final ConstraintLayout kelvinTab;
 
   @NonNull
   public final MaterialCardView card3;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar pgbars;
 
   @NonNull
   public final LottieAnimationView animation;
@@ -46,16 +49,16 @@ public final class Speedometer3Binding {
   public final SpeedometerView3 speedometer;
 
   @NonNull
-  public final TextView text1;
+  public final TextView celsiusLabel;
 
   @NonNull
-  public final TextView text2;
+  public final TextView fahrenheitLabel;
 
   @NonNull
-  public final TextView text3;
+  public final TextView kelvinLabel;
 
   @NonNull
-  public final TextView text4;
+  public final TextView conditionText;
 
   /**
    * Three MaterialCardViews, four ConstraintLayouts and four TextViews share types. Argument order
@@ -70,17 +73,36 @@ public final class Speedometer3Binding {
       @NonNull TextView text4) {
     this.root = root;
     this.card1 = card1;
-    this.root2 = root2;
+    this.celsiusTab = root2;
     this.card2 = card2;
-    this.root3 = root3;
-    this.root4 = root4;
+    this.fahrenheitTab = root3;
+    this.kelvinTab = root4;
     this.card3 = card3;
-    this.progress = progress;
+    this.pgbars = progress;
     this.animation = animation;
     this.speedometer = speedometer;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
+    this.celsiusLabel = text1;
+    this.fahrenheitLabel = text2;
+    this.kelvinLabel = text3;
+    this.conditionText = text4;
+  }
+
+  @NonNull
+  public static Speedometer3Binding inflate(@NonNull LayoutInflater layoutInflater) {
+    View view = layoutInflater.inflate(R.layout.fragment_analog_meter3, null, false);
+    return new Speedometer3Binding((ConstraintLayout) view,
+        view.findViewById(R.id.celciusSelection),
+        view.findViewById(R.id.celsiusTab),
+        view.findViewById(R.id.farehietSelection),
+        view.findViewById(R.id.fahrenheitTab),
+        view.findViewById(R.id.kelvinTab),
+        view.findViewById(R.id.kelvinSelection),
+        view.findViewById(R.id.pgbars),
+        view.findViewById(R.id.premImage),
+        view.findViewById(R.id.speedometer),
+        view.findViewById(R.id.celsiusLabel),
+        view.findViewById(R.id.fahrenheitLabel),
+        view.findViewById(R.id.kelvinLabel),
+        view.findViewById(R.id.conditionText));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -7,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView;
 
 /**
@@ -18,13 +21,13 @@ public final class SpeedometerBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final MaterialCardView card1;
+  public final MaterialCardView celciusSelection;
 
   @NonNull
   public final ConstraintLayout root2;
 
   @NonNull
-  public final MaterialCardView card2;
+  public final MaterialCardView farehietSelection;
 
   @NonNull
   public final ConstraintLayout root3;
@@ -33,10 +36,10 @@ public final class SpeedometerBinding {
   public final ConstraintLayout root4;
 
   @NonNull
-  public final MaterialCardView card3;
+  public final MaterialCardView kelvinSelection;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar pgbars;
 
   @NonNull
   public final SpeedometerView speedometer;
@@ -51,7 +54,7 @@ public final class SpeedometerBinding {
   public final TextView text3;
 
   @NonNull
-  public final TextView text4;
+  public final TextView tvCondition;
 
   /**
    * Cards, ConstraintLayouts and TextViews repeat their types, so a swapped pair compiles but
@@ -64,17 +67,35 @@ public final class SpeedometerBinding {
       @NonNull SpeedometerView speedometer, @NonNull TextView text1, @NonNull TextView text2,
       @NonNull TextView text3, @NonNull TextView text4) {
     this.root = root;
-    this.card1 = card1;
+    this.celciusSelection = card1;
     this.root2 = root2;
-    this.card2 = card2;
+    this.farehietSelection = card2;
     this.root3 = root3;
     this.root4 = root4;
-    this.card3 = card3;
-    this.progress = progress;
+    this.kelvinSelection = card3;
+    this.pgbars = progress;
     this.speedometer = speedometer;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.text4 = text4;
+    this.tvCondition = text4;
+  }
+
+  @NonNull
+  public static SpeedometerBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    View view = layoutInflater.inflate(R.layout.fragment_analog_meter, null, false);
+    return new SpeedometerBinding((ConstraintLayout) view,
+        view.findViewById(R.id.celciusSelection),
+        view.findViewById(R.id.root2),
+        view.findViewById(R.id.farehietSelection),
+        view.findViewById(R.id.root3),
+        view.findViewById(R.id.root4),
+        view.findViewById(R.id.kelvinSelection),
+        view.findViewById(R.id.pgbars),
+        view.findViewById(R.id.speedometer),
+        view.findViewById(R.id.text1),
+        view.findViewById(R.id.text2),
+        view.findViewById(R.id.text3),
+        view.findViewById(R.id.tvCondition));
   }
 }
