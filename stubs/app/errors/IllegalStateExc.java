@@ -1,0 +1,10 @@
+package app.errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The recovered code's name for kotlin.NoWhenBranchMatchedException (thrown by a `when` with no match). */
+public final class IllegalStateExc extends NoWhenBranchMatchedException {
+    public IllegalStateExc() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+package errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The recovered code's name for kotlin.NoWhenBranchMatchedException (thrown by a `when` with no match). */
+public final class NoMatchingBranchException extends NoWhenBranchMatchedException {
+    public NoMatchingBranchException() {
+        super();
+    }
+}

@@ -1,0 +1,14 @@
+package utils;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/** The recovered code's name for Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+public final class ContextUtils {
+    private ContextUtils() {}
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}
