@@ -3,29 +3,29 @@ package app.injection;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.ui.A1_2;
-import app.weather.ui.E_2;
-import app.weather.ui.F2_2;
-import app.weather.ui.N;
-import app.weather.ui.N0_2;
-import app.weather.ui.O2_2;
-import app.weather.ui.Q2_2;
-import app.weather.ui.W0_2;
-import app.weather.ui.X_2;
-import app.weather.ui.g0_2;
-import app.weather.ui.g1_2;
-import app.weather.ui.m_2;
-import app.weather.ui.p0_2;
-import app.weather.ui.p1_2;
-import app.weather.ui.r0_2;
-import app.weather.ui.v_2;
-import app.weather.ui.y1_2;
+import app.weather.ui.AnalogMeter2Entry;
+import app.weather.ui.AnalogMeter3Entry;
+import app.weather.ui.AnalogMeter4Entry;
+import app.weather.ui.AnalogMeter6EntryPoint;
+import app.weather.ui.AnalogMeter7EntryPoint;
+import app.weather.ui.AnalogMeterEntryPoint;
+import app.weather.ui.AnalogViewPagerEntryPoint;
+import app.weather.ui.Digital2FragmentComponent;
+import app.weather.ui.Digital3FragmentComponent;
+import app.weather.ui.Digital4EntryPoint;
+import app.weather.ui.EmptyMarker;
+import app.weather.ui.ForecastMarker;
+import app.weather.ui.Marker;
+import app.weather.ui.MarkerInterface;
+import app.weather.ui.ThermoEventMarker;
+import app.weather.ui.ThermoMarker;
+import app.weather.ui.WeatherUiMarker;
 
 /**
  * Holds only the ActivityComponentImpl it was built with. Every listed interface is served without
  * further fields.
  */
-public final class ViewComponent implements m_2, v_2, E_2, N, X_2, g0_2, p0_2, r0_2, N0_2, W0_2, g1_2, p1_2, y1_2, A1_2, F2_2, O2_2, Q2_2, Q5.b_2, T5.a_2, FragmentComponent {
+public final class ViewComponent implements AnalogMeter2Entry, AnalogMeter3Entry, AnalogMeter4Entry, AnalogMeter6EntryPoint, AnalogMeter7EntryPoint, AnalogMeterEntryPoint, AnalogViewPagerEntryPoint, Digital2FragmentComponent, Digital3FragmentComponent, Digital4EntryPoint, EmptyMarker, ForecastMarker, Marker, MarkerInterface, ThermoEventMarker, ThermoMarker, WeatherUiMarker, Q5.b_2, T5.a_2, FragmentComponent {
     public final ActivityComponentImpl component;
     
     public ViewComponent(ActivityComponentImpl activityComponentImpl) {
