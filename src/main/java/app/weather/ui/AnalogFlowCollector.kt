@@ -13,7 +13,7 @@ class AnalogFlowCollector(
     suspend fun collect() {
         val unitSource = fragment.viewModel.unitSource
         unitSource.collectLatest(
-            AnalogMeter3ThemeCoroutine(fragment)
+            { AnalogMeter3ThemeCoroutine(fragment, null).invoke(it, null) }
         )
     }
 }

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineState;
 
@@ -14,7 +14,7 @@ import app.functions.Function2;
 
 import app.coroutines.scope.CoroutineBuilders;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.Unit;
 
@@ -51,8 +51,8 @@ public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements
         AnalogMeter2Fragment analogMeter2Fragment = this.this$0;
         // Both collectors share this scope, so they run concurrently and are cancelled with it.
         // Launch order does not order their updates.
-        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter2Collector(analogMeter2Fragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter2StateCollector(analogMeter2Fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, (Continuation) c), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector((CoroutineScope) s, analogMeter2Fragment, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * completes.
  */
 suspend fun AnalogMeter2StateCollector(itt: CoroutineScope, self: AnalogMeter2Fragment) {
-    (self.viewModel.weatherState).collect (AnalogMeter2ConditionCollector(itt, self))
+    (self.viewModel.weatherState).collect { AnalogMeter2ConditionCollector(itt, self, null).invoke(it, null) }
 }

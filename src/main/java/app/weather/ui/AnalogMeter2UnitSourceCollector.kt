@@ -7,5 +7,5 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
  * completes.
  */
 suspend fun AnalogMeter2UnitSourceCollector(self: AnalogMeter2Fragment) {
-    (self.viewModel.unitSource).collect (AnalogMeter2StateColorizer(self))
+    (self.viewModel.unitSource).collect { AnalogMeter2StateColorizer(self, null).invoke(it, null) }
 }

@@ -7,5 +7,5 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Frag
  * completes.
  */
 suspend fun AnalogMeter3Collector(self: AnalogMeter3Fragment) {
-    (self.viewModel.dailyState).collect (AnalogMeter3SpeedCollector(self))
+    (self.viewModel.dailyState).collect { AnalogMeter3SpeedCollector(self, null).invoke(it, null) }
 }

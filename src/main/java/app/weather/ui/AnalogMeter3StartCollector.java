@@ -45,10 +45,10 @@ public final class AnalogMeter3StartCollector extends SuspendLambda implements F
         // The scope passed to invoke, which both calls below share.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Starts both collectors in the given scope.
-        v6.i.m(coroutineScope, null, 0, new AnalogMeter3Collector(this.this$0, null), 3);
+        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeter3CollectorKt.AnalogMeter3Collector(this.this$0, (Continuation) c), 3);
         // Both calls get the same scope and fragment. The order here is the order in which they
         // are started.
-        v6.i.m(coroutineScope, null, 0, new AnalogMeterCollector(this.this$0, null), 3);
+        v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeterCollector(this.this$0).collect((CoroutineScope) s, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AnalogMeter4HumidityCollector(fragment: AnalogMeter4Fragment) {
     // A newer unit value cancels color work still running for the old one.
-    fragment.viewModel.unitSource.collectLatest(AnalogMeterStateColors(fragment))
+    fragment.viewModel.unitSource.collectLatest { AnalogMeterStateColors(fragment, null).invoke(it, null) }
 }

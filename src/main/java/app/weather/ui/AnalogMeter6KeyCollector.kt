@@ -12,6 +12,6 @@ class AnalogMeter6KeyCollector(
         // Any jobs the handler launches in scope are not cancelled when collectLatest cancels
         // emit.
         fragment.viewModel.weatherState
-            .collectLatest(CurrentWeatherStateCollector(scope, fragment)::emit)
+            .collectLatest { CurrentWeatherStateCollector(scope, fragment, null).invoke(it, null) }
     }
 }

@@ -11,8 +11,8 @@ public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2 {
     public final AnalogMeter6Fragment fragment;
 
     public AnalogMeter6Launcher(AnalogMeter6Fragment fragment, b6.d_2 continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2 {
         j1.g_2.H0(obj);
         v6.z_2 scope = (v6.z_2) this.value;
         AnalogMeter6Fragment fragment = this.fragment;
-        v6.i.m(scope, null, 0, new AnalogMeter6StateCollector(fragment, null), 3);
-        v6.i.m(scope, null, 0, new AnalogMeter6KeyCollector(fragment, null), 3);
+        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c), 3);
+        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6KeyCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c), 3);
         return W5.x_2.a;
     }
 }

@@ -9,6 +9,6 @@ class AnalogMeter6UnitCollector(
     suspend fun collect() {
         // One theme handler receives every unit. Newer units cancel a pending emit.
         fragment.viewModel.unitSource
-            .collectLatest(AnalogMeter6ThemeCollector(fragment)::emit)
+            .collectLatest { AnalogMeter6ThemeCollector(fragment, null).invoke(it, null) }
     }
 }

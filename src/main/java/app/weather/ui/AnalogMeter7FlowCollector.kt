@@ -7,5 +7,5 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Frag
  * completes.
  */
 suspend fun AnalogMeter7FlowCollector(it: AnalogMeter7Fragment) {
-    (it.viewModel.unitSource).collect (AnalogMeter7UnitCollector(it))
+    (it.viewModel.unitSource).collect { u -> AnalogMeter7UnitCollector(it, null).invoke(u, null) }
 }

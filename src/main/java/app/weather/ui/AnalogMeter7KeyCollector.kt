@@ -13,6 +13,6 @@ class AnalogMeter7KeyCollector(
         // The handler is built once per collect(). Work it launches in scope outlives cancelled
         // emit calls.
         fragment.viewModel.weatherState
-            .collectLatest(AnalogWeatherCollector(null, fragment, scope)::emit)
+            .collectLatest { AnalogWeatherCollector(null, fragment, scope).invoke(it, null) }
     }
 }

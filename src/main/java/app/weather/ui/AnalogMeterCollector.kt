@@ -16,7 +16,7 @@ class AnalogMeterCollector(
         // collectLatest cancels an unfinished handler when a newer state arrives, so only the
         // latest state finishes rendering.
         viewModel.weatherState.collectLatest(
-            AnalogMeter3ConditionCollector(scope, fragment)
+            { AnalogMeter3ConditionCollector(scope, fragment, null).invoke(it, null) }
         )
     }
 }

@@ -45,8 +45,8 @@ public final class AnalogMeterCollectorStarter extends SuspendLambda implements 
         AnalogMeterFragment analogMeterFragment = this.fragment;
         // The flow collector is set up first and the unit-state collector second, both with the
         // same scope.
-        v6.i.m(coroutineScope, null, 0, new AnalogMeterFlowCollector(analogMeterFragment, null), 3);
-        v6.i.m(coroutineScope, null, 0, new AnalogMeterKStateCollector(analogMeterFragment, null), 3);
+        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c), 3);
+        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 import coroutine.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
@@ -46,8 +46,8 @@ public final class AnalogMeterLaunchCollectors extends SuspendLambda implements 
         AnalogMeter4Fragment fragment = this.fragment;
         // Mask 3 leaves context and start at their defaults, so each child inherits the scope's
         // context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, new AnalogMeter4ViewCollector(fragment, null), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, new AnalogMeter4Collector(fragment, null), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

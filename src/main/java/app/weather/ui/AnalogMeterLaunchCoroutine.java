@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import functions.Function2;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
@@ -45,8 +45,8 @@ public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements F
         AnalogMeter5Fragment analogMeter5Fragment = this.this$0;
         // Neither launch waits for the other, so the flow collector and the state collector run
         // concurrently. Both are cancelled along with the scope.
-        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter5FlowCollector(analogMeter5Fragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new AnalogMeter5Collector(analogMeter5Fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter5FlowCollectorKt.AnalogMeter5FlowCollector(analogMeter5Fragment, (Continuation) c), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter5CollectorKt.AnalogMeter5Collector((CoroutineScope) s, analogMeter5Fragment, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * completes.
  */
 suspend fun AnalogMeterUnitSourceCollector(itt: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.unitSource).collect (AnalogMeterStateCollector3(itt, self))
+    (self.viewModel.unitSource).collect { AnalogMeterStateCollector3(itt, self, null).invoke(it, null) }
 }

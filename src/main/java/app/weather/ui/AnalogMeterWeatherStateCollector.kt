@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * completes.
  */
 suspend fun AnalogMeterWeatherStateCollector(coroutineScope: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.weatherState).collect (AnalogMeterConditionCollector2(coroutineScope, self))
+    (self.viewModel.weatherState).collect { AnalogMeterConditionCollector2(coroutineScope, self, null).invoke(it, null) }
 }

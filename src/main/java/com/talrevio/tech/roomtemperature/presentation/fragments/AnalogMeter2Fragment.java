@@ -27,13 +27,15 @@ import androidx.lifecycle.Y_2;
 import androidx.lifecycle.h0_2;
 
 import app.ui.binding.Speedometer2Binding;
-import app.weather.ui.AnalogMeter2HCollector;
+import app.weather.ui.AnalogMeter2UnitSourceCollectorKt;
 import app.weather.ui.AnalogMeter2LaunchCollectors;
 import app.weather.ui.AnalogMeter2UnitClickListener;
-import screens.AnalogMeter2Entry;
+import app.weather.ui.AnalogMeter2Entry;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import screens.TemperatureUnit;
-import viewmodel.WeatherViewModel;
+import app.weather.ui.TemperatureUnit;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -144,11 +146,11 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Collectors run only in this branch. Otherwise the cards get listeners 0 to 2 and nothing
         // here observes the view model.
-        if (App.o) {
+        if (App.isPremium) {
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new AnalogMeter2HCollector(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(this), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

@@ -29,11 +29,13 @@ import androidx.lifecycle.h0_2;
 import app.ui.binding.Speedometer3Binding;
 import app.weather.ui.AnalogFlowCollector;
 import app.weather.ui.AnalogMeter3ClickListener;
-import screens.AnalogMeter3Entry;
+import app.weather.ui.AnalogMeter3Entry;
 import app.weather.ui.AnalogMeter3StartCollector;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import screens.TemperatureUnit;
-import viewmodel.WeatherViewModel;
+import app.weather.ui.TemperatureUnit;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -145,16 +147,16 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Collectors and the gauge setup run only in this branch. Otherwise the cards get
         // listeners 0 to 2 and the speedometer keeps its layout state.
-        if (App.o) {
+        if (App.isPremium) {
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             SpeedometerView3 speedometer = getBinding().speedometer;
             // The range is fixed at 100 before the first setSpeed call. The needle sits at 0 until
             // the collector launched next delivers a value.
-            speedometer.maxSpeed = 100;
+            speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new AnalogFlowCollector(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(this), null, 0, (s, c) -> new AnalogFlowCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

@@ -26,14 +26,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.h0_2;
 
-import databinding.Speedometer4Binding;
+import app.ui.binding.AnalogMeter4Binding;
 import app.weather.ui.AnalogMeter4ClickListener;
-import screens.AnalogMeter4Entry;
-import app.weather.ui.AnalogMeter4HumidityCollector;
+import app.weather.ui.AnalogMeter4Entry;
+import app.weather.ui.AnalogMeter4HumidityCollectorKt;
 import app.weather.ui.AnalogMeterLaunchCollectors;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import screens.TemperatureUnit;
-import viewmodel.WeatherViewModel;
+import app.weather.ui.TemperatureUnit;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -94,8 +96,8 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
         return this.componentManager.generatedComponent();
     }
 
-    public final Speedometer4Binding getBinding() {
-        return (Speedometer4Binding) this.bindingDelegate.getValue();
+    public final AnalogMeter4Binding getBinding() {
+        return (AnalogMeter4Binding) this.bindingDelegate.getValue();
     }
 
     public final WeatherViewModel getViewModel() {
@@ -145,7 +147,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Collectors and the gauge setup run only in this branch. Otherwise the cards get
         // listeners 0 to 2 and the speedometer keeps its layout state.
-        if (App.o) {
+        if (App.isPremium) {
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
@@ -153,8 +155,8 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             // The range is fixed at 100 before the first setSpeed call. The needle sits at 0 until
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
-            SpeedometerView4.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new AnalogMeter4HumidityCollector(this, null), 3);
+            SpeedometerView4.animateTo(speedometer, 0);
+            CoroutineBuilders.launch(Y_2.d(this), null, 0, (s, c) -> AnalogMeter4HumidityCollectorKt.AnalogMeter4HumidityCollector(this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

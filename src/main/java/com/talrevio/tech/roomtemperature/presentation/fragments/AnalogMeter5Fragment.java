@@ -28,13 +28,16 @@ import androidx.lifecycle.Y_2;
 import androidx.lifecycle.h0_2;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
-import app.weather.ui.AnalogMeter5ObserveJob;
+import app.weather.ui.AnalogMeter5ObserveJobKt;
 import app.weather.ui.AnalogMeterLaunchCoroutine;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.ThermoMarker;
-import screens.TemperatureUnit;
+import app.weather.ui.TemperatureUnit;
 import app.weather.ui.UnitClickListener;
-import viewmodel.WeatherViewModel;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -146,7 +149,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Collectors and the gauge setup run only in this branch. Otherwise the unit cards get
         // listeners 0 to 2 and the speedometer keeps its layout state.
-        if (App.o) {
+        if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
@@ -154,8 +157,8 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             // The range is fixed at 100 before the first setSpeed call. The needle sits at 0 until
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
-            SpeedometerView5.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new AnalogMeter5ObserveJob(this, null), 3);
+            SpeedometerView5.animateTo(speedometer, 0);
+            CoroutineBuilders.launch(Y_2.d(this), null, 0, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

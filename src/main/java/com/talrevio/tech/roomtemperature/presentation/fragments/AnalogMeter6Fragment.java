@@ -41,18 +41,20 @@ import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
-import databinding.AnalogMeter6Binding;
+import app.ui.binding.AnalogMeter6Binding;
 
 import coroutines.CoroutineBuilders;
 
-import ui.AnalogMeter6EntryPoint;
-import app.weather.ui.AnalogMeter6HCollector;
+import app.weather.ui.AnalogMeter6EntryPoint;
+import app.weather.ui.AnalogMeter6UnitCollector;
 import app.weather.ui.AnalogMeter6Launcher;
 import app.weather.ui.AnalogMeterClickHandler;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import ui.TemperatureUnit;
+import app.weather.ui.TemperatureUnit;
 
-import viewmodel.WeatherViewModel;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the sixth analog meter. Unit cards use handler codes 4–6 when App.isPremium is set and 0–2
@@ -172,7 +174,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             // Runs in the fragment's lifecycle scope, so it lasts until the fragment is destroyed.
             // Each view recreation starts another collector.
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                    null, 0, new AnalogMeter6HCollector(this, null), 3);
+                    null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
             c_2.a0(farehietCard, new AnalogMeterClickHandler(this, 4));

@@ -46,13 +46,15 @@ import app.ui.binding.AnalogMeter7Binding;
 import coroutines.CoroutineBuilders;
 
 import app.weather.ui.AnalogMeter7ClickListener;
-import ui.AnalogMeter7EntryPoint;
-import app.weather.ui.AnalogMeter7FlowCollector;
+import app.weather.ui.AnalogMeter7EntryPoint;
+import app.weather.ui.AnalogMeter7FlowCollectorKt;
 import app.weather.ui.AnalogMeter7Launcher;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import ui.TemperatureUnit;
+import app.weather.ui.TemperatureUnit;
 
-import viewmodel.WeatherViewModel;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows the seventh analog meter. Premium users get unit codes 4–6, the speedometer and two
@@ -162,13 +164,13 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             SpeedometerView7 speedometer = getBinding().speedometer;
-            // Set before animateToSpeed, so the initial 0 is placed against a max of 100.
-            speedometer.maxSpeed = 100;
-            SpeedometerView7.animateToSpeed(speedometer, 0);
+            // Set before setValue, so the initial 0 is placed against a max of 100.
+            speedometer.maxValue = 100;
+            SpeedometerView7.setValue(speedometer, 0);
             // Tied to the fragment lifecycle, not the view's, so a recreated view adds another
             // running collector.
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                    null, 0, new AnalogMeter7FlowCollector(this, null), 3);
+                    null, 0, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
             c_2.a0(farehietCard, new AnalogMeter7ClickListener(this, 4));

@@ -43,13 +43,16 @@ import app.ui.binding.SpeedometerBinding;
 import coroutines.CoroutineBuilders;
 
 import app.weather.ui.AnalogMeterCollectorStarter;
-import ui.AnalogMeterEntryPoint;
-import app.weather.ui.AnalogMeterHCollector;
+import app.weather.ui.AnalogMeterEntryPoint;
+import app.weather.ui.AnalogMeterUnitSourceCollectorKt;
 import app.weather.ui.AnalogMeterUnitListener;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import ui.TemperatureUnit;
+import app.weather.ui.TemperatureUnit;
 
-import viewmodel.WeatherViewModel;
+import app.weather2.WeatherViewModel;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the basic analog meter. It has no premium branch: the unit cards always use codes 0–2 and
@@ -152,7 +155,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
         // Started before the cards are wired, in the fragment's lifecycle scope. Each view
         // recreation starts another collector.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                null, 0, new AnalogMeterHCollector(this, null), 3);
+                null, 0, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c), 3);
         MaterialCardView farehietCard = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
         c_2.a0(farehietCard, new AnalogMeterUnitListener(this, 0));

@@ -41,7 +41,7 @@ import app.ui.binding.PagerBinding;
 import app.ui.adapter.MeterPagerAdapter;
 
 import app.weather.ui.AnalogViewPagerClickListener;
-import ui.AnalogViewPagerEntryPoint;
+import app.weather.ui.AnalogViewPagerEntryPoint;
 
 /**
  * Hosts a ViewPager2 of meters, with next and previous buttons wired to codes 0 and 1.
