@@ -2,11 +2,72 @@ package common;
 
 import androidx.fragment.app.Fragment;
 
-import factories.BindingFactory;
+import app.ui.binding.AnalogMeter4Binding;
+import app.ui.binding.AnalogMeter6Binding;
+import app.ui.binding.AnalogMeter7Binding;
+import app.ui.binding.AnalogMeterFragmentBinding;
+import app.ui.binding.Digital1FragmentBinding;
+import app.ui.binding.Digital2Binding;
+import app.ui.binding.Digital3Binding;
+import app.ui.binding.Digital4Binding;
+import app.ui.binding.PagerBinding;
+import app.ui.binding.PagerLayoutBinding;
+import app.ui.binding.Speedometer2Binding;
+import app.ui.binding.Speedometer3Binding;
+import app.ui.binding.SpeedometerBinding;
+import app.ui.binding.ThermameterBinding;
+import app.ui.binding.ThermometerViews;
 
-/** The same binding initializer under the name AnalogMeter2-5Fragment use (selectors 3-6). */
-public final class FragmentInitializer extends BindingFactory {
-    public FragmentInitializer(Fragment fragment, int selector) {
-        super(fragment, selector);
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The meter fragments' lazy bindings: the id picks the binding, inflated with the fragment's own
+ * layout inflater. One class for every meter screen; BindingInitializer and ViewBinder are its
+ * names in the fragments, and so is factories.BindingFactory (3-6 AnalogMeter2-5, 7 AnalogMeter6,
+ * 8 AnalogMeter7, 9 AnalogMeter, 10 the analog pager).
+ */
+public class FragmentInitializer implements Function0<Object> {
+    public final Fragment fragment;
+    public final int id;
+
+    public FragmentInitializer(Fragment fragment, int id) {
+        this.fragment = fragment;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 3:
+                return Speedometer2Binding.inflate(fragment.getLayoutInflater());
+            case 4:
+                return Speedometer3Binding.inflate(fragment.getLayoutInflater());
+            case 5:
+                return AnalogMeter4Binding.inflate(fragment.getLayoutInflater());
+            case 6:
+                return AnalogMeterFragmentBinding.inflate(fragment.getLayoutInflater());
+            case 7:
+                return AnalogMeter6Binding.inflate(fragment.getLayoutInflater());
+            case 8:
+                return AnalogMeter7Binding.inflate(fragment.getLayoutInflater());
+            case 9:
+                return SpeedometerBinding.inflate(fragment.getLayoutInflater());
+            case 11:
+                return Digital1FragmentBinding.inflate(fragment.getLayoutInflater());
+            case 12:
+                return Digital2Binding.inflate(fragment.getLayoutInflater());
+            case 13:
+                return Digital3Binding.inflate(fragment.getLayoutInflater());
+            case 14:
+                return Digital4Binding.inflate(fragment.getLayoutInflater());
+            case 15:
+                return PagerLayoutBinding.inflate(fragment.getLayoutInflater());
+            case 18:
+                return ThermameterBinding.inflate(fragment.getLayoutInflater());
+            case 19:
+                return ThermometerViews.inflate(fragment.getLayoutInflater());
+            default:
+                return PagerBinding.inflate(fragment.getLayoutInflater());
+        }
     }
 }

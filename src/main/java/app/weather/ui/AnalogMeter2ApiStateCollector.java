@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
  * Loading uses the other one. Any other state throws.
  */
-public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_2 {
+public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
     public final AnalogMeter2Fragment fragment;
     public Object state;
 

@@ -10,7 +10,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
 
 import app.errors.IllegalStateExc;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineState;
 
@@ -20,7 +20,7 @@ import app.result.ResultUtils;
 
 import app.functions.Function2;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.Unit;
 
@@ -28,7 +28,7 @@ import app.core.Unit;
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
  * the condition text on success.
  */
-public final class AnalogMeter2ConditionCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeter2ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CoroutineScope $$this$collectIn;
     public final AnalogMeter2Fragment this$0;

@@ -22,7 +22,7 @@ import app.core.Unit;
  * Launches two sibling collectors in the given scope and returns right away without waiting for
  * either.
  */
-public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements Function2 {
+public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter2Fragment this$0;
 

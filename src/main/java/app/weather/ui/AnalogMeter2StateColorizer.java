@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run for each TemperatureUnit value. It records the unit on the fragment and
  * restyles the three unit options, and it finishes in one pass without suspending.
  */
-public final class AnalogMeter2StateColorizer extends SuspendLambda implements Function2 {
+public final class AnalogMeter2StateColorizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter2Fragment fragment;
     public Object state;
 

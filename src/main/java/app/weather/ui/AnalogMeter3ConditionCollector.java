@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects ApiStates for the condition line of the meter screen; keeps the outer scope to pass
  * along with each state.
  */
-public final class AnalogMeter3ConditionCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeter3ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CoroutineScope $scope;
     public final AnalogMeter3Fragment this$0;

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 /**
  * Collects ApiStates for the meter screen and drives the speedometer and its progress bar.
  */
-public final class AnalogMeter3SpeedCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeter3SpeedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter3Fragment this$0;
 

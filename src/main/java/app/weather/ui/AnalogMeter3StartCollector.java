@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Started with a CoroutineScope and starts the two meter collectors inside it.
  */
-public final class AnalogMeter3StartCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeter3StartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter3Fragment this$0;
 

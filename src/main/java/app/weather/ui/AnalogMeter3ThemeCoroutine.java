@@ -3,7 +3,7 @@ package app.weather.ui;
 import app.ui.binding.Speedometer3Binding;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Fragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
 import functions.Function2;
@@ -16,7 +16,7 @@ import suspension.CoroutineState;
  * Restyles the unit tabs each time a temperature unit is emitted. Each emission gets its own
  * instance, which holds that unit in the field below.
  */
-public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements Function2 {
+public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final AnalogMeter3Fragment this$0;
 

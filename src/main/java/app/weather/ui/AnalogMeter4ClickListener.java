@@ -8,7 +8,7 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 
-import actions.AdActionCallback;
+import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import checks.Intrinsics;
 import functions.Function1;

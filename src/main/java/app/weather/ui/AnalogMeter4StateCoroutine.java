@@ -7,7 +7,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Frag
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView4;
 
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
 import functions.Function2;
@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 /**
  * Drives the meter and the progress bar from each API state. Only Success moves the needle.
  */
-public final class AnalogMeter4StateCoroutine extends SuspendLambda implements Function2 {
+public final class AnalogMeter4StateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AnalogMeter4Fragment this$0;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Restyles the three unit tabs whenever the temperature unit emits. The enum ordinal picks which
  * tab is marked.
  */
-public final class AnalogMeter6ThemeCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeter6ThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public final AnalogMeter6Fragment fragment;

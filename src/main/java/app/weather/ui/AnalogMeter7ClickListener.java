@@ -7,7 +7,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 
 import app.ads.AdsManager;
-import app.callback.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 
-public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2 {
+public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
    public Object scope;
    public final AnalogMeter7Fragment fragment;
 
@@ -26,7 +26,7 @@ public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       j1.g_2.H0(result);
-      v6.z_2 coroutineScope = (v6.z_2) this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
       v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7KeyCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
       return W5.x_2.a;

@@ -6,7 +6,7 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
 
-import adactions.AdActionCallback;
+import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

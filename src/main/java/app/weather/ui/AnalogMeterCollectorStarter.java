@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run with a CoroutineScope. It passes that same scope and this fragment to two
  * collectors, and it returns Unit without waiting on anything of its own.
  */
-public final class AnalogMeterCollectorStarter extends SuspendLambda implements Function2 {
+public final class AnalogMeterCollectorStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeterFragment fragment;
     public Object scope;
 

@@ -9,19 +9,19 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
 import errors.IllegalStateExc;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
  * Shows the current condition text on the analog meter screen for each API state. It uses "--" on
  * failure and "loading" while loading.
  */
-public final class AnalogMeterConditionCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeterConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
     public final CoroutineScope $this_collectLatest;

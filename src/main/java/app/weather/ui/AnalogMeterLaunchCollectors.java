@@ -13,7 +13,7 @@ import functions.Function2;
 /**
  * Starts the analog meter's two collectors as children of the given scope.
  */
-public final class AnalogMeterLaunchCollectors extends SuspendLambda implements Function2 {
+public final class AnalogMeterLaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnalogMeter4Fragment fragment;
 

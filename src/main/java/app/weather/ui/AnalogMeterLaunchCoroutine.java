@@ -14,7 +14,7 @@ import units.Unit;
 /**
  * Starts the two analog meter collectors as concurrent children of the scope it is given.
  */
-public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
 

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * Coroutine body run for each emitted ApiStates value. It drives the speedometer from the first
  * run of digits in a Success payload.
  */
-public final class AnalogMeterStateCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final AnalogMeter6Fragment fragment;

@@ -13,7 +13,7 @@ import functions.TwoArgFunction;
 import matching.MatchResultHolder;
 import results.ResultChecks;
 import runtime.NullChecks;
-import scopes.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 import text.NumberParsing;
 import util.RegexMatchUtils;
 
@@ -24,12 +24,12 @@ import java.util.regex.Pattern;
  * Handles each ApiStates value for AnalogMeter7Fragment. It updates pgbars and, on Success, the
  * speedometer.
  */
-public final class AnalogMeterStateCollector2 extends SuspendBlock implements TwoArgFunction {
-    public final ScopeOwner logger;
+public final class AnalogMeterStateCollector2 extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+    public final CoroutineScope logger;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogMeterStateCollector2(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, ScopeOwner scopeOwner) {
+    public AnalogMeterStateCollector2(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.fragment = analogMeter7Fragment;
         this.logger = scopeOwner;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run for each TemperatureUnit value. It logs the value, records the unit on the
  * fragment and restyles the three unit options in one pass.
  */
-public final class AnalogMeterStateCollector3 extends SuspendLambda implements Function2 {
+public final class AnalogMeterStateCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final AnalogMeterFragment fragment;
     public Object state;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collector body for ApiStates on the fourth analog meter screen. Only valueText changes, and it
  * shows the condition text.
  */
-public final class AnalogMeterStateCollector4 extends SuspendLambda implements Function2 {
+public final class AnalogMeterStateCollector4 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the state emitted for this run. create sets it on a fresh copy.
      */

@@ -5,7 +5,7 @@ import app.ui.binding.AnalogMeter4Binding;
 import errors.IllegalStateExc;
 import content.ColorResolver;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
@@ -14,7 +14,7 @@ import functions.Function2;
 /**
  * Stores the selected temperature unit on the fragment and highlights its panel and label.
  */
-public final class AnalogMeterStateColors extends SuspendLambda implements Function2 {
+public final class AnalogMeterStateColors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final AnalogMeter4Fragment fragment;
 

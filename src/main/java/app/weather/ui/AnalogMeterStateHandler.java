@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * Drives the analog meter from ApiStates. Loading shows the progress bar, and Failure and Success
  * hide it.
  */
-public final class AnalogMeterStateHandler extends SuspendLambda implements Function2 {
+public final class AnalogMeterStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter5Fragment fragment;
     public Object state;
 

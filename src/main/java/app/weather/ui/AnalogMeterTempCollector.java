@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import app.errors.IllegalStateExc;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineState;
 
@@ -27,7 +27,7 @@ import app.text.MatchResultHolder;
 
 import app.strings.IntParser;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.Unit;
 
@@ -37,7 +37,7 @@ import app.extensions.RegexMatchUtils;
  * Drives the speedometer from room-temperature states. The unit field of the fragment decides the
  * gauge's maximum. pgbars gets one call on loading and another on failure or success.
  */
-public final class AnalogMeterTempCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeterTempCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CoroutineScope $$this$collectIn;
     public final AnalogMeterFragment this$0;

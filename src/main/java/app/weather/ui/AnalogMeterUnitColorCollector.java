@@ -4,7 +4,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Frag
 
 import app.ui.binding.AnalogMeterFragmentBinding;
 import errors.IllegalStateExc;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import colors.ColorResolver;
@@ -16,7 +16,7 @@ import units.Unit;
  * For each temperature unit emitted, this stores the unit on the fragment and highlights the
  * matching panel and label.
  */
-public final class AnalogMeterUnitColorCollector extends SuspendLambda implements Function2 {
+public final class AnalogMeterUnitColorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
 

@@ -13,18 +13,18 @@ import coroutines.SuspendBlock;
 import errors.IllegalStateExc;
 import functions.TwoArgFunction;
 import results.ResultChecks;
-import scopes.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the weather condition text on AnalogMeter7Fragment for each ApiStates value, logging every
  * state first.
  */
-public final class AnalogWeatherCollector extends SuspendBlock implements TwoArgFunction {
-    public final ScopeOwner logger;
+public final class AnalogWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+    public final CoroutineScope logger;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogWeatherCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, ScopeOwner scopeOwner) {
+    public AnalogWeatherCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.logger = scopeOwner;
         this.fragment = analogMeter7Fragment;

@@ -20,7 +20,7 @@ import results.ResultChecks;
 /**
  * Turns each ApiStates value into the text of text4 on the fragment's binding.
  */
-public final class CurrentWeatherStateCollector extends SuspendLambda implements Function2 {
+public final class CurrentWeatherStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope scope;
     public final AnalogMeter6Fragment fragment;

@@ -1,0 +1,20 @@
+package matching;
+
+import kotlin.text.MatchResult;
+
+/** Names kotlin.text.MatchResult: getValue() and value() are its getValue(). */
+public final class MatchResultHolder {
+    public final MatchResult result;
+
+    public MatchResultHolder(MatchResult result) {
+        this.result = result;
+    }
+
+    public String getValue() {
+        return result.getValue();
+    }
+
+    public String value() {
+        return result.getValue();
+    }
+}
