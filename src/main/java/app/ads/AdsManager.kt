@@ -65,17 +65,17 @@ class AdsManager(val preferenceManager: PreferencesManager) {
     fun loadNativeAd(
         activity: FragmentActivity,
         frameLayout: FrameLayout,
-        adSize: NativeAdSize,
+        adSize: AdSize2,
         adId: String,
         adShimmerLayout: ShimmerFrameLayout
     ) {
         // When the ads-free preference or App.o is set, the container is hidden and no request is
         // made.
-        if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.o){
+        if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.isPremium){
             frameLayout.visibility = View.GONE
             return
         }
-        adShimmerLayout.b()
+        adShimmerLayout.startShimmer()
         val builder = AdLoader.Builder(activity, adId)
         builder.forNativeAd(W_2(adSize, activity, frameLayout, this))
         val videoOptions = VideoOptions.Builder()
@@ -96,12 +96,12 @@ class AdsManager(val preferenceManager: PreferencesManager) {
         adId: String,
         adShimmerLayout: ShimmerFrameLayout
     ) {
-        if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.o){
+        if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.isPremium){
             frameLayout.visibility = View.GONE
             return
         }
         Log.d("BANNER_AD", "BANNER_AD_FUN")
-        adShimmerLayout.b()
+        adShimmerLayout.startShimmer()
 
         if (isNetworkAvailable(activity)) {
             val adView = AdView(activity).apply {
@@ -129,6 +129,11 @@ class AdsManager(val preferenceManager: PreferencesManager) {
         }
     }
 
+    /** The call as Kotlin screens make it: a null id stands for the default interstitial unit. */
+    fun showInterstitialAd(activity: FragmentActivity, interAdId: String?, onDone: () -> Unit) {
+        showInterstitialAd(this, activity, interAdId, onDone, 0)
+    }
+
     companion object{
 
         fun createAdRequest(): AdRequest {
@@ -153,6 +158,33 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             }
         }
 
+        /**
+         * The call in the form Java screens make it, with the mask of Kotlin's default-argument
+         * form: a null id stands for the default interstitial unit.
+         */
+        @JvmStatic
+        fun showInterstitialAd(
+            adsManager: AdsManager,
+            activity: FragmentActivity,
+            interAdId: String?,
+            onDone: () -> Unit,
+            mask: Int
+        ) {
+            showInterstitialAd(adsManager, activity, interAdId ?: activity.getString(2132017154), onDone)
+        }
+
+        @JvmStatic
+        @JvmName("showInterstitialAd\$default")
+        fun showInterstitialAdDefault(
+            adsManager: AdsManager,
+            activity: FragmentActivity,
+            interAdId: String?,
+            onDone: () -> Unit,
+            mask: Int
+        ) {
+            showInterstitialAd(adsManager, activity, interAdId, onDone, mask)
+        }
+
         fun showInterstitialAd(
             adsManager: AdsManager,
             activity: FragmentActivity,
@@ -166,7 +198,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
                 return
             }
             // App.o skips the ad but still calls onDone, so the caller carries on.
-            if (App.o){
+            if (App.isPremium){
                 App.r = true
                 onDone()
                 return

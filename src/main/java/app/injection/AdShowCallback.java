@@ -37,6 +37,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
         Log.d(app2.tag, "onAdDismissedFullScreenContent.");
         // Begin loading the next ad.
         manager.loadAd(activity);
+        listener.onShowAdComplete();
     }
     
     @Override public final void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -51,6 +52,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
         Log.d(app2.tag, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         // Begin loading the next ad.
         manager.loadAd(activity);
+        listener.onShowAdComplete();
     }
     
     @Override public final void onAdShowedFullScreenContent() {

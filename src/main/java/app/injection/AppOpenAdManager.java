@@ -1,5 +1,6 @@
 package app.injection;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
@@ -65,5 +66,23 @@ public final class AppOpenAdManager {
         String    adId=app.getString(2132017160);
         
         AppOpenAd.load(context, adId, adRequest, new AdLoadListener(this, app));
+    }
+    
+    /**
+     * Shows the stored ad over activity; the listener hears when it is over. Without a fresh ad the
+     * listener is told at once and the next ad is loaded.
+     */
+    public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener listener) {
+        if (showing) {
+            return;
+        }
+        if (!isAdAvailable()) {
+            listener.onShowAdComplete();
+            loadAd(activity);
+            return;
+        }
+        App.appOpenAd.setFullScreenContentCallback(new AdShowCallback(this, app, listener, activity));
+        showing = true;
+        App.appOpenAd.show(activity);
     }
 }

@@ -3,9 +3,15 @@ package com.talrevio.tech.roomtemperature.di;
 import android.app.Application;
 
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
+
+import app.ads.AdsManager;
+import app.injection.AppOpenAdLifecycle;
+import app.injection.AppOpenAdManager;
 
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
@@ -33,19 +39,34 @@ public final class App extends Application implements Configuration.Provider {
     public static int clickCount;
     public static int clickCounter;
     public static int interstitialCounter;
+    public static AppOpenAd appOpenAd;
 
     public final String tag = "App";
     public PreferencesManager preferencesManager;
     public HiltWorkerFactory workerFactory;
+    public AdsManager adsManager;
+    public AppOpenAdManager appOpenAdManager;
 
     @Override
     public void onCreate() {
         instance = this;
         super.onCreate();
+        appOpenAdManager = new AppOpenAdManager(this);
+        AppOpenAdLifecycle appOpenAdLifecycle = new AppOpenAdLifecycle(appOpenAdManager);
+        registerActivityLifecycleCallbacks(appOpenAdLifecycle);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdLifecycle);
     }
 
     public final PreferencesManager getPreferencesManager() {
         return preferencesManager;
+    }
+
+    public final AdsManager getAdsManager() {
+        return adsManager;
+    }
+
+    public final AdsManager adsManager() {
+        return adsManager;
     }
 
     @Override
