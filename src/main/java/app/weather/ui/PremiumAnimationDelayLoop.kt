@@ -1,3 +1,5 @@
+@file:JvmName("PremiumAnimationDelayLoop")
+
 package app.weather.ui
 
 import android.view.animation.Animation
@@ -11,7 +13,7 @@ suspend fun PremiumAnimationDelayLoop(self: PremiumFragment, itr: Animation) {
     // Only cancellation of the calling coroutine stops this, at withContext or delay.
     while (true) {
         withContext (Dispatchers.Main) {
-            PremiumStartAnimation(self, itr)
+            PremiumStartAnimation(self, itr, null).invokeSuspend(Unit)
         }
         delay(2000)
     }

@@ -14,6 +14,9 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ads.BillingManager;
 import app.billing.PurchaseFlowCallback;
+import app.common.ActivityRunnable;
+
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 
@@ -38,13 +41,13 @@ public final class PremiumClickListener implements k6.l_2 {
             PremiumFragment premiumFragment = this.fragment;
             if (i == 1) {
                 l6.j.e(view, "it");
-                // Both flags are set before the task is posted. F.a_2 then runs on the main looper
+                // Both flags are set before the task is posted. ActivityRunnable then runs on the main looper
                 // 500 ms later, with the activity captured now.
                 App.showAppOpenAd = false;
                 FragmentActivity requireActivity = premiumFragment.requireActivity();
                 l6.j.d(requireActivity, "requireActivity(...)");
                 App.restartPending = true;
-                new Handler(Looper.getMainLooper()).postDelayed(new F.a_2(requireActivity, 1), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(requireActivity, 1), 500);
             } else {
                 l6.j.e(view, "it");
                 // The wait message is shown first. If App.instance or billingClient is null,
@@ -52,7 +55,7 @@ public final class PremiumClickListener implements k6.l_2 {
                 com.bumptech.glide.c_2.d0(premiumFragment, "Please Wait...");
                 App app = App.instance;
                 if (app != null) {
-                    BillingManager billingManager = app.billingManagerV5;
+                    BillingManager billingManager = app.billingManager;
                     if (billingManager == null) {
                         // An unset billingManagerV5 ends in an exception rather than a silent
                         // return.
@@ -71,7 +74,7 @@ public final class PremiumClickListener implements k6.l_2 {
                     ArrayList productList = X5.l_2.K0(products);
                     A2.b_2 paramsBuilder = new A2.b_2();
                     paramsBuilder.j(productList);
-                    r4.c_2 params = paramsBuilder.e();
+                    QueryProductDetailsParams params = paramsBuilder.e();
                     D1.c_2 billingClient = billingManager.billingClient;
                     if (billingClient != null) {
                         billingClient.d(params, new PurchaseFlowCallback(4, billingManager, requireActivity2));

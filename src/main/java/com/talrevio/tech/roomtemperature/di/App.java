@@ -7,6 +7,8 @@ import androidx.work.Configuration;
 
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 
+import app.ads.BillingManager;
+
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
  * the worker factory; the static flags are the app-wide state that screens and ads share.
@@ -36,6 +38,7 @@ public final class App extends Application implements Configuration.Provider {
 
     public final String tag = "App";
     public PreferencesManager preferencesManager;
+    public BillingManager billingManager;
     public HiltWorkerFactory workerFactory;
 
     @Override

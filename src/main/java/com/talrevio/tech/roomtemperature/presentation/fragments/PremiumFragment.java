@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import app.ui.binding.PremiumBinding;
@@ -100,11 +101,11 @@ public final class PremiumFragment extends Fragment {
     this.getBinding().restoreAccess.setPaintFlags(this.getBinding().restoreAccess.getPaintFlags() | 8);
     this.getBinding().privacyPolicy.setPaintFlags(8 | this.getBinding().privacyPolicy.getPaintFlags());
 
-    Animation animation = AnimationUtils.loadAnimation(this.requireContext(), 2130772024);
+    Animation animation = AnimationUtils.loadAnimation(this.requireContext(), R.anim.pulse);
 
     // Runs on the main dispatcher in the fragment's lifecycle scope, not the view's, so it is
     // cancelled on fragment destroy rather than when the view goes away.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, new PremiumAnimationDelayLoop(this, animation, null), 2);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, continuation), 2);
 
     View root = (View)this.getBinding().root;
     return root;
