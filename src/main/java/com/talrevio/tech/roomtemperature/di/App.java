@@ -12,6 +12,7 @@ import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import app.ads.AdsManager;
 import app.injection.AppOpenAdLifecycle;
 import app.injection.AppOpenAdManager;
+import app.ads.BillingManager;
 
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
@@ -43,6 +44,7 @@ public final class App extends Application implements Configuration.Provider {
 
     public final String tag = "App";
     public PreferencesManager preferencesManager;
+    public BillingManager billingManager;
     public HiltWorkerFactory workerFactory;
     public AdsManager adsManager;
     public AppOpenAdManager appOpenAdManager;
