@@ -14,6 +14,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 
+import app.weather2.ResolutionListener
+
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -56,7 +58,7 @@ fun sendEmail(
 
 /**
  * Success only logs, so nothing is called back when location settings already fit; failures hand
- * the exception to onFailure.
+ * a resolvable failure's IntentSenderRequest to onFailure.
  */
 fun requestLocationSettings(context: Context, onFailure: (Any?) -> Unit) {
     val locationRequest =
@@ -70,7 +72,7 @@ fun requestLocationSettings(context: Context, onFailure: (Any?) -> Unit) {
     }
     task.addOnSuccessListener { response -> onSuccess(response) }
 
-    task.addOnFailureListener { exception -> onFailure(exception) }
+    task.addOnFailureListener(ResolutionListener(0, onFailure))
 }
 
 /**

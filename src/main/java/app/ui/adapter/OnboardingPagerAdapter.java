@@ -12,10 +12,10 @@ import app.weather.ui.BoardingActions;
 /**
  * Pages for the three onboarding screens.
  */
-public final class OnboardingPagerAdapter extends X0.f_2 {
-    public final k6.a_2 onFirstAction;
-    public final k6.a_2 onSecondAction;
-    public final k6.a_2 onThirdAction;
+public final class OnboardingPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+    public final kotlin.jvm.functions.Function0 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
+    public final kotlin.jvm.functions.Function0 onThirdAction;
 
     public OnboardingPagerAdapter(FragmentActivity activity, BoardingActions boardingActions, BoardingActions boardingActions2, BoardingActions boardingActions3) {
         super(activity);
@@ -25,9 +25,9 @@ public final class OnboardingPagerAdapter extends X0.f_2 {
     }
 
     @Override
-    public final Fragment c(int i) {
-        k6.a_2 secondAction = this.onSecondAction;
-        k6.a_2 firstAction = this.onFirstAction;
+    public final Fragment createFragment(int i) {
+        kotlin.jvm.functions.Function0 secondAction = this.onSecondAction;
+        kotlin.jvm.functions.Function0 firstAction = this.onFirstAction;
         if (i != 0) {
             if (i != 1) {
                 // Position 2, or any position above 1, gives the third page.

@@ -20,7 +20,7 @@ import app.util.DialogHelper;
  * the location source settings, 2 requests both location permissions, and any other value shows
  * the card dialog.
  */
-public final class OnboardOneActions implements k6.a_2 {
+public final class OnboardOneActions implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final OnboardoneFragment fragment;
 
@@ -67,12 +67,12 @@ public final class OnboardOneActions implements k6.a_2 {
             }
             case 1: {
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                this.fragment.locationSettingsLauncher.a(intent);
+                this.fragment.firstLauncher.launch(intent);
                 return W5.x_2.a;
             }
             case 2:
                 // Fine and coarse location are requested together in one launch.
-                this.fragment.locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                this.fragment.settingsLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"});
                 return W5.x_2.a;
             default: {

@@ -12,7 +12,7 @@ import app.util.DialogHelper;
  * One result callback serves several launchers, and classId says how the result is read. 0 ignores
  * it, 1 reads a Boolean, 2 reads an activity result, and any other value reads a permission map.
  */
-public final class OnboardOneResultHandler implements e.b_2 {
+public final class OnboardOneResultHandler implements androidx.activity.result.ActivityResultCallback {
    public final int classId;
    public final OnboardoneFragment fragment;
 
@@ -22,10 +22,10 @@ public final class OnboardOneResultHandler implements e.b_2 {
    }
 
    @Override
-   public final void a(Object result) {
+   public final void onActivityResult(Object result) {
       switch(this.classId) {
       case 0:
-         l6.j.e((e.a_2) result, "<unused var>");
+         l6.j.e((androidx.activity.result.ActivityResult) result, "<unused var>");
          this.fragment.requestLocationPermission();
          return;
       case 1: {
@@ -39,10 +39,10 @@ public final class OnboardOneResultHandler implements e.b_2 {
          return;
       }
       case 2: {
-         e.a_2 activityResult = (e.a_2) result;
+         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
          l6.j.e(activityResult, "activityResult");
          // -1 is Activity.RESULT_OK; any other result code does nothing.
-         if(activityResult.a == -1) {
+         if(activityResult.getResultCode() == -1) {
             this.fragment.requestLocationPermission();
          }
          return;
@@ -63,7 +63,7 @@ public final class OnboardOneResultHandler implements e.b_2 {
             if(!DialogHelper.isGpsEnabled(context)) {
                Context settingsContext = this.fragment.requireContext();
                l6.j.d(settingsContext, "requireContext(...)");
-               DialogHelper.requestLocationSettings(settingsContext, new OnboardOneLocationCallbacks(this.fragment, 2));
+               DialogHelper.requestLocationSettings(settingsContext, new OnboardoneClickListener(this.fragment, 2));
             }
          }
          return;

@@ -8,7 +8,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
  * e.m_2 and forwards it to locationPermissionLauncher. A View passed there fails the cast.
  */
-public final class OnboardoneClickListener implements k6.l_2 {
+public final class OnboardoneClickListener implements kotlin.jvm.functions.Function1 {
     public final OnboardoneFragment fragment;
     public final int kind;
 
@@ -34,9 +34,9 @@ public final class OnboardoneClickListener implements k6.l_2 {
             fragment.onSkipClick.invoke();
             return W5.x_2.a;
         } else {
-            e.m_2 result = (e.m_2) obj;
+            androidx.activity.result.IntentSenderRequest result = (androidx.activity.result.IntentSenderRequest) obj;
             l6.j.e(result, "it");
-            fragment.locationPermissionLauncher.a(result);
+            fragment.locationPermissionLauncher.launch(result);
             return W5.x_2.a;
         }
     }

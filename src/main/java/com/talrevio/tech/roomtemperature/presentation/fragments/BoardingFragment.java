@@ -27,9 +27,9 @@ import com.talrevio.tech.roomtemperature.di.App;
 
 import java.util.ArrayList;
 
-import databinding.LoadingStateLambda;
+import app.ui.binding.BoardingBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdsManager;
 import app.ads.AdSize2;
@@ -55,8 +55,8 @@ public final class BoardingFragment extends Fragment {
      */
     public final PrefsStorage binding$delegate = LazyKt.lazy(new BoardingActions(this, 3));
 
-    public final LoadingStateLambda getBinding() {
-        return (LoadingStateLambda) binding$delegate.getValue();
+    public final BoardingBinding getBinding() {
+        return (BoardingBinding) binding$delegate.getValue();
     }
 
     // Marks onboarding as done and navigates on, flagged as coming from the splash screen
@@ -135,7 +135,7 @@ public final class BoardingFragment extends Fragment {
         // Each onViewCreated call adds a new callback instance.
         PageChangeCallback callback = new PageChangeCallback(1);
         // Registers the page change callback directly in the pager's callback list
-        ((ArrayList) viewPager.c.b).add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
     }
 
 }

@@ -1,0 +1,6 @@
+package app.util
+
+import android.widget.TextView
+
+/** The gradient text DialogHelper.kt calls as an extension; the helper is com.bumptech.glide.c_2.f. */
+fun TextView.setTextViewGradiant(colors: List<Int>) = com.bumptech.glide.c_2.f(this, colors)
