@@ -46,7 +46,7 @@ fun sendEmail(
         val chooser = Intent.createChooser(intent, "Send Email")
         if (chooser.resolveActivity(activity.packageManager) != null) {
             // Flags that the app is handing over to an external activity
-            App.externalActivityLaunched = true
+            App.externalActivityOpened = true
             activity.startActivity(chooser)
         } else {
             Toast.makeText(activity, "No email client found", Toast.LENGTH_SHORT).show()

@@ -36,9 +36,10 @@ import app.ads.AdSize2;
 
 import app.ui.adapter.OnboardingPagerAdapter;
 
-import adcallbacks.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import app.util.PrefsHelper;
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 
 import app.weather.ui.BoardingActions;
 
@@ -61,7 +62,7 @@ public final class BoardingFragment extends Fragment {
 
     // Marks onboarding as done and navigates on, flagged as coming from the splash screen
     public final void completeOnboarding() {
-        PrefsStorage preferences = PrefsHelper.preferences;
+        PreferenceUtils preferences = PreferenceUtils.INSTANCE;
         // "first_open" is written before navigating, so the flag is already false when the next
         // screen loads.
         PrefsHelper.putValue("first_open", Boolean.FALSE);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.OnboardTwpBinding;
 
-import callbacks.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;

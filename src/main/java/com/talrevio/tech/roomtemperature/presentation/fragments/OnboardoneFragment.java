@@ -15,7 +15,7 @@ import androidx.fragment.app.b0_2;
 
 import app.ui.binding.CardItemBinding;
 
-import callbacks.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
