@@ -1,10 +1,8 @@
 package W5;
 
-import kotlin.Unit;
-
-/** The recovered code's name for kotlin.Unit: a is Unit.INSTANCE. */
+/** The recovered code's name for kotlin.Unit: a is Kotlin's own Unit.INSTANCE. */
 public final class x_2 {
-    public static final Unit a = Unit.INSTANCE;
-
     private x_2() {}
+
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }

@@ -1,10 +1,8 @@
 package base;
 
-import kotlin.Unit;
-
-/** The recovered code's name for kotlin.Unit: INSTANCE is Unit.INSTANCE. */
+/** The recovered code's name for kotlin.Unit: INSTANCE is Kotlin's own Unit.INSTANCE. */
 public final class NoValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-
     private NoValue() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

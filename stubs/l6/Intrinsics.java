@@ -1,6 +1,6 @@
 package l6;
 
-/** The recovered code's second name for kotlin.jvm.internal.Intrinsics; each member hands on to it. */
+/** The recovered code's name for kotlin.jvm.internal.Intrinsics (as l6.j); each member hands on to it. */
 public final class Intrinsics {
     private Intrinsics() {}
 

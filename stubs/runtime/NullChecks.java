@@ -2,7 +2,10 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The recovered code's name for kotlin.jvm.internal.Intrinsics' checks; each member hands on to it. */
+/**
+ * The recovered code's name for kotlin.jvm.internal.Intrinsics (checkNotNullExpressionValue,
+ * checkNotNullParameter, areEqual); each member hands on to it.
+ */
 public final class NullChecks {
     private NullChecks() {}
 
@@ -10,11 +13,11 @@ public final class NullChecks {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void checkNotNullParam(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParam(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }
