@@ -22,6 +22,11 @@ public final class j {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** reifiedOperationMarker: left in a reified inline function seen from Java; it throws. */
+    public static void h() {
+        Intrinsics.reifiedOperationMarker(0, "T");
+    }
+
     public static void i(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -1,19 +1,19 @@
 package app.weather2;
 
-import W5.Unit;
+import kotlin.Unit;
 
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
 import app.weather.ui.TemperatureUnit;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import d6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k6.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Pairs the latest state with the selected temperature unit.
-public final class LocationFetchLambda extends SuspendLambda implements Function3 {
+public final class LocationFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Arity 3 matches invoke's three arguments: states, unit and continuation.
      */
@@ -36,12 +36,12 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         j1.g_2.H0(result);
         ApiStates states = this.states;
         TemperatureUnit unit = this.unit;
-        // Never suspends; it returns states and unit, in that order, wrapped in W5.i.
-        return new W5.i(states, unit);
+        // Never suspends; it returns states and unit, in that order, wrapped in a Pair.
+        return new kotlin.Pair(states, unit);
     }
 
     public ApiStates states;

@@ -10,7 +10,7 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
 import l6.Intrinsics;
 
-import y6.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // ── Location callback ────────────────────────────────────────────────────
 public final class LocationUpdateCallback extends LocationCallback {
@@ -25,17 +25,17 @@ public final class LocationUpdateCallback extends LocationCallback {
         // An empty result publishes a Failure to weatherState. The loop below then runs zero
         // times, so no update is launched.
         if (locationResult.getLocations().isEmpty()) {
-            P_2 flow = this.viewModel.weatherState;
+            MutableStateFlow flow = this.viewModel.weatherState;
             String reason = "Location was not found";
             flow.getClass();
-            flow.i((Object) null, new ApiStates.Failure(reason));
+            flow.setValue(new ApiStates.Failure(reason));
         }
         // Each location in the result launches its own LocationUpdater, so a batch of N fixes
         // starts N updates.
         for (Location location : locationResult.getLocations()) {
             WeatherViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            v6.i.m(f0_2.d(viewModel), null, 0, new LocationUpdater(viewModel, location, null), 3);
+            v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
         }
     }
 

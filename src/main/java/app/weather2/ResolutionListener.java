@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import k6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import l6.Intrinsics;
 
@@ -46,9 +46,9 @@ public final class ResolutionListener
                 Intrinsics.d(resolution, "getResolution(...)");
                 intentSender = resolution.getIntentSender();
                 Intrinsics.d((Object) intentSender, (String) "pendingIntent.intentSender");
-                // The callback receives an e.m_2 built from the resolution's intent sender, with
+                // The callback receives an IntentSenderRequest built from the resolution's intent sender, with
                 // null and two zeros.
-                callback.invoke((Object) new e.m_2(intentSender, null, 0, 0));
+                callback.invoke((Object) new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
             } catch (IntentSender.SendIntentException ignored) {
             }
         }

@@ -1,12 +1,12 @@
 package app.weather2;
 
-import W5.Unit;
+import kotlin.Unit;
 
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateCollector implements FlowCollector {
 
@@ -27,7 +27,7 @@ public final class StateCollector implements FlowCollector {
     // ------------------------------------------------------------------
     // Routes each collected state to the view model flow picked by selector.
     @Override
-    public final Object c(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Selector mapping: 0 is air, 1 is UV, 2 is hourly, 3 and 4 are both weather, 5 is
         // forecast, and any other value is search.
         switch (selector) {
@@ -35,38 +35,38 @@ public final class StateCollector implements FlowCollector {
                 // A value that is not an ApiStates throws ClassCastException here instead of being
                 // skipped.
                 ApiStates states = (ApiStates) value;
-                owner.airState.h((Object) states);
+                owner.airState.setValue(states);
                 // Always completes with Unit, so collection never suspends in this method.
                 return Unit.INSTANCE;
             }
             case 1: {
                 ApiStates states = (ApiStates) value;
-                owner.uvState.h((Object) states);
+                owner.uvState.setValue(states);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ApiStates states = (ApiStates) value;
-                owner.hourlyState.h((Object) states);
+                owner.hourlyState.setValue(states);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ApiStates states = (ApiStates) value;
-                owner.weatherState.h((Object) states);
+                owner.weatherState.setValue(states);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ApiStates states = (ApiStates) value;
-                owner.weatherState.h((Object) states);
+                owner.weatherState.setValue(states);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ApiStates states = (ApiStates) value;
-                owner.forecastState.h((Object) states);
+                owner.forecastState.setValue(states);
                 return Unit.INSTANCE;
             }
             default: {
                 ApiStates states = (ApiStates) value;
-                owner.searchState.h((Object) states);
+                owner.searchState.setValue(states);
                 return Unit.INSTANCE;
             }
         }

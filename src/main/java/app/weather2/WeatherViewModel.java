@@ -13,6 +13,11 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
+import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.AstronomyResponse;
+import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
+import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse;
+import com.talrevio.tech.roomtemperature.data.remote.models.history.HistoryResponse;
+import com.talrevio.tech.roomtemperature.data.remote.models.marineweather.MarineWeatherResponse;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponse;
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
@@ -22,26 +27,33 @@ import l6.Intrinsics;
 import X5.DismissListener;
 
 import y6.L_2;
-import y6.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class WeatherViewModel extends androidx.lifecycle.a_2 {
+public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    public final Application       application;
+    private final Application      application;
     public final WeatherRepoImpl   weatherRepo;
     public final RoomTemperatureRepository roomRepo;
 
-    public final P_2 iconFlow;
-    public final P_2 weatherState;
-    public final P_2 refreshing;
-    public final P_2 forecastState;
-    public final P_2 airState;
-    public final P_2 uvState;
-    public final P_2 hourlyState;
-    public final P_2 searchState;
-    public final P_2 permissionFlag;
-    public final P_2 dailyState;
-    public final P_2 unitSource;
-    public final P_2 unitFlow;
+    public final MutableStateFlow<WeatherIcon> iconFlow;
+    public final MutableStateFlow<ApiStates<CurrentWeatherResponse>> weatherState;
+    public final MutableStateFlow<Boolean> refreshing;
+    public final MutableStateFlow<ApiStates<WeatherForecastResponse>> forecastState;
+    public final MutableStateFlow<ApiStates<HistoryResponse>> airState;
+    public final MutableStateFlow<ApiStates<AstronomyResponse>> uvState;
+    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> hourlyState;
+    public final MutableStateFlow<ApiStates<SearchResponse>> searchState;
+    public final MutableStateFlow<Boolean> permissionFlag;
+    public final MutableStateFlow<ApiStates<String>> dailyState;
+    public final MutableStateFlow<TemperatureUnit> unitSource;
+    public final MutableStateFlow<TemperatureUnit> unitFlow;
+    // Other names the screens and fetchers give the flows above; each pair is one flow.
+    public final MutableStateFlow<ApiStates<CurrentWeatherResponse>> analogMeterState;
+    public final MutableStateFlow<ApiStates<HistoryResponse>> historyState;
+    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> marineState;
+    public final MutableStateFlow<ApiStates<AstronomyResponse>> astronomyState;
+    public final MutableStateFlow<ApiStates<SearchResponse>> cityNameState;
+    public final MutableStateFlow<Boolean> visibilityFlow;
 
     public final LocationRequest locationRequest;
     public int    counter;
@@ -49,6 +61,7 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
     public final LocationUpdateCallback locationCallback;
     public FusedLocationProviderClient locationClient;
     public WeatherViewModel(Application app, WeatherRepoImpl repo, RoomTemperatureRepository roomRepo) {
+        super(app);
         this.application = app;
         this.weatherRepo = repo;
         this.roomRepo    = roomRepo;
@@ -73,27 +86,39 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
         permissionFlag  = L_2.a(Boolean.TRUE);
         dailyState      = L_2.a(ApiStates.Loading.INSTANCE);
         locationCallback = new LocationUpdateCallback(this);
+        analogMeterState = weatherState;
+        historyState    = airState;
+        marineState     = hourlyState;
+        astronomyState  = uvState;
+        cityNameState   = searchState;
+        visibilityFlow  = permissionFlag;
 
         // Both coroutines launch only after every flow above is assigned, so they can read any of
         // them.
-        v6.i.m(f0_2.d(this), null, 0, new RoomTemperatureRefresher(this, null), 3);
+        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont), 3);
 
-        v6.i.m(f0_2.d(this), null, 0, new TemperatureObserver(this, null), 3);
+        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new TemperatureObserver(this).observe(cont), 3);
+    }
+
+    // Kotlin callers read viewModel.application; AndroidViewModel's own field of that name is private.
+    @Override
+    public final Application getApplication() {
+        return application;
     }
 
     public final void refreshWeather(TemperatureUnit unit) {
-        v6.i.m(f0_2.d(this), null, 0, new StateEmitter(this, unit, null), 3);
+        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new StateEmitter(this, unit).emit(cont), 3);
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         PreferenceUtils.INSTANCE.setPrefData("lastLocation", this.location);
         this.roomRepo.unRegisterReceiver(this.application);
     }
 
     public final void searchCity(String mLocation) {
         Intrinsics.e(mLocation, "mLocation");
-        v6.i.m(f0_2.d(this), null, 0, new ForecastFetcher(this, mLocation, null), 3);
+        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont), 3);
     }
 
     // ── Location ─────────────────────────────────────────────────────
@@ -122,15 +147,26 @@ public final class WeatherViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void setTempUnit(TemperatureUnit unit) {
-        P_2 flow = this.unitFlow;
+        MutableStateFlow flow = this.unitFlow;
         flow.getClass();
         // Updates unitFlow only, while unitSource keeps its own value.
-        flow.i(null, unit);
+        flow.setValue(unit);
     }
 
     public final void setIcon(WeatherIcon icon) {
-        P_2 flow = this.iconFlow;
+        MutableStateFlow flow = this.iconFlow;
         flow.getClass();
-        flow.i(null, icon);
+        flow.setValue(icon);
+    }
+
+    // The unit buttons: every meter re-renders (unitSource) and the marine screen follows (unitFlow).
+    public final void setTemperatureUnit(TemperatureUnit unit) {
+        refreshWeather(unit);
+        setTempUnit(unit);
+    }
+
+    // Loads the weather for a place name or "lat,lon", as a searched city does.
+    public final void getWeatherData(String location) {
+        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new WeatherLoader(this, location).load(cont), 3);
     }
 }

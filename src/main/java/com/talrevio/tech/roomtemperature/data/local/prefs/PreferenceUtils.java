@@ -7,7 +7,7 @@ import jsonconfig.SerializationExclusions;
 
 import support.RuntimeUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,9 +28,11 @@ public final class PreferenceUtils {
      * This must stay above the static block. Static initializers run in textual order, and that
      * block calls getSharedPref(), which reads this field.
      */
-    private static final LazyValue sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
+    private static final Lazy sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
     private static final SharedPreferences.Editor editor;
-    private static final LazyValue gsonDelegate;
+    private static final Lazy gsonDelegate;
+    /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
+    public static final SharedPreferences sharedPref;
 
     public static LoadingStateLambda a() {
         return getGsonDefault();
@@ -119,7 +121,7 @@ public final class PreferenceUtils {
         return (SharedPreferences) sharedPrefDelegate.getValue();
     }
 
-    public final <T> void setPrefData(String key, T value) {
+    public static <T> void setPrefData(String key, T value) {
         String json;
         j.e(key, "key");
         if (value instanceof String) {
@@ -149,7 +151,7 @@ public final class PreferenceUtils {
             }
         } else {
             // Any other type, and null, is stored as a JSON string under the key.
-            LoadingStateLambda gson = getGson();
+            LoadingStateLambda gson = INSTANCE.getGson();
             gson.getClass();
             if (value == null) {
                 StringWriter stringWriter = new StringWriter();
@@ -190,7 +192,7 @@ public final class PreferenceUtils {
     }
 
     static {
-        SharedPreferences sharedPref = INSTANCE.getSharedPref();
+        sharedPref = INSTANCE.getSharedPref();
         // The editor is taken once, at class load. If App.instance was null then, it stays null
         // for good, and every setPrefData write is silently dropped.
         editor = sharedPref != null ? sharedPref.edit() : null;

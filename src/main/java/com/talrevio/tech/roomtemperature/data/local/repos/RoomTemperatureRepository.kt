@@ -13,13 +13,15 @@ import android.os.BatteryManager
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class RoomTemperatureRepository : SensorEventListener {
     private var mSensorManager: SensorManager? = null
     private var mTemperature: Sensor? = null
-    private var mRoomTemperature = MutableStateFlow<ApiStates<*>>(ApiStates.Loading)
+    private var mRoomTemperature = MutableStateFlow<ApiStates<String>>(ApiStates.Loading)
 
 
     fun calculateRoomTemperature(activity: Context) {
@@ -44,7 +46,7 @@ class RoomTemperatureRepository : SensorEventListener {
                         val temp = temperature / 10.0
 
                         val roomTemp = temp - (if (temp > 30.00) 9 else 7)
-                        DecimalFormat("#.#").format(roomTemp).also {
+                        DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(roomTemp).also {
                             mRoomTemperature.value = ApiStates.Success("$it°C")
                         }
 
@@ -56,7 +58,7 @@ class RoomTemperatureRepository : SensorEventListener {
 
     override fun onSensorChanged(event: SensorEvent?) {
         val  value = event?.values?.get(0)?.let {
-            DecimalFormat("#.#").format(it)
+            DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(it)
         }
 
         mRoomTemperature.value = ApiStates.Success("$value°C")

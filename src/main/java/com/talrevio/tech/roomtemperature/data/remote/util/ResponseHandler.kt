@@ -25,7 +25,7 @@ fun <T> makeApiCall(call: suspend () -> Response<T>?): Flow<ApiStates<T>> =
         }
         if (apiResponse?.isSuccessful == true) {
             emit(
-                ApiStates.Success(apiResponse.body()))
+                ApiStates.Success(apiResponse.body() as T))
         } else {
             // Closing the unread error body releases its connection before the failure is emitted.
             apiResponse?.errorBody()?.close()

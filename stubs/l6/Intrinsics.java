@@ -1,0 +1,17 @@
+package l6;
+
+/**
+ * The recovered code's other name for kotlin.jvm.internal.Intrinsics: d is
+ * checkNotNullExpressionValue, e is checkNotNullParameter.
+ */
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
