@@ -2,7 +2,7 @@ package jsonconfig;
 
 import com.google.gson.internal.Excluder;
 
-/** The recovered code's name for com.google.gson.internal.Excluder: DEFAULT is Excluder.DEFAULT. */
+/** The recovered code's name for com.google.gson.internal.Excluder. */
 public final class SerializationExclusions {
     private SerializationExclusions() {}
 

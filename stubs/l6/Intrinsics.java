@@ -1,9 +1,6 @@
 package l6;
 
-/**
- * The recovered code's other name for kotlin.jvm.internal.Intrinsics: d is
- * checkNotNullExpressionValue, e is checkNotNullParameter.
- */
+/** The recovered code's name for kotlin.jvm.internal.Intrinsics (as l6.j); each member hands on to it. */
 public final class Intrinsics {
     private Intrinsics() {}
 

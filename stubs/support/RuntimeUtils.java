@@ -2,7 +2,7 @@ package support;
 
 import enums.EntryList;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class RuntimeUtils {
     private RuntimeUtils() {}
 
-    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> LazyValue<T> lazyOf(Function0<? extends T> initializer) {
+        return new LazyValue<>(LazyKt.lazy(initializer));
     }
 
     public static <E extends Enum<E>> EntryList<E> enumEntriesOf(E[] values) {

@@ -7,14 +7,14 @@ import jsonconfig.SerializationExclusions;
 
 import support.RuntimeUtils;
 
-import kotlin.Lazy;
+import lazy.LazyValue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.talrevio.tech.roomtemperature.di.App;
 
-import callbacks.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -28,9 +28,9 @@ public final class PreferenceUtils {
      * This must stay above the static block. Static initializers run in textual order, and that
      * block calls getSharedPref(), which reads this field.
      */
-    private static final Lazy sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
+    private static final LazyValue sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
     private static final SharedPreferences.Editor editor;
-    private static final Lazy gsonDelegate;
+    private static final LazyValue gsonDelegate;
     /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
     public static final SharedPreferences sharedPref;
 
