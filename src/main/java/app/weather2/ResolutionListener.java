@@ -46,7 +46,7 @@ public final class ResolutionListener
                 Intrinsics.d(resolution, "getResolution(...)");
                 intentSender = resolution.getIntentSender();
                 Intrinsics.d((Object) intentSender, (String) "pendingIntent.intentSender");
-                // The callback receives an e.m_2 built from the resolution's intent sender, with
+                // The callback receives an IntentSenderRequest built from the resolution's intent sender, with
                 // null and two zeros.
                 callback.invoke((Object) new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
             } catch (IntentSender.SendIntentException ignored) {

@@ -31,6 +31,8 @@ public final class PreferenceUtils {
     private static final LazyValue sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
     private static final SharedPreferences.Editor editor;
     private static final LazyValue gsonDelegate;
+    /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
+    public static final SharedPreferences sharedPref;
 
     public static LoadingStateLambda a() {
         return getGsonDefault();
@@ -119,7 +121,7 @@ public final class PreferenceUtils {
         return (SharedPreferences) sharedPrefDelegate.getValue();
     }
 
-    public final <T> void setPrefData(String key, T value) {
+    public static <T> void setPrefData(String key, T value) {
         String json;
         j.e(key, "key");
         if (value instanceof String) {
@@ -149,7 +151,7 @@ public final class PreferenceUtils {
             }
         } else {
             // Any other type, and null, is stored as a JSON string under the key.
-            LoadingStateLambda gson = getGson();
+            LoadingStateLambda gson = INSTANCE.getGson();
             gson.getClass();
             if (value == null) {
                 StringWriter stringWriter = new StringWriter();
@@ -190,7 +192,7 @@ public final class PreferenceUtils {
     }
 
     static {
-        SharedPreferences sharedPref = INSTANCE.getSharedPref();
+        sharedPref = INSTANCE.getSharedPref();
         // The editor is taken once, at class load. If App.instance was null then, it stays null
         // for good, and every setPrefData write is silently dropped.
         editor = sharedPref != null ? sharedPref.edit() : null;
