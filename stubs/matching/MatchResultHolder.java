@@ -2,7 +2,10 @@ package matching;
 
 import kotlin.text.MatchResult;
 
-/** Names kotlin.text.MatchResult: getValue() and value() are its getValue(). */
+/**
+ * The recovered code's name for kotlin.text.MatchResult, as the code's Regex helpers hand it back:
+ * it holds the library's match, and getValue() and value() hand on to its getValue().
+ */
 public final class MatchResultHolder {
     public final MatchResult result;
 

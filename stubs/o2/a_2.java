@@ -2,7 +2,10 @@ package o2;
 
 import kotlin.text.MatchResult;
 
-/** Names kotlin.text.MatchResult: b() is its getValue(). */
+/**
+ * The recovered code's name for kotlin.text.MatchResult, as the code's Regex helpers hand it back:
+ * it holds the library's match, and b() hand on to its getValue().
+ */
 public final class a_2 {
     public final MatchResult result;
 

@@ -2,11 +2,11 @@ package t6;
 
 import kotlin.text.StringsKt;
 
-/** Names kotlin.text.StringsKt (E is its toIntOrNull). */
+/** The recovered code's name for kotlin.text.StringsKt: E(s) is toIntOrNull(s). */
 public final class n_2 {
     private n_2() {}
 
-    public static Integer E(String value) {
-        return StringsKt.toIntOrNull(value);
+    public static Integer E(String text) {
+        return StringsKt.toIntOrNull(text);
     }
 }

@@ -2,11 +2,11 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** Names kotlin.text.StringsKt (toIntOrNull is its toIntOrNull). */
+/** The recovered code's name for kotlin.text.StringsKt: toIntOrNull(s) is toIntOrNull(s). */
 public final class NumberParsing {
     private NumberParsing() {}
 
-    public static Integer toIntOrNull(String value) {
-        return StringsKt.toIntOrNull(value);
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
     }
 }

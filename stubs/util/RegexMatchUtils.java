@@ -1,5 +1,9 @@
 package util;
 
+import android.view.View;
+
+import com.google.android.material.color.MaterialColors;
+
 import java.util.regex.Matcher;
 
 import matching.MatchResultHolder;
@@ -8,14 +12,25 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
- * Names kotlin.text.RegexKt's findNext (private; what Regex.find inlines): the first match of the
- * matcher's pattern in input from start, or null. It hands on to Regex.find.
+ * The recovered code's name for kotlin.text.RegexKt's findNext(matcher, from, input), which is
+ * private: findNext hands on to its public form, Regex(pattern).find(input, from), and gives the
+ * match back under the code's name for MatchResult (MatchResultHolder), or null. Besides, Material's
+ * MaterialColors: resolveColor(attr, view) is getColor(view, attr) and layerColor(alpha, background,
+ * overlay) is layer(background, overlay, alpha).
  */
 public final class RegexMatchUtils {
     private RegexMatchUtils() {}
 
-    public static MatchResultHolder findNext(Matcher matcher, int start, CharSequence input) {
-        MatchResult result = new Regex(matcher.pattern().pattern()).find(input, start);
-        return result == null ? null : new MatchResultHolder(result);
+    public static MatchResultHolder findNext(Matcher matcher, int from, CharSequence input) {
+        MatchResult match = new Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new MatchResultHolder(match);
+    }
+
+    public static int resolveColor(int colorAttributeResId, View view) {
+        return MaterialColors.getColor(view, colorAttributeResId);
+    }
+
+    public static int layerColor(float overlayAlpha, int backgroundColor, int overlayColor) {
+        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
 }

@@ -2,7 +2,10 @@ package app.text;
 
 import kotlin.text.MatchResult;
 
-/** Names kotlin.text.MatchResult: getValue() is its getValue(). */
+/**
+ * The recovered code's name for kotlin.text.MatchResult, as the code's Regex helpers hand it back:
+ * it holds the library's match, and getValue() hand on to its getValue().
+ */
 public final class MatchResultHolder {
     public final MatchResult result;
 

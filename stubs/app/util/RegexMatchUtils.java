@@ -8,14 +8,15 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /**
- * Names kotlin.text.RegexKt's findNext (private; what Regex.find inlines): the first match of the
- * matcher's pattern in input from start, or null. It hands on to Regex.find.
+ * The recovered code's name for kotlin.text.RegexKt's findNext(matcher, from, input), which is
+ * private: findNext hands on to its public form, Regex(pattern).find(input, from), and gives the match
+ * back under the code's name for MatchResult (RegexMatchResult), or null.
  */
 public final class RegexMatchUtils {
     private RegexMatchUtils() {}
 
-    public static RegexMatchResult findNext(Matcher matcher, int start, CharSequence input) {
-        MatchResult result = new Regex(matcher.pattern().pattern()).find(input, start);
-        return result == null ? null : new RegexMatchResult(result);
+    public static RegexMatchResult findNext(Matcher matcher, int from, CharSequence input) {
+        MatchResult match = new Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new RegexMatchResult(match);
     }
 }
