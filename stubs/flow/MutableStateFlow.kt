@@ -1,0 +1,12 @@
+package flow
+
+/**
+ * The recovered code's name for kotlinx.coroutines.flow.MutableStateFlow; updateState(expected, v)
+ * is StateFlowImpl's private updateState, which with no expected value is setting the value.
+ * (Kotlin: Java cannot extend the flow interfaces.)
+ */
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
+    fun updateState(expectedState: Any?, newState: T) {
+        value = newState
+    }
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** The recovered code's name for kotlin.Lazy: getValue(). */
+public interface PrefsStorage<T> extends kotlin.Lazy<T> {
+}
