@@ -1,5 +1,22 @@
 package W5;
 
-/** The recovered code's name for kotlin.Lazy: getValue(). */
-public interface m_2<T> extends kotlin.Lazy<T> {
+import kotlin.Lazy;
+
+/** The recovered code's name for kotlin.Lazy: a Lazy that hands on to the one it wraps. */
+public final class m_2<T> implements Lazy<T> {
+    public final Lazy<T> lazy;
+
+    public m_2(Lazy<T> lazy) {
+        this.lazy = lazy;
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
 }

@@ -1,5 +1,22 @@
 package storage;
 
-/** The recovered code's name for kotlin.Lazy: getValue(). */
-public interface PrefsStorage<T> extends kotlin.Lazy<T> {
+import kotlin.Lazy;
+
+/** The recovered code's name for kotlin.Lazy: a Lazy that hands on to the one it wraps. */
+public final class PrefsStorage<T> implements Lazy<T> {
+    public final Lazy<T> lazy;
+
+    public PrefsStorage(Lazy<T> lazy) {
+        this.lazy = lazy;
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
 }

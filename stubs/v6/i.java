@@ -1,26 +1,25 @@
 package v6;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * The recovered code's name for kotlinx.coroutines.BuildersKt: m(scope, context, start, block, mask)
- * is the compiler's launch$default, so a set mask bit 1 means the default context (none), bit 2 the
- * default start (CoroutineStart.DEFAULT); it hands on to BuildersKt.launch.
+ * The recovered code's name for kotlinx.coroutines.BuildersKt: m is launch$default, called as
+ * m(scope, null, 0, block, 3), i.e. scope.launch(block) with the default context and start.
  */
 public final class i {
     private i() {}
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job m(CoroutineScope scope, CoroutineContext coroutineContext, int startOrdinal, Function2 block, int mask) {
-        CoroutineContext context = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext;
-        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[startOrdinal];
-        return BuildersKt.launch(scope, context, start, block);
+    public static Job m(CoroutineScope scope, CoroutineContext context, int start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, block);
     }
 }

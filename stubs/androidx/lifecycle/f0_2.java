@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The recovered code's name for androidx.lifecycle.ViewModelKt: d(vm) is getViewModelScope(vm). */
+/** The recovered code's name for androidx.lifecycle.ViewModelKt: d is getViewModelScope. */
 public final class f0_2 {
     private f0_2() {}
 
