@@ -1,0 +1,12 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** The recovered code's name for kotlin.text.StringsKt: toIntOrNull(s) is toIntOrNull(s). */
+public final class NumberParsing {
+    private NumberParsing() {}
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
