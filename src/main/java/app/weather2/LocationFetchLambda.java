@@ -1,6 +1,6 @@
 package app.weather2;
 
-import kotlin.Unit;
+import W5.Unit;
 
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
@@ -8,9 +8,9 @@ import app.weather.ui.TemperatureUnit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import d6.SuspendLambda;
 
-import kotlin.jvm.functions.Function3;
+import k6.Function3;
 
 // Pairs the latest state with the selected temperature unit.
 public final class LocationFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -36,7 +36,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
         j1.g_2.H0(result);
         ApiStates states = this.states;
         TemperatureUnit unit = this.unit;
