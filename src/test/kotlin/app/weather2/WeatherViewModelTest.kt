@@ -104,6 +104,18 @@ class WeatherViewModelTest {
     }
 
     @Test
+    fun withoutALastFixOneLocationUpdateIsAskedFor() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val vm = viewModel()
+        vm.requestLocation(false, Robolectric.buildActivity(Activity::class.java).setup().get())
+        shadowOf(Looper.getMainLooper()).idle()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6; longitude = 139.8; time = 1 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+
+        assertEquals("Tokyo", success(vm.weatherState).location.name)
+    }
+
+    @Test
     fun searchListsThePlacesStartingWithTheText() {
         val vm = viewModel()
         runBlocking { CitySearcher(vm, "Lon").search() }
