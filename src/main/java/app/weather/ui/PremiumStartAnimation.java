@@ -6,17 +6,17 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.intrinsics.CoroutineState;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.jvm.SuspendLambda;
 
 import app.result.ResultUtils;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import app.core.Unit;
 
 /**
  * Coroutine body that starts the given animation on the premium screen's animatedView. It has no
@@ -44,7 +44,7 @@ public final class PremiumStartAnimation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // The binding is fetched when the coroutine runs, not when it is created, so the
         // fragment's view must still exist at that moment.
