@@ -129,10 +129,10 @@ public final class PremiumScreenAction implements k6.a_2 {
                 if (arguments.getBoolean("fromSplash")) {
                     com.bumptech.glide.c_2.W(premiumFragment, 2131361874, 2131362714, null);
                 } else {
-                    X6.d_2.n(premiumFragment).popBackStack();
+                    X6.d_2.n(premiumFragment).o();
                 }
             } else {
-                X6.d_2.n(premiumFragment).popBackStack();
+                X6.d_2.n(premiumFragment).o();
             }
             return W5.x_2.a;
         }
