@@ -20,7 +20,7 @@ import app.util.DialogHelper;
  * the location source settings, 2 requests both location permissions, and any other value shows
  * the card dialog.
  */
-public final class OnboardOneActions implements kotlin.jvm.functions.Function0 {
+public final class OnboardOneActions implements k6.a_2 {
     public final int classId;
     public final OnboardoneFragment fragment;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 import runtime.NullChecks;
 
 /**
  * actionId 0 means next and 1 means skip. Any other value means previous.
  */
-public final class OnboardTwpClickAction implements Function1 {
+public final class OnboardTwpClickAction implements OneArgFunction {
     public final int actionId;
     public final OnboardTwpFragment fragment;
 
