@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * RequestPermission, kind 1 StartIntentSenderForResult; each member hands on to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PermissionRequestContract extends ActivityResultContract<Object, Object> {
+public class PermissionRequestContract extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract contract;
 
     public PermissionRequestContract(int kind) {

@@ -22,7 +22,7 @@ public final class LocationResponseHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter((e.m_2) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.activity.result.IntentSenderRequest) obj, "it");
                 return Unit.INSTANCE;
             case 1:
                 return Boolean.valueOf(obj == null);
