@@ -5,32 +5,30 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 import com.talrevio.tech.roomtemperature.di.App;
 
 /**
- * Shows the app-open ad when the app comes to the foreground, over the activity started last.
- * Coming back from a page the app itself opened (browser, share, store) skips it once; premium
- * users never see it.
+ * Shows the app-open ad when the app comes to the foreground (its first activity starts after all
+ * were stopped, not by a configuration change), over the activity started last. Coming back from
+ * a page the app itself opened (browser, share, store) skips it once; premium users never see it.
  */
-public final class AppOpenAdLifecycle implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdLifecycle implements Application.ActivityLifecycleCallbacks {
     public final AppOpenAdManager manager;
     public Activity currentActivity;
+    private int startedActivities;
+    private boolean changingConfigurations;
 
     public AppOpenAdLifecycle(AppOpenAdManager manager) {
         this.manager = manager;
     }
 
-    @Override
-    public void onStart(LifecycleOwner owner) {
+    public void onMoveToForeground() {
         if (!App.showAppOpenAd || App.externalActivityOpened) {
             App.showAppOpenAd = true;
             App.externalActivityOpened = false;
             return;
         }
-        if (App.isPremium || currentActivity == null) {
+        if (App.isPremium) {
             return;
         }
         manager.showAdIfAvailable(currentActivity, () -> Log.d(manager.app.tag, "onShowAdComplete."));
@@ -42,6 +40,15 @@ public final class AppOpenAdLifecycle implements DefaultLifecycleObserver, Appli
         if (!manager.showing) {
             currentActivity = activity;
         }
+        if (startedActivities++ == 0 && !changingConfigurations) {
+            onMoveToForeground();
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        changingConfigurations = activity.isChangingConfigurations();
+        startedActivities--;
     }
 
     @Override
@@ -52,9 +59,6 @@ public final class AppOpenAdLifecycle implements DefaultLifecycleObserver, Appli
 
     @Override
     public void onActivityPaused(Activity activity) {}
-
-    @Override
-    public void onActivityStopped(Activity activity) {}
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}

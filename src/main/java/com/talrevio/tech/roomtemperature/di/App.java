@@ -3,7 +3,6 @@ package com.talrevio.tech.roomtemperature.di;
 import android.app.Application;
 
 import androidx.hilt.work.HiltWorkerFactory;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -52,9 +51,7 @@ public final class App extends Application implements Configuration.Provider {
         instance = this;
         super.onCreate();
         appOpenAdManager = new AppOpenAdManager(this);
-        AppOpenAdLifecycle appOpenAdLifecycle = new AppOpenAdLifecycle(appOpenAdManager);
-        registerActivityLifecycleCallbacks(appOpenAdLifecycle);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdLifecycle);
+        registerActivityLifecycleCallbacks(new AppOpenAdLifecycle(appOpenAdManager));
     }
 
     public final PreferencesManager getPreferencesManager() {
