@@ -11,6 +11,7 @@ import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import app.ads.AdsManager;
 import app.injection.AppOpenAdLifecycle;
 import app.injection.AppOpenAdManager;
+import app.ads.BillingManager;
 
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
@@ -42,6 +43,7 @@ public final class App extends Application implements Configuration.Provider {
 
     public final String tag = "App";
     public PreferencesManager preferencesManager;
+    public BillingManager billingManager;
     public HiltWorkerFactory workerFactory;
     public AdsManager adsManager;
     public AppOpenAdManager appOpenAdManager;

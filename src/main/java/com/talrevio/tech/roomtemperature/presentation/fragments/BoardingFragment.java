@@ -27,18 +27,19 @@ import com.talrevio.tech.roomtemperature.di.App;
 
 import java.util.ArrayList;
 
-import databinding.LoadingStateLambda;
+import app.ui.binding.BoardingBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdsManager;
 import app.ads.AdSize2;
 
 import app.ui.adapter.OnboardingPagerAdapter;
 
-import adcallbacks.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import app.util.PrefsHelper;
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 
 import app.weather.ui.BoardingActions;
 
@@ -55,13 +56,13 @@ public final class BoardingFragment extends Fragment {
      */
     public final PrefsStorage binding$delegate = LazyKt.lazy(new BoardingActions(this, 3));
 
-    public final LoadingStateLambda getBinding() {
-        return (LoadingStateLambda) binding$delegate.getValue();
+    public final BoardingBinding getBinding() {
+        return (BoardingBinding) binding$delegate.getValue();
     }
 
     // Marks onboarding as done and navigates on, flagged as coming from the splash screen
     public final void completeOnboarding() {
-        PrefsStorage preferences = PrefsHelper.preferences;
+        PreferenceUtils preferences = PreferenceUtils.INSTANCE;
         // "first_open" is written before navigating, so the flag is already false when the next
         // screen loads.
         PrefsHelper.putValue("first_open", Boolean.FALSE);
@@ -135,7 +136,7 @@ public final class BoardingFragment extends Fragment {
         // Each onViewCreated call adds a new callback instance.
         PageChangeCallback callback = new PageChangeCallback(1);
         // Registers the page change callback directly in the pager's callback list
-        ((ArrayList) viewPager.c.b).add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
     }
 
 }
