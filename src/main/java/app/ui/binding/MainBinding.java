@@ -35,7 +35,7 @@ public final class MainBinding {
   public final FrameLayout frame2;
 
   @NonNull
-  public final SectionBinding shimmerCard;
+  public final DashboardDetailsBinding shimmerCard;
 
   @NonNull
   public final MaterialCardView card1;
@@ -66,7 +66,7 @@ public final class MainBinding {
    * instance replaces its view references with builder inputs.
    */
   @NonNull
-  public final ScreenBinding screen;
+  public final NavDrawerBinding screen;
 
   @NonNull
   public final TextView text4;
@@ -149,16 +149,26 @@ public final class MainBinding {
   @NonNull
   public final TextView text14;
 
+  // The same views under the names of their ids, as callers read them.
+  @NonNull
+  public final ProgressBar forecasterPg;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   /**
    * Takes 40 arguments in field order. Many share a type: 14 TextViews, 7 MaterialCardViews, two
    * CardDrawerLayouts, two ShimmerFrameLayouts, two ProgressBars, two FrameLayouts and two Views.
    * A swapped pair of the same type compiles but binds the wrong view.
    */
   public MainBinding(@NonNull CardDrawerLayout drawer, @NonNull FrameLayout frame1,
-      @NonNull FrameLayout frame2, @NonNull SectionBinding shimmerCard,
+      @NonNull FrameLayout frame2, @NonNull DashboardDetailsBinding shimmerCard,
       @NonNull MaterialCardView card1, @NonNull TextView text1, @NonNull ConstraintLayout root,
       @NonNull MaterialCardView card2, @NonNull TextView text2, @NonNull MaterialCardView card3,
-      @NonNull TextView text3, @NonNull CardDrawerLayout drawer2, @NonNull ScreenBinding screen,
+      @NonNull TextView text3, @NonNull CardDrawerLayout drawer2, @NonNull NavDrawerBinding screen,
       @NonNull TextView text4, @NonNull ProgressBar progress1, @NonNull InfoPanelBinding viewModel,
       @NonNull IncludedLayout included, @NonNull TextView text5, @NonNull ProgressBar progress2,
       @NonNull MaterialCardView card4, @NonNull TextView text6, @NonNull TextView text7,
@@ -209,5 +219,103 @@ public final class MainBinding {
     this.text13 = text13;
     this.card7 = card7;
     this.text14 = text14;
+    this.forecasterPg = progress1;
+    this.scrollView = scroll;
+    this.swipeRefresh = refresh;
+  }
+
+  @NonNull
+  public FrameLayout getAdFrame() {
+    return frame1;
+  }
+
+  @NonNull
+  public FrameLayout getAdFrameBanner() {
+    return frame2;
+  }
+
+  @NonNull
+  public DashboardDetailsBinding getGaugeCard() {
+    return shimmerCard;
+  }
+
+  @NonNull
+  public MaterialCardView getAnalogBtn() {
+    return card1;
+  }
+
+  @NonNull
+  public MaterialCardView getCompassCard() {
+    return card2;
+  }
+
+  @NonNull
+  public MaterialCardView getDigitalBtn() {
+    return card3;
+  }
+
+  @NonNull
+  public CardDrawerLayout getDrawerLayout() {
+    return drawer2;
+  }
+
+  @NonNull
+  public NavDrawerBinding getNavDrawer() {
+    return screen;
+  }
+
+  @NonNull
+  public InfoPanelBinding getTopSection() {
+    return viewModel;
+  }
+
+  @NonNull
+  public ProgressBar getLoading() {
+    return progress2;
+  }
+
+  @NonNull
+  public MaterialCardView getMarineCard() {
+    return card4;
+  }
+
+  @NonNull
+  public TextView getWeatherRegion() {
+    return text6;
+  }
+
+  @NonNull
+  public RecyclerView getRvForecaster() {
+    return recycler;
+  }
+
+  @NonNull
+  public ShimmerFrameLayout getShimmerLayout() {
+    return shimmer1;
+  }
+
+  @NonNull
+  public ShimmerFrameLayout getShimmerLayoutTop() {
+    return shimmer2;
+  }
+
+  @NonNull
+  public MaterialCardView getSunriseCard() {
+    return card5;
+  }
+
+  @NonNull
+  public SwipeRefreshLayout getSwipeToRefresh() {
+    return refresh;
+  }
+
+  @NonNull
+  public MaterialCardView getThermameterBtn() {
+    return card6;
+  }
+
+  @NonNull
+  public MaterialCardView getWindCard() {
+    return card7;
   }
 }

@@ -22,12 +22,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 
 import java.text.ParseException;
+import java.util.Calendar;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
 import app.ui.insets.EnableViewDelayed;
 import app.ui.insets.MarginInsetsListener;
+import time.SunTime;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -141,6 +143,17 @@ public final class c_2 {
                     .format(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(dateTime));
         } catch (ParseException e) {
             return dateTime;
+        }
+    }
+
+    /** "h:mm a" (as the astronomy answer gives sunrise and sunset, e.g. "06:42 AM") as a SunTime; null if it doesn't parse. */
+    public static SunTime Y(String time) {
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat("h:mm a", Locale.US).parse(time));
+            return new SunTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+        } catch (ParseException e) {
+            return null;
         }
     }
 }
