@@ -1,8 +1,6 @@
 package app.ui.adapter;
 
-import P1.h_2;
-import P1.n_2;
-import P1.u_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -27,7 +25,7 @@ import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Hour;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import app.forecast.ForecastItemBinding;
+import items.ForecastItemBinding;
 import app.weather.ui.DashboardClickHandler;
 
 import java.util.List;
@@ -41,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class HourlyForecastAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final WeatherForecastResponse forecast;
-    public final k6.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
      * The DashboardClickHandler is stored as the generic k6.l_2 callback.
@@ -129,15 +127,15 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
             // The icon value is used as a path after an https scheme, here and for the ImageView
             // load below.
             com.bumptech.glide.c_2.R(forecastItemBinding, "https://" + icon, "RoomTemperatureApp");
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             if (hour2 != null) {
                 Condition iconCondition = hour2.getCondition();
                 if (iconCondition != null) {
                     iconPath = iconCondition.getIcon();
                 }
             }
-            Y1.a_2 request = requestManager.j("https://" + iconPath);
-            ((com.bumptech.glide.j) request.r(new h_2())).z(imageView);
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load("https:" + iconPath);
+            request.transform(new CenterCrop()).into(imageView);
             // Kind 0 marks an unlocked row. The locked branch passes kind 1, so the listener can
             // tell the two apart.
             com.bumptech.glide.c_2.a0(constraintLayout2, new ForecastClickListener(this, 0));
@@ -152,44 +150,9 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
                 str = null;
             }
             textView.setText(str);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             Integer lockIcon = R.drawable.ic_lock;
-            // The lock drawable request is built by hand so that its theme and cache signature can
-            // be set below.
-            com.bumptech.glide.j requestBuilder = new com.bumptech.glide.j(requestManager.a, requestManager, Drawable.class, requestManager.b);
-            Y1.a_2 request = requestBuilder.A(lockIcon);
-            Context builderContext = requestBuilder.A;
-            Y1.a_2 themedRequest = (com.bumptech.glide.j) request.p(builderContext.getTheme());
-            // Cache key for the resource: app version plus the current night mode.
-            String packageName = builderContext.getPackageName();
-            ConcurrentHashMap versionKeys = b2.b_2.a;
-            G1.e_2 versionKey = (G1.e_2) versionKeys.get(packageName);
-            // Keys are cached per package name, so the package lookup runs only when no key has
-            // been stored yet.
-            if (versionKey == null) {
-                try {
-                    packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-                } catch (PackageManager.NameNotFoundException e) {
-                    Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), e);
-                }
-                // If the package info can't be read, a random UUID is used instead, and that key
-                // differs on every run that computes it.
-                String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                versionKey = new b2.d_2(version);
-                // If two threads race, putIfAbsent keeps the first key and the loser adopts it.
-                // Every caller then shares one key per package.
-                G1.e_2 existingKey = (G1.e_2) versionKeys.putIfAbsent(packageName, versionKey);
-                if (existingKey != null) {
-                    versionKey = existingKey;
-                }
-            }
-            // This masks uiMode with UI_MODE_NIGHT_MASK: 0x20 is night, 0x10 is day. The cached
-            // lock icon is therefore kept apart per mode.
-            int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-            Y1.a_2 signedRequest = (com.bumptech.glide.j) themedRequest.n(new b2.a_2(nightMode, versionKey));
-            Y1.a_2 scaledRequest = signedRequest.h(n_2.b, new u_2());
-            scaledRequest.y = true;
-            ((com.bumptech.glide.j) scaledRequest).z(imageView);
+            requestManager.load(lockIcon).fitCenter().into(imageView);
             // Kind 1 marks a locked row.
             com.bumptech.glide.c_2.a0(constraintLayout2, new ForecastClickListener(this, 1));
         }

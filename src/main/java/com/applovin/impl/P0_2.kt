@@ -1,0 +1,45 @@
+package com.applovin.impl
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import app.util.PrefsHelper
+import app.util.sendEmail
+import com.talrevio.tech.roomtemperature.di.App
+import kotlin.jvm.internal.Ref
+
+/**
+ * The app's dialog button actions that the build parked under this name; [kind] picks the action.
+ * Kind 4: the drawer's feedback dialog sends the typed text by e-mail. Kind 2: the drawer's rate
+ * dialog: more than 3 stars open the store page (and mark the app rated), fewer thank the user.
+ */
+class P0_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            2 -> {
+                val activity = second as FragmentActivity
+                if ((first as Ref.FloatRef).element > 3) {
+                    App.externalActivityOpened = true
+                    activity.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName))
+                    )
+                    PrefsHelper.put("hasRatedBefore", true)
+                } else {
+                    Toast.makeText(activity, "Thank you for rating us", Toast.LENGTH_SHORT).show()
+                }
+                (third as Dialog).dismiss()
+            }
+
+            4 -> {
+                sendEmail(second as FragmentActivity, (first as EditText?)?.text?.toString())
+                (third as Dialog).dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The recovered code's name for androidx.viewbinding.ViewBindings.findChildViewById (arguments
+ * swapped). That artifact is not on Maven Central, so its few lines are written out here: the
+ * first direct child of the root that holds a view with the id.
+ */
+public final class ProgressionKt {
+    private ProgressionKt() {}
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        for (int i = 0; i < rootViewGroup.getChildCount(); i++) {
+            View view = rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) return (T) view;
+        }
+        return null;
+    }
+}
