@@ -15,15 +15,15 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
-import app.ads.AdActionCallback
+import app.callbacks.AdActionCallback
 import app.common.ActivityRunnable
 import app.dialogs.DashboardRatingDialogContext
 import app.dialogs.RatingDialogFragment
-import app.result.ActivityResultEvent
+import androidx.activity.result.IntentSenderRequest as ActivityResultEvent
 import app.util.DialogHelper
 import app.util.PrefsHelper
 import app.util.RatingBarListener
-import app.weather2.MeterMode
+import app.weather2.WeatherIcon as MeterMode
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
@@ -74,7 +74,7 @@ class DashboardClickHandler(
             7 -> {
                 // Show an interstitial ad first
                 val callback = DashboardLambda(fragment, 4)
-                App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null, callback)
+                App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null) { callback() }
             }
 
             8 -> {
@@ -227,15 +227,15 @@ class DashboardClickHandler(
                 val activity = fragment.requireActivity()
                 // The same onFeedback instance is shared by the star bar listener and the rate
                 // button.
-                val onFeedback = l6.p_2()
-                val builder = I1.j(activity)
+                val onFeedback = kotlin.jvm.internal.Ref.FloatRef()
+                val builder = AlertDialog.Builder(activity)
                 val dialogView = activity.layoutInflater?.inflate(R.layout.feedback_dailog_layout, null)
 
                 val rateAction = dialogView?.findViewById<Button>(R.id.tvFeedbackTitle)
                 val starsBar = dialogView?.findViewById<RatingBar>(R.id.ratingDialog)
 
-                (builder.b as h.b_2).m = dialogView
-                val dialog = builder.b()
+                builder.setView(dialogView)
+                val dialog = builder.create()
                 dialog.show()
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 
@@ -316,7 +316,7 @@ class DashboardClickHandler(
                     // Every second time, show an interstitial ad first
                     if (App.clickCount % 2 == 0) {
                         val callback = DashboardLambda(fragment, 7)
-                        App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null, callback)
+                        App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null) { callback() }
                     } else {
                         com.bumptech.glide.c_2.W(fragment, R.id.detail_fragment, R.id.dashboardFragment, null)
                     }

@@ -6,7 +6,7 @@ import app.weather2.ColorState;
 import errors.IllegalStateExc;
 import content.ColorResolver;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DashboardFlowCollector(fragment: DashboardFragment) {
     // Each new icon value cancels any color update still running for the previous one.
-    fragment.viewModel.iconFlow.collectLatest(DashboardColorUpdate(fragment))
+    fragment.viewModel.iconFlow.collectLatest(DashboardColorUpdate(fragment, null) as suspend (Any?) -> Unit)
 }

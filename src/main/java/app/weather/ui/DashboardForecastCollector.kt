@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
 import app.ui.adapter.HourlyForecastAdapter
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -31,18 +33,15 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
                 // previous list.
                 fragment.binding.rvForecaster.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-                // Kept on the fragment so the adapter outlives this branch; item clicks are only
-                // logged.
-                fragment.adHelper = HourlyForecastAdapter(fragment.requireContext(), state.data) { hr, alertMessage ->
-                    Log.d("TAG", "itemClicked: Alert triggered at $hr: $alertMessage")
-                }
+                // Kept on the fragment so the adapter outlives this branch.
+                fragment.adHelper = HourlyForecastAdapter(fragment.requireContext(), state.data, DashboardClickHandler(fragment, 18))
                 fragment.binding.rvForecaster.adapter = fragment.adHelper
 
                 fragment.adHelper?.notifyDataSetChanged()
                 // The bitmap is loaded on the IO dispatcher, then passed to the widget update on
                 // Main.
-                val bitmap = withContext(Dispatchers.IO, ForecastBitmapLoader(state))
-                withContext(Dispatchers.Main, ForecastWidgetUpdate(fragment, bitmap, state))
+                val bitmap = withContext(Dispatchers.IO, WeatherIconLoader(state, null) as suspend CoroutineScope.() -> Bitmap)
+                withContext(Dispatchers.Main, WeatherWidgetUpdater(fragment, bitmap, state, null) as suspend CoroutineScope.() -> Unit)
             }
 
             is com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Failure -> {

@@ -20,10 +20,10 @@ import app.ads.AdSize2;
 import app.ui.adapter.ClickAction;
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
-import app.ui.binding.ScreenBinding;
+import app.ui.binding.NavDrawerBinding;
 import app.ui.dialog.DismissListener;
-import app.ui.layout.IncludedLayout;
-import app.ui.panel.InfoPanelBinding;
+import layout.IncludedLayout;
+import panel.InfoPanelBinding;
 import app.util.DialogHelper;
 import app.views.ProgressionKt;
 
@@ -207,7 +207,7 @@ public final class DashboardLambda implements k6.a_2 {
                     ConstraintLayout drawerRoot = (ConstraintLayout) btnOpenDrawer;
                     // Only six of the drawer's children go into ScreenBinding. The other lookups
                     // above only enforce that those views exist.
-                    ScreenBinding root = new ScreenBinding();
+                    NavDrawerBinding root = new NavDrawerBinding();
                     root.firstItem = context;
                     root.secondItem = preferences;
                     root.thirdItem = main2;
@@ -256,7 +256,7 @@ public final class DashboardLambda implements k6.a_2 {
                     infoPanelBinding.card = navView;
                     infoPanelBinding.headerView = btnrateus;
                     infoPanelBinding.iconView = btnPrivacyPolicy;
-                    infoPanelBinding.titleText = btnShareApp;
+                    infoPanelBinding.locationText = btnShareApp;
                     infoPanelBinding.contentLayout = btnMoreApps;
                     infoPanelBinding.footerView = btnRateUs;
                     missingId = 2131362233;
@@ -575,7 +575,7 @@ public final class DashboardLambda implements k6.a_2 {
             case 1: {
                 // Fine and coarse location are requested together in one launch. The result is
                 // handled wherever the launcher was registered, not here.
-                dashboardFragment.locationPermissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                dashboardFragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 return W5.x_2.a;
             }
             case 2: {
@@ -593,7 +593,7 @@ public final class DashboardLambda implements k6.a_2 {
                 // launched through the fragment's notificationPermissionLauncher field, so its
                 // result reaches the callback registered for that launcher.
                 Intent arg0 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                dashboardFragment.notificationPermissionLauncher.a(arg0);
+                dashboardFragment.notificationPermissionLauncher.launch(arg0);
                 return W5.x_2.a;
             }
             case 4: {

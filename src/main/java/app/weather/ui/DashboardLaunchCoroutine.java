@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import functions.Function2;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
@@ -48,10 +48,10 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
         DashboardFragment dashboardFragment = this.this$0;
         // launch does not wait, so these four run concurrently. The order here fixes only their
         // start order, and all of them are children of the same scope.
-        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardCurrentWeatherCoroutine(dashboardFragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardFlowCollector(dashboardFragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardWeatherCollector(dashboardFragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new DashboardForecastCollector(dashboardFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(dashboardFragment.getViewModel().astronomyState, new DashboardSunTimesUpdate(null, dashboardFragment, (CoroutineScope) scope), (Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DashboardFlowCollectorKt.DashboardFlowCollector(dashboardFragment, (Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DashboardWeatherCollectorKt.DashboardWeatherCollector(dashboardFragment, (CoroutineScope) scope, (Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DashboardForecastCollectorKt.DashboardForecastCollector(dashboardFragment, (Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

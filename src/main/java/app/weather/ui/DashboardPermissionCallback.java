@@ -11,8 +11,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 
 import java.util.Map;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
@@ -21,12 +21,13 @@ import checks.Intrinsics;
 import dialog.AlertDialogParams;
 import permissions.PermissionUtils;
 import scopes.CoroutineBuilders;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One object serves several callbacks, and kind picks the behavior. Each registration must pass
  * the kind that matches the result type it receives, or the casts below fail.
  */
-public final class DashboardPermissionCallback implements ActivityResultCallback, PermissionCallback {
+public final class DashboardPermissionCallback implements ActivityResultCallback, PermissionCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final DashboardFragment fragment;
 
@@ -35,7 +36,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
      */
     public void refreshAdsConsent() {
         DashboardFragment dashboardFragment = this.fragment;
-        ConsentManager consentManager = dashboardFragment.googleMobileAdsConsentManager;
+        ConsentManager consentManager = dashboardFragment.consentManager;
         if (consentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
@@ -45,7 +46,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
             // The flag is raised here only when consent allows ads. Nothing here lowers it.
             dashboardFragment.adsInitialized.getAndSet(true);
         }
-        ConsentManager consentManager2 = dashboardFragment.googleMobileAdsConsentManager;
+        ConsentManager consentManager2 = dashboardFragment.consentManager;
         if (consentManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
@@ -61,8 +62,14 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
         this.fragment = dashboardFragment;
     }
 
+    /** Kind 5, pull-to-refresh: loads the weather for the place in use again. */
     @Override
-    public void onResult(Object obj) {
+    public void onRefresh() {
+        this.fragment.getViewModel().getWeatherData(this.fragment.getViewModel().location);
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             // The result content is ignored. Returning from this screen just runs the location
             // request again.
@@ -89,7 +96,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
             case 2:
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "activityResult");
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.getResultCode();
                 DashboardFragment dashboardFragment2 = this.fragment;
                 // -1 is Activity.RESULT_OK.
                 if (resultCode == -1) {
@@ -134,7 +141,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (DialogHelper.isGpsEnabled(requireContext)) {
                     // Launched in the fragment's lifecycle scope, so the work stops when that
                     // lifecycle ends.
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), null, 0, new DashboardLocationCoroutine(dashboardFragment3, null), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), null, 0, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, (kotlin.coroutines.Continuation) cont), 3);
                     return;
                 }
                 Context requireContext2 = dashboardFragment3.requireContext();

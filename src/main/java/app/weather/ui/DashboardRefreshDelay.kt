@@ -2,6 +2,7 @@ package app.weather.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -12,5 +13,5 @@ suspend fun DashboardRefreshDelay(fragment: DashboardFragment) {
     fragment.viewModel.requestLocation(false, fragment.requireActivity())
 
     // Runs in the fragment's lifecycleScope, so it outlives this call.
-    fragment.lifecycleScope.launch(block = DashboardLocationCollector(fragment))
+    fragment.lifecycleScope.launch(block = DashboardLaunchCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
-import app.weather.views.IncludedLayout;
+import layout.IncludedLayout;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;

@@ -10,9 +10,9 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 import com.talrevio.tech.roomtemperature.presentation.views.SunriseSunsetView;
 import app.ui.binding.MainBinding;
 import time.SunTime;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DashboardWeatherCollector(fragment: DashboardFragment, scope: CoroutineScope) {
     // Suspends until cancelled; each weather state cancels the previous unfinished update.
-    fragment.viewModel.weatherState.collectLatest(DashboardWeatherUpdate(fragment, scope))
+    fragment.viewModel.weatherState.collectLatest(DashboardStateCollector(null, fragment, scope) as suspend (Any?) -> Unit)
 }

@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
-import activity.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.MobileAds;
@@ -42,7 +42,7 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.MultiPermissionContract;
 
@@ -70,15 +70,15 @@ import navigation.BackCallback;
 
 import app.util.DialogHelper;
 
-import app.weather.ui.DashboardAdRefreshJob;
+import app.weather.ui.DashboardAdRefreshJobKt;
 import app.weather.ui.DashboardLambda;
 import app.weather.ui.DashboardPermissionCallback;
 import ui.DashboardResumeJob;
-import app.weather.ui.DashboardSetupJob;
+import app.weather.ui.DashboardSetupJobKt;
 import app.weather.ui.ForecastMarker;
 import app.weather.ui.FragmentActivityStoreAccessor;
 
-import weather.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineJob;
@@ -103,8 +103,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * per instance.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new DashboardLambda(this, 0));
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
+    private final PrefsStorage binding = LazyFactory.lazy(new DashboardLambda(this, 0));
+    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
     /**
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
      * the view.
@@ -127,7 +127,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * registerForActivityResult before the fragment is created. Each one gets its own
      * DashboardPermissionCallback index.
      */
-    public final ResultLauncher notificationPermissionLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
+    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
 
     public final MainBinding getBinding() {
         return (MainBinding) this.binding.getValue();
@@ -137,11 +137,11 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         return (WeatherViewModel)this.viewModel.getValue();
     }
 
-    public final ResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
+    public final ActivityResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
 
-    public final ResultLauncher cameraPermissionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
 
-    public final ResultLauncher locationPermissionLauncher = registerForActivityResult(new b0_2(1), new DashboardPermissionCallback(this, 3));
+    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new b0_2(1), new DashboardPermissionCallback(this, 3));
 
     /**
      * Picks the root background from a condition code. Null and the five codes tested first fall
@@ -223,6 +223,10 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         Rect r = new Rect();
         boolean result = fragment.getBinding().scroll.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
         return result;
+    }
+
+    public final boolean isViewVisible(View view) {
+        return isViewVisible(this, view);
     }
 
     @Override
@@ -321,7 +325,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
         // Launched on the fragment itself rather than its view owner, and it is not the job
         // cancelled in onDestroyView().
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardSetupJob(this, null), 3);
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
@@ -359,12 +363,12 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner, not the fragment.
-        this.refreshJob = CoroutineBuilders.launch(Y_2.d(viewOwner), null, 0, new DashboardAdRefreshJob(this, null), 3);
+        this.refreshJob = CoroutineBuilders.launch(Y_2.d(viewOwner), null, 0, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
 
         CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardResumeJob(this, null), 3);
         DashboardLambda onBackLambda = new DashboardLambda(this, 6);
         BackCallback backCallback = new BackCallback(onBackLambda);
-        BackPressedDispatcher dispatcher = this.requireActivity().a();
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         dispatcher.addCallback(lifecycleOwner, backCallback);
