@@ -199,7 +199,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             CurrentWeatherResponse uvData = (CurrentWeatherResponse) success.getData();
             Current uvCurrent = uvData != null ? uvData.getCurrent() : null;
             binding.text14.setText((uvCurrent != null ?
-                    Double.valueOf(uvCurrent.getUv()) : null) + "hPa");
+                    Double.valueOf(uvCurrent.getUv()) : null) + "");
             TextView locationText = (TextView) binding.viewModel.locationText;
             CurrentWeatherResponse nameData = (CurrentWeatherResponse) success.getData();
             Location nameLocation = nameData != null ? nameData.getLocation() : null;
@@ -220,7 +220,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             CurrentWeatherResponse cityData2 = (CurrentWeatherResponse) success.getData();
             Location cityLocation2 = cityData2 != null ? cityData2.getLocation() : null;
             details.countryName.setText(cityLocation2 != null ?
-                    cityLocation2.getName() :
+                    cityLocation2.getCountry() :
                     null);
             CurrentWeatherResponse responseData2 = (CurrentWeatherResponse) success.getData();
             Current aqiCurrent = responseData2 != null ? responseData2.getCurrent() : null;
