@@ -11,7 +11,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 import app.util.PrefsHelper;
 import checks.Intrinsics;
 import functions.Function2;
-import lang.PrefsStorage;
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import lang.Unit;
 import rating.RatingDialog;
 
@@ -41,7 +41,7 @@ public final class DashboardRatingDialogCallback implements Function2 {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity.getPackageName()));
             App.ratingPrompted = false;
             requireActivity.startActivity(intent);
-            PrefsStorage storage = PrefsHelper.storage;
+            PreferenceUtils storage = PreferenceUtils.INSTANCE;
             // The flag is written after startActivity, so if no app can open the link it stays
             // unset.
             PrefsHelper.put("hasRatedBefore", Boolean.TRUE);
