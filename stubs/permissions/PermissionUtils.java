@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.core.app.ActivityCompat;
 
-/** The recovered code's name for androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale. */
+/** The recovered code's name for androidx.core.app.ActivityCompat: shouldShowRationale is shouldShowRequestPermissionRationale. */
 public final class PermissionUtils {
     private PermissionUtils() {}
 
