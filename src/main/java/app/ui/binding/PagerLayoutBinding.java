@@ -1,14 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.talrevio.tech.roomtemperature.R;
+
 /**
- * Same fields as PagerBinding, but it has no inflate method, so callers build it from views
- * already found.
+ * Same fields as PagerBinding, inflated from the same pager layout (DigitalFragment's pager).
  */
 public final class PagerLayoutBinding {
   @NonNull
@@ -29,5 +32,12 @@ public final class PagerLayoutBinding {
     this.image1 = image1;
     this.pager = pager;
     this.image2 = image2;
+  }
+
+  @NonNull
+  public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.layout_pager, null, false);
+    return new PagerLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.next),
+        root.findViewById(R.id.pager), root.findViewById(R.id.previous));
   }
 }

@@ -1,0 +1,51 @@
+package common;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.Digital1FragmentBinding;
+import app.ui.binding.Digital2Binding;
+import app.ui.binding.Digital3Binding;
+import app.ui.binding.Digital4Binding;
+import app.ui.binding.PagerBinding;
+import app.ui.binding.PagerLayoutBinding;
+import app.ui.binding.ThermameterBinding;
+import app.ui.binding.ThermometerViews;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The meter fragments' lazy bindings: the id picks the binding, inflated with the fragment's own
+ * layout inflater. One class for every meter screen (the code also calls it BindingInitializer,
+ * ViewBinder and BindingFactory).
+ */
+public final class FragmentInitializer implements Function0<Object> {
+    public final Fragment fragment;
+    public final int id;
+
+    public FragmentInitializer(Fragment fragment, int id) {
+        this.fragment = fragment;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 11:
+                return Digital1FragmentBinding.inflate(fragment.getLayoutInflater());
+            case 12:
+                return Digital2Binding.inflate(fragment.getLayoutInflater());
+            case 13:
+                return Digital3Binding.inflate(fragment.getLayoutInflater());
+            case 14:
+                return Digital4Binding.inflate(fragment.getLayoutInflater());
+            case 15:
+                return PagerLayoutBinding.inflate(fragment.getLayoutInflater());
+            case 18:
+                return ThermameterBinding.inflate(fragment.getLayoutInflater());
+            case 19:
+                return ThermometerViews.inflate(fragment.getLayoutInflater());
+            default:
+                return PagerBinding.inflate(fragment.getLayoutInflater());
+        }
+    }
+}
