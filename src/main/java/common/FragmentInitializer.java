@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The meter fragments' lazy bindings: the id picks the binding, inflated with the fragment's own
- * layout inflater. One class for every meter screen (the code also calls it BindingInitializer,
- * ViewBinder and BindingFactory).
+ * layout inflater. One class for every meter screen; BindingInitializer and ViewBinder are its
+ * names in the fragments.
  */
-public final class FragmentInitializer implements Function0<Object> {
+public class FragmentInitializer implements Function0<Object> {
     public final Fragment fragment;
     public final int id;
 

@@ -27,12 +27,17 @@ public final class PagerBinding {
   @NonNull
   public final ImageView image2;
 
+  /** The pager under the name its click handlers read it by. */
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public PagerBinding(@NonNull ConstraintLayout root, @NonNull ImageView image1,
       @NonNull ViewPager2 pager, @NonNull ImageView image2) {
     this.root = root;
     this.image1 = image1;
     this.pager = pager;
     this.image2 = image2;
+    this.viewPager = pager;
   }
 
   @NonNull

@@ -12,8 +12,8 @@ public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2 {
     public final Digital1Fragment fragment;
 
     public Digital1ThemeCollector(Digital1Fragment fragment, b6.d_2 continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 
 import app.ads.AdsManager;
-import app.callback.AdActionCallback;
+import app.callbacks.AdActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,15 +42,15 @@ public final class Digital2ClickListener implements Function1 {
                 X6.d_2.n(this.fragment).m(R.id.settings, null);
                 return Unit.INSTANCE;
             case 4:
-                // A unit change advances the shared App.interstitialCounter, which
+                // A unit change advances the shared App.clickCount, which
                 // AnalogMeter7ClickListener also increments, so the every-second-change ad rule
                 // counts taps across both screens. For example, counts 1 and 3 show nothing, while
                 // 2 and 4 request an ad. The counter still advances when App.instance is null.
                 // After int overflow the parity check keeps alternating, because negative even
                 // numbers also give remainder 0.
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
-                int i = App.interstitialCounter + 1;
-                App.interstitialCounter = i;
+                int i = App.clickCount + 1;
+                App.clickCount = i;
                 if (i % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
@@ -62,8 +62,8 @@ public final class Digital2ClickListener implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.CELSIUS);
-                int i2 = App.interstitialCounter + 1;
-                App.interstitialCounter = i2;
+                int i2 = App.clickCount + 1;
+                App.clickCount = i2;
                 if (i2 % 2 == 0) {
                     App app2 = App.instance;
                     if (app2 != null) {
@@ -75,8 +75,8 @@ public final class Digital2ClickListener implements Function1 {
                 return Unit.INSTANCE;
             default:
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.KELVIN);
-                int i3 = App.interstitialCounter + 1;
-                App.interstitialCounter = i3;
+                int i3 = App.clickCount + 1;
+                App.clickCount = i3;
                 if (i3 % 2 == 0) {
                     App app3 = App.instance;
                     if (app3 != null) {

@@ -61,11 +61,11 @@ public final class Digital3ClickListener implements Function1 {
                 // is skipped.
                 digital3Fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
                 // every second unit change shows an interstitial ad
-                int clickCount = App.clickCounter + 1;
+                int clickCount = App.clickCount + 1;
                 // This is the same App-wide counter the analog meter's unit buttons advance. A
                 // click on either screen moves the parity, so the ad may show on the first click
                 // here.
-                App.clickCounter = clickCount;
+                App.clickCount = clickCount;
                 if (clickCount % 2 == 0) {
                     App app = App.instance;
                     // Without an App instance no ad is shown, but the count has already gone up
@@ -85,8 +85,8 @@ public final class Digital3ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Digital3Fragment digital3Fragment = this.fragment;
                 digital3Fragment.getViewModel().setTemperatureUnit(TemperatureUnit.CELSIUS);
-                int clickCount = App.clickCounter + 1;
-                App.clickCounter = clickCount;
+                int clickCount = App.clickCount + 1;
+                App.clickCount = clickCount;
                 if (clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
@@ -102,8 +102,8 @@ public final class Digital3ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Digital3Fragment digital3Fragment = this.fragment;
                 digital3Fragment.getViewModel().setTemperatureUnit(TemperatureUnit.KELVIN);
-                int clickCount = App.clickCounter + 1;
-                App.clickCounter = clickCount;
+                int clickCount = App.clickCount + 1;
+                App.clickCount = clickCount;
                 if (clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {

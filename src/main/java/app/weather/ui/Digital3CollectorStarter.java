@@ -45,8 +45,8 @@ public final class Digital3CollectorStarter extends SuspendLambda implements Fun
         Digital3Fragment digital3Fragment = this.fragment;
         // The SFlow collector is set up first and the K collector second, both with the same
         // scope.
-        v6.i.m(coroutineScope, null, 0, new Digital3SFlowCollector(digital3Fragment, null), 3);
-        v6.i.m(coroutineScope, null, 0, new Digital3KCollector(digital3Fragment, null), 3);
+        v6.i.m(coroutineScope, null, 0, (scope, cont) -> Digital3DailyStateCollectorKt.Digital3DailyStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont), 3);
+        v6.i.m(coroutineScope, null, 0, (scope, cont) -> Digital3WeatherStateCollectorKt.Digital3WeatherStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
 
-import adactions.AdActionCallback;
+import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

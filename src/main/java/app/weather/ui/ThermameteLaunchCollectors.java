@@ -9,6 +9,7 @@ import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
 import functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts the thermometer screen's unit, temperature and flow collectors as children of the given
@@ -46,9 +47,9 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ThermameteFragment fragment = this.fragment;
         // Mask 3 keeps the default context and start, so each child inherits the scope's context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, new ThermameterUnitCollector(fragment, null), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, new ThermameterTemperatureCollector(fragment, null), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, new ThermameterFlowCollector(fragment, null), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, new ThermameteStateCoroutine(fragment, null), (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, new ThermameterStateCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null), (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> ThermameterFlowCollectorKt.ThermameterFlowCollector(fragment, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

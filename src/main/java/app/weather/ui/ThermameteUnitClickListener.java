@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 
-import actions.AdActionCallback;
+import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import app.util.DialogHelper;
 import checks.Intrinsics;

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ThermameterFlowCollector(fragment: ThermameteFragment) {
     // A newer weather state cancels the sun-times update still in progress.
-    fragment.viewModel.weatherState.collectLatest(ThermameteSunTimesUpdate(fragment))
+    fragment.viewModel.astronomyState.collectLatest(ThermameteSunTimesUpdate(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -45,8 +45,8 @@ public final class ThermameterLaunchCoroutine extends SuspendLambda implements F
         Thermameter1Fragment thermameter1Fragment = this.this$0;
         // Each launch returns without waiting, so both collectors run together under the same
         // scope. The order only decides which starts first.
-        CoroutineBuilders.launch(coroutineScope, null, 0, new Thermameter1FlowCollector(thermameter1Fragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new Thermameter1Collector(thermameter1Fragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> Thermameter1FlowCollectorKt.Thermameter1FlowCollector(thermameter1Fragment, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> Thermameter1CollectorKt.Thermameter1Collector((kotlinx.coroutines.CoroutineScope) scope, thermameter1Fragment, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

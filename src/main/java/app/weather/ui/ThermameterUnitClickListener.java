@@ -37,7 +37,7 @@ public final class ThermameterUnitClickListener implements Function1 {
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
                 // This counter is shared with UnitClickListener, so the ad shows on every second
                 // unit click across both screens, e.g. at counts 2 and 4.
-                if (++App.clickCounter % 2 == 0) {
+                if (++App.clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();
@@ -51,7 +51,7 @@ public final class ThermameterUnitClickListener implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.CELSIUS);
-                if (++App.clickCounter % 2 == 0) {
+                if (++App.clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();
@@ -65,7 +65,7 @@ public final class ThermameterUnitClickListener implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.KELVIN);
-                if (++App.clickCounter % 2 == 0) {
+                if (++App.clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();

@@ -54,10 +54,10 @@ public final class UnitClickListener implements Function1 {
                 // The unit is saved on the view model before any ad, so the change holds even if
                 // no ad shows.
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
-                // App.clickCounter is static and shared with ThermameterUnitClickListener. An ad
+                // App.clickCount is static and shared with ThermameterUnitClickListener. An ad
                 // shows on every second unit change across both screens, at counts 2, 4, 6. The
                 // counter still increments when App.instance is null.
-                if (++App.clickCounter % 2 == 0) {
+                if (++App.clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();
@@ -71,7 +71,7 @@ public final class UnitClickListener implements Function1 {
             case 5: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.CELSIUS);
-                if (++App.clickCounter % 2 == 0) {
+                if (++App.clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();
@@ -85,7 +85,7 @@ public final class UnitClickListener implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.KELVIN);
-                if (++App.clickCounter % 2 == 0) {
+                if (++App.clickCount % 2 == 0) {
                     App app = App.instance;
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();

@@ -38,12 +38,12 @@ import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
 import app.weather.ui.Digital1FragmentStarter;
-import app.weather.ui.Digital1HCollector;
+import app.weather.ui.Digital1UnitCollector;
 import app.weather.ui.DigitalMeterClickHandler;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.MarkerInterface;
 
-import weather.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 
@@ -61,7 +61,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      */
     public boolean injected = false;
     public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this, 11));
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,27), new FragmentActivityStoreAccessor(this,29), new FragmentActivityStoreAccessor(this,28));
+    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,27), new FragmentActivityStoreAccessor(this,29), new FragmentActivityStoreAccessor(this,28));
 
     public final Digital1FragmentBinding getBinding() {
         return (Digital1FragmentBinding)this.binding.getValue();
@@ -120,7 +120,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both jobs here are launched on the fragment itself, not its view lifecycle owner.
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, new Digital1HCollector(this, null), 3);
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
         MaterialCardView farehietSelection = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that

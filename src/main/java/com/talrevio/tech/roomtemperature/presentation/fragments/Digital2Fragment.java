@@ -42,12 +42,12 @@ import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
 import app.weather.ui.Digital2ClickListener;
-import app.weather.ui.Digital2FlowCollector;
-import ui.Digital2FragmentComponent;
+import app.weather.ui.Digital2FlowCollectorKt;
+import app.weather.ui.Digital2FragmentComponent;
 import app.weather.ui.Digital2FragmentLauncher;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import weather.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 
@@ -69,7 +69,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     public final Digital2Binding getBinding() {
         return (Digital2Binding)this.binding.getValue();
     }
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,0), new FragmentActivityStoreProvider(this,2), new FragmentActivityStoreProvider(this,1));
+    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,0), new FragmentActivityStoreProvider(this,2), new FragmentActivityStoreProvider(this,1));
 
     public final WeatherViewModel getViewModel() {
         return (WeatherViewModel)this.viewModel.getValue();
@@ -133,7 +133,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             c_2.H(premImage);
             // Both jobs in this branch are launched on the fragment itself, not its view lifecycle
             // owner.
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new Digital2FlowCollector(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             c_2.a0(farehietSelection, new Digital2ClickListener(this,4));

@@ -43,11 +43,11 @@ import intrinsics.Reflection;
 
 import app.weather.ui.Digital3ClickListener;
 import app.weather.ui.Digital3CollectorStarter;
-import ui.Digital3FragmentComponent;
-import app.weather.ui.Digital3HCollector;
+import app.weather.ui.Digital3FragmentComponent;
+import app.weather.ui.Digital3UnitSourceCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import weather.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 
@@ -63,7 +63,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
     public boolean injected;
     public final PrefsStorage binding;
 
-    public final ViewModelDelegate viewModel;
+    private final ViewModelDelegate viewModel;
     public Digital3Fragment() {
         // All fields are assigned here, before any lifecycle callback. generatedComponent()
         // synchronizes on componentLock, so the lock must exist before the first attach.
@@ -141,7 +141,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             c_2.H(premImage);
             // Both jobs in this branch are launched on the fragment itself, not its view lifecycle
             // owner.
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new Digital3HCollector(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             c_2.a0(farehietSelection, new Digital3ClickListener(this,4));

@@ -28,9 +28,9 @@ import contexts.ContextUtils;
 import coroutines.CoroutineBuilders;
 
 import app.weather.ui.Digital4ClickListener;
-import handlers.Digital4EntryPoint;
+import app.weather.ui.Digital4EntryPoint;
 import app.weather.ui.Digital4LaunchCoroutine;
-import handlers.Digital4PremiumCoroutine;
+import app.weather.ui.Digital4ThemeCoroutine;
 import app.weather.ui.FragmentActivityStoreProvider;
 
 import initializers.BindingInitializer;
@@ -40,13 +40,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.FlowKt;
 
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 
 import preconditions.ComponentBuilder;
 
-import viewmodels.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 /**
  * Fragment that supplies its own component. It wraps its context and layout inflater so lookups
@@ -154,7 +155,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             c_2.H(premImage);
             // These use the fragment's lifecycle scope, not the view's. Each view creation adds
             // another pair, and they run until the fragment is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new Digital4PremiumCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, new Digital4ThemeCoroutine(this, null), (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
             c_2.a0(selection, new Digital4ClickListener(this, 4));

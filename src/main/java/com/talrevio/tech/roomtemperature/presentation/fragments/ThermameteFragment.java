@@ -44,7 +44,7 @@ import kotlinsupport.Reflection;
 
 import app.weather.ui.Marker;
 import app.weather.ui.ThermameteLaunchCollectors;
-import app.weather.ui.ThermameterHumidityCollector;
+import app.weather.ui.ThermameterHumidityCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.weather.ui.ThermameteUnitClickListener;
@@ -145,7 +145,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Both collectors in this method run in the fragment's lifecycle scope, not the view's.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThermameterHumidityCollector(this, null), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> ThermameterHumidityCollectorKt.ThermameterHumidityCollector(this, (kotlin.coroutines.Continuation) cont), 3);
 
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin

@@ -135,7 +135,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new Thermameter1Collector2(this, null), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new Thermameter1Collector2(this).collect((kotlin.coroutines.Continuation) cont), 3);
 
 
 
