@@ -1,0 +1,14 @@
+package content;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** Names androidx.core.content.ContextCompat (the recovered code's name for it). */
+public final class ColorResolver {
+    private ColorResolver() {}
+
+    public static int getColor(Context context, int id) {
+        return ContextCompat.getColor(context, id);
+    }
+}
