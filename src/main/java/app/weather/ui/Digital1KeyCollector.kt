@@ -10,6 +10,6 @@ class Digital1KeyCollector(
     suspend fun collect() {
         // An emit still running when a newer weather state arrives is cancelled.
         fragment.viewModel.weatherState
-            .collectLatest(Digital1ConditionCollector(fragment, null) as suspend (Any?) -> Unit)
+            .collectLatest { Digital1ConditionCollector(fragment, null).invoke(it, null) }
     }
 }

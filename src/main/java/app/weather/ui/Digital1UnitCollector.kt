@@ -10,6 +10,6 @@ class Digital1UnitCollector(
     suspend fun collect() {
         // Returns only when the unit flow completes or the caller is cancelled.
         fragment.viewModel.unitSource
-            .collectLatest(Digital1ThemeCollector(fragment, null) as suspend (Any?) -> Unit)
+            .collectLatest { Digital1ThemeCollector(fragment, null).invoke(it, null) }
     }
 }

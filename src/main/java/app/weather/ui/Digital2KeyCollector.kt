@@ -10,6 +10,6 @@ class Digital2KeyCollector(
     suspend fun collect() {
         // Returns only when weatherState completes or the calling coroutine is cancelled.
         fragment.viewModel.weatherState
-            .collectLatest(DigitalWeatherCollector(fragment, null) as suspend (Any?) -> Unit)
+            .collectLatest { DigitalWeatherCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -9,6 +9,6 @@ class Digital2StateCollector(
     suspend fun collect() {
         // emit runs once per daily state. A state arriving mid-run cancels the earlier call.
         fragment.viewModel.dailyState
-            .collectLatest(Digital2TemperatureCollector(fragment, null) as suspend (Any?) -> Unit)
+            .collectLatest { Digital2TemperatureCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -6,5 +6,5 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment
  * Each unitSource emission goes to Digital3StateCollector; returns only when the flow completes.
  */
 suspend fun Digital3UnitSourceCollector(it: Digital3Fragment) {
-    (it.viewModel.unitSource).collect (Digital3StateCollector(it, null) as suspend (Any?) -> Unit)
+    (it.viewModel.unitSource).collect { v -> Digital3StateCollector(it, null).invoke(v, null) }
 }

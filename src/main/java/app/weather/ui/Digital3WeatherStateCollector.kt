@@ -7,5 +7,5 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment
  * completes.
  */
 suspend fun Digital3WeatherStateCollector(self: Digital3Fragment) {
-    (self.viewModel.weatherState).collect (Digital3ConditionCollector(self, null) as suspend (Any?) -> Unit)
+    (self.viewModel.weatherState).collect { Digital3ConditionCollector(self, null).invoke(it, null) }
 }

@@ -12,7 +12,7 @@ class DigitalKeyCollector(
     suspend fun collect() {
         val viewModel = fragment.viewModel
         viewModel.weatherState.collectLatest(
-            Digital4ConditionCollector(fragment, null) as suspend (Any?) -> Unit
+            { Digital4ConditionCollector(fragment, null).invoke(it, null) }
         )
     }
 }

@@ -14,7 +14,7 @@ class DigitalStateCollector(
         // With collectLatest, a newer daily state cancels any unfinished handling of the previous
         // one.
         viewModel.dailyState.collectLatest(
-            Digital4TemperatureCollector(fragment, null) as suspend (Any?) -> Unit
+            { Digital4TemperatureCollector(fragment, null).invoke(it, null) }
         )
     }
 }

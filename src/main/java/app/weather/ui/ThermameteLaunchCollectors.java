@@ -4,7 +4,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragme
 import coroutine.CoroutineBuilders;
 import coroutine.CoroutineScope;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
@@ -47,8 +47,8 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ThermameteFragment fragment = this.fragment;
         // Mask 3 keeps the default context and start, so each child inherits the scope's context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, new ThermameteStateCoroutine(fragment, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, new ThermameterStateCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null), (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameterStateCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
         CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> ThermameterFlowCollectorKt.ThermameterFlowCollector(fragment, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }

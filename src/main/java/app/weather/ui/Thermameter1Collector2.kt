@@ -9,6 +9,6 @@ class Thermameter1Collector2(
 
     suspend fun collect() {
         // One handler receives every unit. A newer unit cancels an unfinished emit.
-        fragment.viewModel.unitSource.collectLatest(ThermameterUnitCollector(fragment, null) as suspend (Any?) -> Unit)
+        fragment.viewModel.unitSource.collectLatest { ThermameterUnitCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun Thermameter1FlowCollector(fragment: Thermameter1Fragment) {
     // Each daily state cancels the previous unfinished thermometer handler run.
-    fragment.viewModel.dailyState.collectLatest(ThermometerStateHandler(fragment, null) as suspend (Any?) -> Unit)
+    fragment.viewModel.dailyState.collectLatest { ThermometerStateHandler(fragment, null).invoke(it, null) }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ThermameterFlowCollector(fragment: ThermameteFragment) {
     // A newer weather state cancels the sun-times update still in progress.
-    fragment.viewModel.astronomyState.collectLatest(ThermameteSunTimesUpdate(fragment, null) as suspend (Any?) -> Unit)
+    fragment.viewModel.astronomyState.collectLatest { ThermameteSunTimesUpdate(fragment, null).invoke(it, null) }
 }

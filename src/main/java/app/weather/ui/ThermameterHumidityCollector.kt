@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ThermameterHumidityCollector(fragment: ThermameteFragment) {
     // Styling for an older unit value is cancelled once a newer one arrives.
-    fragment.viewModel.unitSource.collectLatest(ThermameteStateStyling(fragment, null) as suspend (Any?) -> Unit)
+    fragment.viewModel.unitSource.collectLatest { ThermameteStateStyling(fragment, null).invoke(it, null) }
 }

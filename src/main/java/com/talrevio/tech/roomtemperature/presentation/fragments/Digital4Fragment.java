@@ -155,7 +155,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             c_2.H(premImage);
             // These use the fragment's lifecycle scope, not the view's. Each view creation adds
             // another pair, and they run until the fragment is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, new Digital4ThemeCoroutine(this, null), (kotlin.coroutines.Continuation) cont), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
             c_2.a0(selection, new Digital4ClickListener(this, 4));
