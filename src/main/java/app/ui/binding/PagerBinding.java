@@ -27,7 +27,13 @@ public final class PagerBinding {
   @NonNull
   public final ImageView image2;
 
-  /** The pager under the name its click handlers read it by. */
+  /** The names the analog pager uses: image1 is next, image2 previous, pager the viewPager. */
+  @NonNull
+  public final ImageView next;
+
+  @NonNull
+  public final ImageView previous;
+
   @NonNull
   public final ViewPager2 viewPager;
 
@@ -37,6 +43,8 @@ public final class PagerBinding {
     this.image1 = image1;
     this.pager = pager;
     this.image2 = image2;
+    this.next = image1;
+    this.previous = image2;
     this.viewPager = pager;
   }
 

@@ -36,7 +36,7 @@ public final class PagerLayoutBinding {
 
   @NonNull
   public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(R.layout.layout_pager, null, false);
+    View root = inflater.inflate(R.layout.fragment_analog_view_pager, null, false);
     return new PagerLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.next),
         root.findViewById(R.id.pager), root.findViewById(R.id.previous));
   }
