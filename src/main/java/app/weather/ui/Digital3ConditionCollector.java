@@ -10,7 +10,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment
 
 import app.errors.IllegalStateExc;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineState;
 

@@ -8,7 +8,7 @@ import functions.Function2;
 import lang.Unit;
 import results.ResultUtils;
 import scopes.CoroutineBuilders;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspension.CoroutineState;
 
 /**

@@ -3,7 +3,7 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment;
 
 import app.ui.binding.Digital4Binding;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
 import functions.Function2;

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import coroutine.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;

@@ -4,7 +4,7 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
 import functions.Function2;

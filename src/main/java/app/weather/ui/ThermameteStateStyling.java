@@ -3,7 +3,7 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import content.ColorResolver;

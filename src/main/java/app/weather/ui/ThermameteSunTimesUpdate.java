@@ -10,7 +10,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragme
 import app.ui.binding.ThermameterBinding;
 import errors.IllegalStateExc;
 import lang.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;

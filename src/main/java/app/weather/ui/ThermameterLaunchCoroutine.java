@@ -8,7 +8,7 @@ import lambdas.SuspendLambda;
 import results.ResultUtils;
 import functions.Function2;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
