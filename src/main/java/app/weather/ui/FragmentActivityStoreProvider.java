@@ -28,61 +28,61 @@ public final class FragmentActivityStoreProvider extends l6.k_2 implements k6.a_
       case 1:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 2:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 3:
          return this.fragment.requireActivity().getViewModelStore();
       case 4:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 5:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 6:
          return this.fragment.requireActivity().getViewModelStore();
       case 7:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 8:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 9:
          return this.fragment.requireActivity().getViewModelStore();
       case 10:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 11:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 12:
          return this.fragment.requireActivity().getViewModelStore();
       case 13:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 14:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 15:
          return this.fragment.requireActivity().getViewModelStore();
       case 16:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 17:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 18:
          return this.fragment.requireActivity().getViewModelStore();
       case 19:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 20:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 21:
          return this.fragment.requireActivity().getViewModelStore();
       case 22:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 23:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 24:
          return this.fragment.requireActivity().getViewModelStore();
       case 25:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 26:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 27:
          return this.fragment.requireActivity().getViewModelStore();
       case 28:
          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       default:
-         return this.fragment.requireActivity().q();
+         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       }
    }
 }

@@ -40,7 +40,7 @@ import intrinsics.Reflection;
 import app.weather.ui.Digital1FragmentStarter;
 import app.weather.ui.Digital1UnitCollector;
 import app.weather.ui.DigitalMeterClickHandler;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarkerInterface;
 
 import app.weather2.WeatherViewModel;
@@ -61,7 +61,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      */
     public boolean injected = false;
     public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this, 11));
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,27), new FragmentActivityStoreAccessor(this,29), new FragmentActivityStoreAccessor(this,28));
+    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {
         return (Digital1FragmentBinding)this.binding.getValue();
