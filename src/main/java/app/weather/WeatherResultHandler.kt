@@ -1,9 +1,9 @@
 package app.weather
 
-import A4.g_2
+import androidx.work.OneTimeWorkRequest.Builder as g_2
 import A6.p_2
-import F.F_2
-import F.H_2
+import androidx.core.app.NotificationCompat.Builder as F_2
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as H_2
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -11,8 +11,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.widget.RemoteViews
-import androidx.work.e_2
-import androidx.work.h_2
+import androidx.work.Constraints as e_2
+import androidx.work.Data as h_2
 import com.bumptech.glide.c_2
 import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
@@ -22,7 +22,7 @@ import com.talrevio.tech.roomtemperature.manager.worker.DailyWeatherWorker
 import com.talrevio.tech.roomtemperature.manager.worker.RainNotificationWorker
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity
 import g7.o_2
-import j1.q_2
+import androidx.work.NetworkType
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,13 +33,13 @@ import v6.I_2
  * Collects forecast states for DailyWeatherWorker; only Success has any effect.
  */
 class WeatherResultHandler(val worker: DailyWeatherWorker) :
-    FlowCollector<ApiStates> {
+    FlowCollector<ApiStates<*>> {
 
-    override suspend fun emit(value: ApiStates) {
+    override suspend fun emit(value: ApiStates<*>) {
         processWeatherState(value)
     }
 
-    suspend fun processWeatherState(apiStates: ApiStates) {
+    suspend fun processWeatherState(apiStates: ApiStates<*>) {
         when (apiStates) {
             // Loading and Failure do nothing, so the last posted notification stays as it was.
             ApiStates.Loading -> Unit
@@ -90,7 +90,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                     data?.current?.condition?.text.toString()
                 )
                 remoteViews.setTextViewText(R.id.heatText, "${data?.current?.temp_c}°C")
-                remoteViews.setTextViewText(R.id.rainText, "${data?.current?.precip_in}%")
+                remoteViews.setTextViewText(R.id.rainText, "${data?.forecast?.forecastday?.firstOrNull()?.day?.daily_chance_of_rain}%")
                 remoteViews.setTextViewText(
                     R.id.humidityText,
                     "${data?.current?.wind_kph} km/h - ${data?.current?.wind_dir}"
@@ -99,17 +99,17 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                     worker.applicationContext,
                     "weather_channel"
                 )
-                notificationBuilder.n = remoteViews
-                notificationBuilder.q.icon = 2131755010
-                notificationBuilder.l(H_2(0))
-                notificationBuilder.i = 1
+                notificationBuilder.setCustomContentView(remoteViews)
+                notificationBuilder.setSmallIcon(2131755010)
+                notificationBuilder.setStyle(H_2())
+                notificationBuilder.priority = 1
                 val resultIntent = Intent(worker.applicationContext, MainActivity::class.java)
                 val pendingIntent = PendingIntent.getActivity(
                     worker.applicationContext, 0, resultIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
-                notificationBuilder.g = pendingIntent
-                val notification = notificationBuilder.b()
+                notificationBuilder.setContentIntent(pendingIntent)
+                val notification = notificationBuilder.build()
                 // The fixed id 123 makes each run replace the previous notification instead of
                 // adding another.
                 notificationManager.notify(123, notification)
@@ -123,19 +123,19 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
 
                 }
                 // The first hour with will_it_rain == 1 schedules one request. Its icon comes from
-                // that hour, but temperature, precipitation and wind come from current conditions.
+                // that hour, temperature and wind from current conditions, the rain chance from today.
                 data?.forecast?.forecastday?.forEach { forecastDay ->
                     for (element in forecastDay.hour) {
                         if (element.will_it_rain == 1) {
                             val icon = element.condition?.icon
                             val temperature = data?.current?.temp_c
-                            val precipitation = data?.current?.precip_in
-                            val precipitationWithSymbol = "$precipitation%"
+                            val precipitation = data?.forecast?.forecastday?.firstOrNull()?.day?.daily_chance_of_rain
+                            val precipitationWithSymbol = "$precipitation"
                             val wind = data?.current?.wind_kph
                             // A null wind or temperature becomes the string "null" here.
-                            val windWithSymbol = wind.toString()
+                            val windWithSymbol = "$wind km/h"
                             val constraints = e_2(
-                                2, false, false, false, false, -1L, -1L,
+                                NetworkType.CONNECTED, false, false, false, false, -1L, -1L,
                                 LinkedHashSet<Nothing>().toSet()
                             )
                             c_2.R(
@@ -143,7 +143,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                                 "RoomTemperatureApp"
                             )
                             val alarmWorkRequestBuilder = g_2(RainNotificationWorker::class.java)
-                            (alarmWorkRequestBuilder.d as q_2).j_2 = constraints
+                            alarmWorkRequestBuilder.setConstraints(constraints)
                             /**
                              *  schedule data
                              */
@@ -156,12 +156,12 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                                     "temp" to temperature.toString()
                                 )
                             )
-                            h_2.c(dataa)
-                            (alarmWorkRequestBuilder.d as q_2).e = dataa
-                            alarmWorkRequestBuilder.r(1L, TimeUnit.HOURS)
-                            val alarmWorkRequest = alarmWorkRequestBuilder.c()
-                            b1.q_2.b(worker.context)
-                                .a(alarmWorkRequest)
+                            h_2.toByteArrayInternal(dataa)
+                            alarmWorkRequestBuilder.setInputData(dataa)
+                            alarmWorkRequestBuilder.setInitialDelay(1L, TimeUnit.HOURS)
+                            val alarmWorkRequest = alarmWorkRequestBuilder.build()
+                            androidx.work.WorkManager.getInstance(worker.applicationContext)
+                                .enqueue(alarmWorkRequest)
                             // Inside the inline forEach this return exits processWeatherState, so
                             // at most one rain request is enqueued per run.
                             return  // return after enqueuing the work

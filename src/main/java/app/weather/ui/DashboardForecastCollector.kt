@@ -41,7 +41,7 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
                 // The bitmap is loaded on the IO dispatcher, then passed to the widget update on
                 // Main.
                 val bitmap = withContext(Dispatchers.IO, WeatherIconLoader(state, null) as suspend CoroutineScope.() -> Bitmap)
-                withContext(Dispatchers.Main, WeatherWidgetUpdater(fragment, bitmap, state, null) as suspend CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, WeatherWidgetUpdater(fragment.requireContext(), bitmap, state, null) as suspend CoroutineScope.() -> Unit)
             }
 
             is com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Failure -> {

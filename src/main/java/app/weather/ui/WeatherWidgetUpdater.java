@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
@@ -10,7 +11,6 @@ import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Location;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
-import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import com.talrevio.tech.roomtemperature.presentation.views.WeatherWidget;
 
 import kotlin.ResultKt;
@@ -25,12 +25,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the home-screen widget views from a forecast result and sends them to
  * every placed WeatherWidget.
  */
-public final class WeatherWidgetUpdater extends SuspendLambda implements Function2 {
-    public final DashboardFragment fragment;
+public final class WeatherWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context fragment; // the dashboard's or the daily worker's context
     public final Bitmap bitmap;
     public final ApiStates states;
 
-    public WeatherWidgetUpdater(DashboardFragment fragment, Bitmap bitmap, ApiStates states, Continuation completion) {
+    public WeatherWidgetUpdater(Context fragment, Bitmap bitmap, ApiStates states, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.bitmap = bitmap;
@@ -64,10 +64,8 @@ public final class WeatherWidgetUpdater extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(value);
         // states must be ApiStates.Success holding a WeatherForecastResponse or null; any other
         // state fails the cast with ClassCastException.
-        DashboardFragment dashboard = fragment;
-        // requireContext throws if the fragment is detached, so this body has to run while the
-        // fragment is attached.
-        RemoteViews views = new RemoteViews(dashboard.requireContext().getPackageName(), 2131558651);
+        Context dashboard = fragment;
+        RemoteViews views = new RemoteViews(dashboard.getPackageName(), 2131558651);
         views.setImageViewBitmap(2131362046, bitmap);
 
         // Update weather condition
@@ -121,8 +119,8 @@ public final class WeatherWidgetUpdater extends SuspendLambda implements Functio
         views.setTextViewText(2131363060, windKph + "kph - " + windDir);
 
         // Apply updates
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(dashboard.getContext());
-        ComponentName componentName = new ComponentName(dashboard.requireContext(), WeatherWidget.class);
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(dashboard);
+        ComponentName componentName = new ComponentName(dashboard, WeatherWidget.class);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
         // The same RemoteViews goes to every id; an empty id array updates nothing.
         appWidgetManager.updateAppWidget(appWidgetIds, views);

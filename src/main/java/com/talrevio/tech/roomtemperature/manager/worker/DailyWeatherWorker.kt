@@ -13,7 +13,9 @@ import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +24,7 @@ class DailyWeatherWorker(private val context: Context, parameters: WorkerParamet
 ) :
 
     CoroutineWorker(context, parameters) {
-    private val tag = "CustomDailyWeatherWorker"
+    internal val tag = "CustomDailyWeatherWorker"
 
     init {
         c_2.R(this,"init", tag)
@@ -43,8 +45,9 @@ class DailyWeatherWorker(private val context: Context, parameters: WorkerParamet
         // collect suspends until the forecast flow finishes, so rescheduling always happens after
         // the fetch.
         responseFlow.flowOn(Dispatchers.IO)
+            .onEach(WeatherResultHandler(this)::emit)
             .catch { weatherCatch(it) }
-            .collect(WeatherResultHandler(this))
+            .collect()
         val now = Calendar.getInstance()
         // This targets 20:00 today, or tomorrow once that time has passed. For example, at 21:30
         // the delay is 22.5 hours.
