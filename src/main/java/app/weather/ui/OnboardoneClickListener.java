@@ -34,9 +34,9 @@ public final class OnboardoneClickListener implements k6.l_2 {
             fragment.onSkipClick.invoke();
             return W5.x_2.a;
         } else {
-            e.m_2 result = (e.m_2) obj;
+            androidx.activity.result.IntentSenderRequest result = (androidx.activity.result.IntentSenderRequest) obj;
             l6.j.e(result, "it");
-            fragment.locationPermissionLauncher.a(result);
+            fragment.locationPermissionLauncher.launch(result);
             return W5.x_2.a;
         }
     }

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineState;
 
@@ -14,7 +14,7 @@ import app.result.ResultUtils;
 
 import app.functions.Function2;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.Unit;
 

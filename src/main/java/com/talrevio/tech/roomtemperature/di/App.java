@@ -3,7 +3,6 @@ package com.talrevio.tech.roomtemperature.di;
 import android.app.Application;
 
 import androidx.hilt.work.HiltWorkerFactory;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -12,6 +11,7 @@ import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import app.ads.AdsManager;
 import app.injection.AppOpenAdLifecycle;
 import app.injection.AppOpenAdManager;
+import app.ads.BillingManager;
 
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
@@ -43,6 +43,7 @@ public final class App extends Application implements Configuration.Provider {
 
     public final String tag = "App";
     public PreferencesManager preferencesManager;
+    public BillingManager billingManager;
     public HiltWorkerFactory workerFactory;
     public AdsManager adsManager;
     public AppOpenAdManager appOpenAdManager;
@@ -52,9 +53,7 @@ public final class App extends Application implements Configuration.Provider {
         instance = this;
         super.onCreate();
         appOpenAdManager = new AppOpenAdManager(this);
-        AppOpenAdLifecycle appOpenAdLifecycle = new AppOpenAdLifecycle(appOpenAdManager);
-        registerActivityLifecycleCallbacks(appOpenAdLifecycle);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdLifecycle);
+        registerActivityLifecycleCallbacks(new AppOpenAdLifecycle(appOpenAdManager));
     }
 
     public final PreferencesManager getPreferencesManager() {
