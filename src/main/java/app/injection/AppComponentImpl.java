@@ -1,5 +1,8 @@
 package app.injection;
 
+import java.util.Collections;
+import java.util.Set;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 /**
@@ -41,6 +44,12 @@ public final class AppComponentImpl implements AppComponent, O5.a_2, R5.d_2, T5.
         rainNotificationCheck.b = uninitialized;
         rainNotificationCheck.a = rainNotificationProvider;
         this.rainNotificationWorkerFactory  = rainNotificationCheck;
+    }
+
+    /** No @DisableFragmentGetContextFix binding: the fix stays on. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DailyWeatherWorkerFactory implements q0.b_2{
      * fails if that provider yields anything but a WeatherApi.
      */
     @Override
-    public final androidx.work.r_2 a(Context context, WorkerParameters workerParams) {
+    public final androidx.work.ListenableWorker a(Context context, WorkerParameters workerParams) {
         Object weatherApi = this.module.component.weatherApi.get();
         WeatherRepoImpl weatherRepoImpl = new WeatherRepoImpl((WeatherApi) weatherApi);
         return new DailyWeatherWorker(context, workerParams, weatherRepoImpl);

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import g7.Q_2;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -100,7 +100,7 @@ public final class ModuleProvider implements U5.c_2 {
                 // Reads jsonConverter through the component, so that field must be set before
                 // weatherApi is first fetched.
                 Object jsonConverter = this.component.jsonConverter.get();
-                return Q5.c_2.d((Q_2) jsonConverter);
+                return Q5.c_2.d((Retrofit) jsonConverter);
             case 5:
                 return Q5.c_2.c();
             case 6:

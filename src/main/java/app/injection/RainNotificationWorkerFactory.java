@@ -12,7 +12,7 @@ import com.talrevio.tech.roomtemperature.manager.worker.RainNotificationWorker;
  */
 public final class RainNotificationWorkerFactory implements q0.b_2{ 
     @Override
-    public final androidx.work.r_2 a(Context context, WorkerParameters workerParams) {
+    public final androidx.work.ListenableWorker a(Context context, WorkerParameters workerParams) {
         return new RainNotificationWorker(context, workerParams);
     }
 }

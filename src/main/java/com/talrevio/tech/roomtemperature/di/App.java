@@ -1,9 +1,7 @@
 package com.talrevio.tech.roomtemperature.di;
 
-import android.app.Application;
-
-import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
+import androidx.work.WorkerFactory;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
@@ -12,12 +10,13 @@ import app.ads.AdsManager;
 import app.injection.AppOpenAdLifecycle;
 import app.injection.AppOpenAdManager;
 import app.ads.BillingManager;
+import app.injection.BaseApplication;
 
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
  * the worker factory; the static flags are the app-wide state that screens and ads share.
  */
-public final class App extends Application implements Configuration.Provider {
+public final class App extends BaseApplication implements Configuration.Provider {
     public static App instance;
 
     /** Set only by a purchase (BillingManager); the code also calls it App.o. */
@@ -44,7 +43,7 @@ public final class App extends Application implements Configuration.Provider {
     public final String tag = "App";
     public PreferencesManager preferencesManager;
     public BillingManager billingManager;
-    public HiltWorkerFactory workerFactory;
+    public WorkerFactory workerFactory;
     public AdsManager adsManager;
     public AppOpenAdManager appOpenAdManager;
 

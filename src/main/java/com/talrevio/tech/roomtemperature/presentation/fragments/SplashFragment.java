@@ -53,7 +53,7 @@ public final class SplashFragment extends Fragment {
 
     // In the fragment's lifecycle scope, so it stops if the fragment is destroyed before it
     // finishes.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLifecycleWaiter(this, null), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation), 3);
     View root = ((ShimmerCardBinding)this.binding.getValue()).root;
     return root;
   }

@@ -1,0 +1,37 @@
+package com.talrevio.tech.roomtemperature;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.Duration;
+
+/** The start: App → MainActivity → splash, and where the splash goes after its five seconds. */
+@RunWith(AndroidJUnit4.class)
+public class AppStartTest {
+    private static int destinationAfterSplash() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            int[] ids = new int[2];
+            scenario.onActivity(a -> ids[0] = Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination().getId());
+            assertEquals("the splash shows first", R.id.navigation_nav_graph, ids[0]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            scenario.onActivity(a -> ids[1] = Navigation.findNavController(a, R.id.nav_host_fragment).getCurrentDestination().getId());
+            return ids[1];
+        }
+    }
+
+    @Test
+    public void firstOpenGoesFromSplashToOnboarding() {
+        assertEquals(R.id.boardingFragment, destinationAfterSplash());
+    }
+}
