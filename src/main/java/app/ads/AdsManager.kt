@@ -129,9 +129,12 @@ class AdsManager(val preferenceManager: PreferencesManager) {
         }
     }
 
-    /** The call as Kotlin screens make it: a null id stands for the default interstitial unit. */
-    fun showInterstitialAd(activity: FragmentActivity, interAdId: String?, onDone: () -> Unit) {
-        showInterstitialAd(this, activity, interAdId, onDone, 0)
+    /**
+     * The call as Kotlin screens make it, with the app's Java Function0 classes: a null id stands
+     * for the default interstitial unit.
+     */
+    fun showInterstitialAd(activity: FragmentActivity, interAdId: String?, onDone: () -> Any?) {
+        showInterstitialAd(this, activity, interAdId, { onDone() }, 0)
     }
 
     companion object{
