@@ -6,14 +6,14 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
 import app.weather.ui.TemperatureUnit;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d6.SuspendLambda;
 
 import k6.Function3;
 
 // Pairs the latest state with the selected temperature unit.
-public final class LocationFetchLambda extends SuspendLambda implements Function3 {
+public final class LocationFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Arity 3 matches invoke's three arguments: states, unit and continuation.
      */
@@ -40,8 +40,8 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
         j1.g_2.H0(result);
         ApiStates states = this.states;
         TemperatureUnit unit = this.unit;
-        // Never suspends; it returns states and unit, in that order, wrapped in W5.i.
-        return new W5.i(states, unit);
+        // Never suspends; it returns states and unit, in that order, wrapped in a Pair.
+        return new kotlin.Pair(states, unit);
     }
 
     public ApiStates states;
