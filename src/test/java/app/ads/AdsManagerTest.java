@@ -47,11 +47,8 @@ public class AdsManagerTest {
     @Before
     public void setUp() {
         app = ApplicationProvider.getApplicationContext();
-        if (app.preferencesManager == null) { // until BaseApplication's component glue fills it
-            app.preferencesManager = new PreferencesManager(app);
-        }
         prefs = app.getPreferencesManager();
-        adsManager = new AdsManager(prefs);
+        adsManager = app.getAdsManager();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         frame = new FrameLayout(activity);
         shimmer = new ShimmerFrameLayout(activity);

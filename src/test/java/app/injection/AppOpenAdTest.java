@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
-import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import org.junit.Test;
@@ -27,9 +26,6 @@ public class AppOpenAdTest {
     @Test
     public void failedLoadIsRetriedOnNextForeground() {
         App app = ApplicationProvider.getApplicationContext();
-        if (app.preferencesManager == null) { // until BaseApplication's component glue fills it
-            app.preferencesManager = new PreferencesManager(app);
-        }
         // The stand-in never fills: each load ends in AdLoadListener's failure log.
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         assertEquals(1, failedLoads(app));

@@ -52,6 +52,10 @@ public final class App extends Application implements Configuration.Provider {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        if (preferencesManager == null) { // until BaseApplication's component glue assigns them
+            preferencesManager = new PreferencesManager(this);
+            adsManager = new AdsManager(preferencesManager);
+        }
         appOpenAdManager = new AppOpenAdManager(this);
         registerActivityLifecycleCallbacks(new AppOpenAdLifecycle(appOpenAdManager));
     }
