@@ -23,4 +23,10 @@ public final class CoroutineBuilders {
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : coroutineStart;
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** The same call without the marker, as the code also writes it: start 0 is CoroutineStart.DEFAULT. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job launch$default(CoroutineScope scope, CoroutineContext coroutineContext, int startOrdinal, Function2 block, int mask) {
+        return launch$default(scope, coroutineContext, CoroutineStart.values()[startOrdinal], block, mask, null);
+    }
 }

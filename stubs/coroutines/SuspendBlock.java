@@ -21,7 +21,7 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation completion) {
         ContinuationRef<?> named = completion instanceof ContinuationRef ? (ContinuationRef<?>) completion : new Handoff(completion);
         return create(value, named);
     }

@@ -21,7 +21,7 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation completion) {
         d_2<?> named = completion instanceof d_2 ? (d_2<?>) completion : new Handoff(completion);
         return create(value, named);
     }

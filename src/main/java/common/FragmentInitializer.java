@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * names in the fragments, and so is factories.BindingFactory (3-6 AnalogMeter2-5, 7 AnalogMeter6,
  * 8 AnalogMeter7, 9 AnalogMeter, 10 the analog pager).
  */
-public class FragmentInitializer implements Function0<Object> {
+public class FragmentInitializer implements Function0 {
     public final Fragment fragment;
     public final int id;
 

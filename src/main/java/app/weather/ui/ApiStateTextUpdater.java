@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects ApiStates for Digital1Fragment. Only Success touches temperatureText; Failure and
  * Loading leave it as it was.
  */
-public final class ApiStateTextUpdater extends SuspendLambda implements Function2 {
+public final class ApiStateTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital1Fragment fragment;
 

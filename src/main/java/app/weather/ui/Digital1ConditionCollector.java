@@ -22,7 +22,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment
  * Coroutine body run for each emitted ApiStates value. It writes the current weather condition
  * into conditionText.
  */
-public final class Digital1ConditionCollector extends SuspendLambda implements Function2 {
+public final class Digital1ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final Digital1Fragment fragment;

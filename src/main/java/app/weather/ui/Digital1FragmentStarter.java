@@ -13,7 +13,7 @@ import results.ResultChecks;
 /**
  * Receives a CoroutineScope through create and starts the fragment's two collectors in it.
  */
-public final class Digital1FragmentStarter extends SuspendLambda implements Function2 {
+public final class Digital1FragmentStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Digital1Fragment fragment;
 

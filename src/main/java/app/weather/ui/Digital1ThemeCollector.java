@@ -7,7 +7,7 @@ import app.ui.binding.Digital1FragmentBinding;
 /**
  * Highlights one of three cards in Digital1Fragment for each TemperatureUnit value received.
  */
-public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2 {
+public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
     public Object value;
     public final Digital1Fragment fragment;
 

@@ -6,7 +6,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment
  * Receives its scope through create and hands it to v6.i.m twice, once with each of the fragment's
  * two collectors.
  */
-public final class Digital2FragmentLauncher extends d6.h_2 implements k6.p_2 {
+public final class Digital2FragmentLauncher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
    public Object scope;
    public final Digital2Fragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the latest temperature reading into the included text view.
  */
-public final class Digital2TemperatureCollector extends SuspendLambda implements Function2 {
+public final class Digital2TemperatureCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public final Digital2Fragment fragment;

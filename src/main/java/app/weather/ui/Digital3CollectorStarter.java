@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run with a CoroutineScope. It passes that same scope and this fragment to two
  * Digital3 collectors, and it returns Unit without waiting.
  */
-public final class Digital3CollectorStarter extends SuspendLambda implements Function2 {
+public final class Digital3CollectorStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Digital3Fragment fragment;
     public Object scope;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run for each TemperatureUnit value; it restyles the Digital3 unit options. Unlike
  * the analog collectors, it does not store the unit on the fragment.
  */
-public final class Digital3StateCollector extends SuspendLambda implements Function2 {
+public final class Digital3StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Digital3Fragment fragment;
     public Object state;
 

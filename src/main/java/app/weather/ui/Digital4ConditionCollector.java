@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects ApiStates for the condition line of the digital screen.
  */
-public final class Digital4ConditionCollector extends SuspendLambda implements Function2 {
+public final class Digital4ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Digital4Fragment this$0;
 

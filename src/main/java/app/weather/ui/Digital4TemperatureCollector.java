@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects ApiStates and writes a successful result into the temperature text of the digital
  * screen.
  */
-public final class Digital4TemperatureCollector extends SuspendLambda implements Function2 {
+public final class Digital4TemperatureCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Digital4Fragment this$0;
 

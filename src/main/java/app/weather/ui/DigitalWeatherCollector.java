@@ -18,7 +18,7 @@ import runtime.NullChecks;
 /**
  * Shows the current weather condition text on Digital2Fragment for each ApiStates value.
  */
-public final class DigitalWeatherCollector extends SuspendBlock implements TwoArgFunction {
+public final class DigitalWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object currentState;
 
@@ -31,7 +31,7 @@ public final class DigitalWeatherCollector extends SuspendBlock implements TwoAr
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is not returned; unit always is.
         DigitalWeatherCollector digitalWeatherCollector = (DigitalWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
-        NoValue unit = NoValue.INSTANCE;
+        Object unit = NoValue.INSTANCE;
         digitalWeatherCollector.invokeSuspend(unit);
         return unit;
     }

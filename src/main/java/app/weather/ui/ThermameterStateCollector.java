@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collector body for ApiStates on the thermometer screen. It copies itself once per emission, like
  * the dashboard collector, and fills only feels-like and wind speed.
  */
-public final class ThermameterStateCollector extends SuspendLambda implements Function2 {
+public final class ThermameterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThermameteFragment fragment;
     public final CoroutineScope logger;
@@ -45,7 +45,7 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
 
     @NonNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
         ThermameterStateCollector thermameterStateCollector = new ThermameterStateCollector(this.fragment, this.logger, continuation);
         thermameterStateCollector.state = obj;
         return thermameterStateCollector;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Collects TemperatureUnit emissions for Thermameter1Fragment and restyles its three unit buttons.
  * It never suspends, so each emission is applied in full before Unit is returned.
  */
-public final class ThermameterUnitCollector extends SuspendLambda implements Function2 {
+public final class ThermameterUnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final Thermameter1Fragment fragment;

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Shows a temperature string from ApiStates and sets the thermometer range and level for the
  * selected unit.
  */
-public final class ThermometerStateHandler extends SuspendLambda implements Function2 {
+public final class ThermometerStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Thermameter1Fragment fragment;
     public Object state;
 
