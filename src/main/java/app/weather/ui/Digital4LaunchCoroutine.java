@@ -14,7 +14,7 @@ import suspension.CoroutineState;
 /**
  * Starts the screen's two collectors once it is run with a scope.
  */
-public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final Digital4Fragment this$0;
 

@@ -16,7 +16,7 @@ import suspension.CoroutineState;
  * Restyles the unit tabs on each emitted temperature unit. The unit is only read here and never
  * stored on the fragment.
  */
-public final class Digital4ThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Digital4ThemeCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final Digital4Fragment this$0;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Starts the thermometer screen's unit, temperature and flow collectors as children of the given
  * scope.
  */
-public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2 {
     public Object scope;
     public final ThermameteFragment fragment;
 

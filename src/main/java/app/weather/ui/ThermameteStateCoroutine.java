@@ -15,7 +15,7 @@ import suspension.CoroutineState;
 /**
  * Copies each API state into the temperature text.
  */
-public final class ThermameteStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameteStateCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final ThermameteFragment this$0;
 

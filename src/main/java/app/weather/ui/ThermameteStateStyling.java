@@ -15,7 +15,7 @@ import errors.IllegalStateExc;
  * Styles the thermometer screen for the selected temperature unit by setting text size, segment
  * backgrounds and ring strokes.
  */
-public final class ThermameteStateStyling extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameteStateStyling extends SuspendLambda implements Function2 {
     public Object unit;
     public final ThermameteFragment fragment;
 

@@ -20,7 +20,7 @@ import checks.Intrinsics;
 /**
  * Fills the thermometer screen's sunrise and sunset labels from each astronomy ApiStates emission.
  */
-public final class ThermameteSunTimesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameteSunTimesUpdate extends SuspendLambda implements Function2 {
     public Object apiState;
     public final ThermameteFragment fragment;
 

@@ -21,7 +21,7 @@ import units.Unit;
  * Writes the current condition text into text3 on the thermometer screen. It uses "--" on failure
  * and "loading" while loading.
  */
-public final class ThermameterConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameterConditionCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 

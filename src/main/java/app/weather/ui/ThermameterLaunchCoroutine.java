@@ -14,7 +14,7 @@ import units.Unit;
 /**
  * Starts the thermometer screen's two collectors as concurrent children of the scope it receives.
  */
-public final class ThermameterLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameterLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 
