@@ -105,7 +105,7 @@ public final class PremiumFragment extends Fragment {
 
     // Runs on the main dispatcher in the fragment's lifecycle scope, not the view's, so it is
     // cancelled on fragment destroy rather than when the view goes away.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, continuation), 2);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation), 2);
 
     View root = (View)this.getBinding().root;
     return root;
