@@ -39,7 +39,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is discarded, and unit is always returned.
         AnalogMeterStateCollector2 analogMeterStateCollector2 = (AnalogMeterStateCollector2) create((ApiStates) obj, (ContinuationRef) continuation);
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         analogMeterStateCollector2.invokeSuspend(unit);
         return unit;
     }

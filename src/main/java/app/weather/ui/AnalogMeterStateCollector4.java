@@ -40,7 +40,7 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
 
 
     @NonNull
-    public final Continuation<Unit> create(@Nullable Object obj, @NonNull Continuation continuation) {
+    public final Continuation create(@Nullable Object obj, @NonNull Continuation continuation) {
         // One copy per emitted value. Logger and fragment are shared by every copy.
         AnalogMeterStateCollector4 analogMeterStateCollector4 = new AnalogMeterStateCollector4(this.logger, this.fragment, continuation);
         analogMeterStateCollector4.L$0 = obj;

@@ -34,7 +34,7 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is dropped, and unit is returned.
         AnalogWeatherCollector analogWeatherCollector = (AnalogWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = NoValue.INSTANCE;
         analogWeatherCollector.invokeSuspend(unit);
         return unit;
     }
