@@ -11,4 +11,8 @@ public final class ColorResolver {
     public static int getColor(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

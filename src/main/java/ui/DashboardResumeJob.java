@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The dashboard's job launched on every resume. Its body was not recovered with the rest of the
  * code and nothing else tells what it did, so it only notes the resume in the log.
  */
-public final class DashboardResumeJob extends SuspendLambda implements Function2 {
+public final class DashboardResumeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public DashboardResumeJob(DashboardFragment fragment, Continuation continuation) {

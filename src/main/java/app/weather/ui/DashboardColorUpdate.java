@@ -16,7 +16,7 @@ import functions.Function2;
  * Restyles the three dashboard tabs for each ColorState it receives. One text and one card are
  * marked selected, and the others are reset.
  */
-public final class DashboardColorUpdate extends SuspendLambda implements Function2 {
+public final class DashboardColorUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DashboardFragment fragment;
 

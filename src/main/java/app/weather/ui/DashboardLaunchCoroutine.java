@@ -15,7 +15,7 @@ import units.Unit;
  * Starts the dashboard's collectors as separate child coroutines of the scope it receives, then
  * returns at once.
  */
-public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardFragment this$0;
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collector body for each ApiStates value shown on the dashboard. Each emission gets its own copy
  * from create, which holds that value in state; fragment and logger are shared by every copy.
  */
-public final class DashboardStateCollector extends SuspendLambda implements Function2 {
+public final class DashboardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DashboardFragment fragment;
     public final CoroutineScope logger;
@@ -50,7 +50,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
 
     @NonNull
     @Override
-    public final Continuation<Unit> create(@Nullable Object state, @NonNull Continuation<?> continuation) {
+    public final Continuation create(@Nullable Object state, @NonNull Continuation<?> continuation) {
         // A fresh instance per value keeps one emission's state out of the next.
         DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(continuation, fragment, logger);
         dashboardStateCollector.state = state;

@@ -24,7 +24,7 @@ import errors.IllegalStateExc;
  * Updates the dashboard's sunrise and sunset labels and the SunriseSunsetView from each astronomy
  * ApiStates emission.
  */
-public final class DashboardSunTimesUpdate extends SuspendLambda implements Function2 {
+public final class DashboardSunTimesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object apiState;
     public final CoroutineScope scope;
     public final DashboardFragment fragment;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downloads the current-condition icon and decodes it into a Bitmap. states
  * must be ApiStates.Success.
  */
-public final class WeatherIconLoader extends SuspendLambda implements Function2 {
+public final class WeatherIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiStates states;
 
     public WeatherIconLoader(ApiStates states, Continuation completion) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the home-screen widget views from a forecast result and sends them to
  * every placed WeatherWidget.
  */
-public final class WeatherWidgetUpdater extends SuspendLambda implements Function2 {
+public final class WeatherWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
     public final Bitmap bitmap;
     public final ApiStates states;

@@ -1,7 +1,9 @@
 package com.applovin.mediation.nativeAds;
 
+import android.app.Dialog;
 import android.view.View;
 
+import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 
 import app.weather2.WeatherViewModel;
@@ -9,7 +11,8 @@ import app.weather2.WeatherViewModel;
 /**
  * The app's click actions that the build parked under this name; kind picks the action. Kind 4 is
  * the thermometer screen's failure notice: it asks for the current weather again for the place
- * last used.
+ * last used. Kind 3 is the dashboard's failure notice, doing the same for the dashboard; kind 6
+ * closes a dialog (the drawer's feedback dialog's Cancel).
  */
 public final class a_2 implements View.OnClickListener {
     public final Object target;
@@ -28,6 +31,14 @@ public final class a_2 implements View.OnClickListener {
                 viewModel.getWeatherData(viewModel.location);
                 break;
             }
+            case 3: {
+                WeatherViewModel viewModel = ((DashboardFragment) target).getViewModel();
+                viewModel.getWeatherData(viewModel.location);
+                break;
+            }
+            case 6:
+                ((Dialog) target).dismiss();
+                break;
             default:
                 break;
         }
