@@ -2,11 +2,11 @@ package app.text;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The recovered code's name for kotlin.jvm.internal.Intrinsics.stringPlus (Kotlin's String + Any?). */
+/** The recovered code's name for kotlin.jvm.internal.Intrinsics' string concatenation (stringPlus). */
 public final class StringFormatKt {
     private StringFormatKt() {}
 
-    public static String concat(String text, Object other) {
-        return Intrinsics.stringPlus(text, other);
+    public static String concat(String self, Object other) {
+        return Intrinsics.stringPlus(self, other);
     }
 }
