@@ -98,8 +98,8 @@ public final class WeatherWidgetUpdater extends SuspendLambda implements Functio
         // Update precipitation
         WeatherForecastResponse data5 = (WeatherForecastResponse) success.getData();
         Current current3;
-        Double precipIn = data5 != null && (current3 = data5.getCurrent()) != null ? current3.getPrecip_in() : null;
-        // The value is shown as received with a "%" suffix; 0.2 gives "0.2%".
+        Integer precipIn = data5 != null ? data5.getForecast().getForecastday().get(0).getDay().getDaily_chance_of_rain() : null;
+        // Today's chance of rain with a "%" suffix; 70 gives "70%".
         views.setTextViewText(2131362702, precipIn + "%");
 
         // Update humidity

@@ -75,6 +75,7 @@ import app.weather.ui.DashboardLambda;
 import app.weather.ui.DashboardPermissionCallback;
 import ui.DashboardResumeJob;
 import app.weather.ui.DashboardSetupJobKt;
+import app.weather.ui.WeatherWidgetPromptKt;
 import app.weather.ui.ForecastMarker;
 import app.weather.ui.FragmentActivityStoreAccessor;
 
@@ -326,6 +327,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // Launched on the fragment itself rather than its view owner, and it is not the job
         // cancelled in onDestroyView().
         CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");

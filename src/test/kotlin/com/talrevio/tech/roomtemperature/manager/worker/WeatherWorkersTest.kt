@@ -137,6 +137,15 @@ class WeatherWorkersTest {
         assertEquals("12.6 km/h", view.text(R.id.notification_wind_speed))
     }
 
+    @Test
+    fun appStartLeavesOneDailyChain() {
+        DailyWeatherSchedule.start(app)
+        DailyWeatherSchedule.start(app)
+
+        val daily = WorkManager.getInstance(app).getWorkInfosByTag("TAG_OUTPUT").get()
+        assertEquals(1, daily.count { it.state == WorkInfo.State.ENQUEUED })
+    }
+
     companion object {
         private var iconsServed = false
 
