@@ -11,6 +11,7 @@ import app.injection.AppOpenAdLifecycle;
 import app.injection.AppOpenAdManager;
 import app.ads.BillingManager;
 import app.injection.BaseApplication;
+import com.talrevio.tech.roomtemperature.manager.worker.DailyWeatherSchedule;
 
 /**
  * The application. BaseApplication.onCreate builds the components and assigns the managers and
@@ -53,6 +54,8 @@ public final class App extends BaseApplication implements Configuration.Provider
         super.onCreate();
         appOpenAdManager = new AppOpenAdManager(this);
         registerActivityLifecycleCallbacks(new AppOpenAdLifecycle(appOpenAdManager));
+        // The daily weather notification's chain starts here (each run enqueues the next).
+        DailyWeatherSchedule.start(this);
     }
 
     public final PreferencesManager getPreferencesManager() {
