@@ -117,6 +117,28 @@ public final class DetailBinding {
   @NonNull
   public final TextView text17;
 
+  // The names the marine screen's code reads, on the same views (ids in res/values/public_marine.xml).
+  public final FrameLayout adFrame;
+  public final ShimmerFrameLayout shimmerLayout;
+  public final MaterialCardView celsuis;
+  public final MaterialCardView changeLocation;
+  public final MaterialCardView farenheit;
+  public final MaterialCardView kelvin;
+  public final ConstraintLayout fail;
+  public final ConstraintLayout success;
+  public final ConstraintLayout firstUnitTab;
+  public final ConstraintLayout secondUnitTab;
+  public final ConstraintLayout thirdUnitTab;
+  public final ConstraintLayout bottomLay;
+  public final TextView firstUnitText;
+  public final TextView secondUnitText;
+  public final TextView thirdUnitText;
+  public final TextView temperatureText;
+  public final TextView messageText;
+  public final TextView valueText;
+  public final TextView feelsLikeText;
+  public final ImageView weatherIcon;
+
   /**
    * Takes 33 arguments in field order. Seven are ConstraintLayouts, four MaterialCardViews and
    * seventeen TextViews, so the types catch almost no swap. Any reordering here must match the
@@ -168,5 +190,25 @@ public final class DetailBinding {
     this.divider = divider;
     this.text16 = text16;
     this.text17 = text17;
+    this.adFrame = frame;
+    this.shimmerLayout = shimmer;
+    this.celsuis = card1;
+    this.changeLocation = card2;
+    this.farenheit = card3;
+    this.kelvin = card4;
+    this.fail = root6;
+    this.success = root7;
+    this.firstUnitTab = root2;
+    this.secondUnitTab = root3;
+    this.thirdUnitTab = root4;
+    this.bottomLay = root5;
+    this.firstUnitText = text10;
+    this.secondUnitText = text11;
+    this.thirdUnitText = text12;
+    this.temperatureText = text13;
+    this.messageText = text13;
+    this.valueText = text15;
+    this.feelsLikeText = text3;
+    this.weatherIcon = image;
   }
 }

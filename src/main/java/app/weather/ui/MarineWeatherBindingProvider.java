@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DetailBinding;
-import layouts.IncludedLayout;
+import layout.IncludedLayout;
 import views.ProgressionKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;

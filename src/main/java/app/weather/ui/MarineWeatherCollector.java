@@ -26,15 +26,15 @@ import app.ui.binding.DetailBinding;
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
  * from create, which carries over the fragment and the scope that the nested collector later uses.
  */
-public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2 {
+public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
     public Object value;
     public final MarineWeatherFragment fragment;
-    public final v6.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public MarineWeatherCollector(MarineWeatherFragment fragment, v6.z_2 scope, b6.d_2 continuation) {
+    public MarineWeatherCollector(MarineWeatherFragment fragment, kotlinx.coroutines.CoroutineScope scope, b6.d_2 continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.scope = scope;
-        super(2, continuation);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2 {
             List<Hour> hours = (forecast != null && (forecastModel = forecast.getForecast()) != null && (dailyForecast = forecastModel.getForecastday()) != null && (hourlyForecast = dailyForecast.get(0)) != null) ? hourlyForecast.getHour() : null;
             // String concatenation turns a null list into the text "null" instead of failing.
             String hourData = hours + "";
-            v6.z_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             com.bumptech.glide.c_2.R(scope, hourData, "SuccessData");
             // The native ad is loaded only once
             if (!frag.celsiusSelected) {
@@ -121,7 +121,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2 {
                 frag.celsiusSelected = true;
             }
             // It receives the same fragment and state before the fields below are filled.
-            v6.i.m(scope, null, 0, new MarineWeatherStatesCollector(frag, panel, null), 3);
+            v6.i.m(scope, null, 0, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c), 3);
             DetailBinding view = frag.getBinding();
             TextView text = view.text17;
             MarineWeatherResponse wind = (MarineWeatherResponse) success3.getData();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose argument is a CoroutineScope. create copies it into a fresh instance for
  * every run, so instances are never reused between runs.
  */
-public final class MarineWeatherCollector2 extends SuspendLambda implements Function2 {
+public final class MarineWeatherCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final MarineWeatherFragment fragment;
@@ -45,7 +45,7 @@ public final class MarineWeatherCollector2 extends SuspendLambda implements Func
         j1.g_2.H0($result);
         // The received scope and a new MarineWeatherPollCollector for the same fragment are passed
         // on, and the collector starts with a null continuation.
-        v6.i.m((CoroutineScope) this.value, null, 0, new MarineWeatherPollCollector(this.fragment, null), 3);
+        v6.i.m((CoroutineScope) this.value, null, 0, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

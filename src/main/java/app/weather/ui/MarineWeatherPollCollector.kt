@@ -11,6 +11,6 @@ class MarineWeatherPollCollector(
     suspend fun collect() {
         // A newer hourly state cancels emit but not any coroutines it started in scope.
         fragment.viewModel.hourlyState
-            .collectLatest(MarineWeatherCollector(fragment, scope)::emit)
+            .collectLatest { MarineWeatherCollector(fragment, scope, null).invoke(it, null) }
     }
 }

@@ -14,7 +14,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFra
 
 import java.util.List;
 
-import databinding.FragmentMarineWeatherBinding;
+import app.ui.binding.DetailBinding;
 import errors.NoMatchingBranchException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ import results.ResultChecks;
  * currentWeather to ApiStates.Success, so it must only be built with a Success state; any other
  * state throws ClassCastException.
  */
-public final class MarineWeatherStateCollector extends SuspendLambda implements Function2 {
+public final class MarineWeatherStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final MarineWeatherFragment fragment;
     public final ApiStates currentWeather;
@@ -70,7 +70,7 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
                     // a branch exists for it.
                     throw new NoMatchingBranchException();
                 }
-                FragmentMarineWeatherBinding binding = this.fragment.getBinding();
+                DetailBinding binding = this.fragment.getBinding();
                 TextView temperatureText = binding.temperatureText;
                 ApiStates.Success success = (ApiStates.Success) this.currentWeather;
                 MarineWeatherResponse data;
@@ -127,9 +127,9 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
                     icon = condition.getIcon();
                 }
                 // The icon value is appended straight after the scheme with no checks.
-                requestManager.load("http://" + icon).into(binding.weatherIcon);
+                requestManager.load("https:" + icon).into(binding.weatherIcon);
             } else {
-                FragmentMarineWeatherBinding binding = this.fragment.getBinding();
+                DetailBinding binding = this.fragment.getBinding();
                 TextView temperatureText = binding.temperatureText;
                 ApiStates.Success success = (ApiStates.Success) this.currentWeather;
                 MarineWeatherResponse data;
@@ -179,10 +179,10 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
                         && (condition = day.getCondition()) != null) {
                     icon = condition.getIcon();
                 }
-                requestManager.load("http://" + icon).into(binding.weatherIcon);
+                requestManager.load("https:" + icon).into(binding.weatherIcon);
             }
         } else {
-            FragmentMarineWeatherBinding binding = this.fragment.getBinding();
+            DetailBinding binding = this.fragment.getBinding();
             TextView temperatureText = binding.temperatureText;
             ApiStates.Success success = (ApiStates.Success) this.currentWeather;
             MarineWeatherResponse data;
@@ -231,7 +231,7 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
                     && (condition = day.getCondition()) != null) {
                 icon = condition.getIcon();
             }
-            requestManager.load("http://" + icon).into(binding.weatherIcon);
+            requestManager.load("https:" + icon).into(binding.weatherIcon);
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 class MarineWeatherStatesCollector(
     private val fragment: MarineWeatherFragment,
-    private val states: ApiStates
+    private val states: ApiStates<*>
 ) {
     suspend fun collect() {
         // Every unit change uses the states captured at construction. A newer unit cancels the
         // running emit.
         fragment.viewModel.unitFlow
-            .collectLatest(MarineWeatherStateCollector(fragment, states)::emit)
+            .collectLatest { MarineWeatherStateCollector(fragment, states, null).invoke(it, null) }
     }
 }

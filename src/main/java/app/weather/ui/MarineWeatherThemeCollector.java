@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Works like the tab switching on the analog meter screens, but for the detail binding. It does
  * not write the unit back to the fragment.
  */
-public final class MarineWeatherThemeCollector extends SuspendLambda implements Function2 {
+public final class MarineWeatherThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public final MarineWeatherFragment fragment;

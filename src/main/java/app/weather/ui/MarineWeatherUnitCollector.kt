@@ -11,6 +11,6 @@ class MarineWeatherUnitCollector(
         // unitFlow also feeds MarineWeatherStatesCollector, and each collector runs its own
         // collection.
         fragment.viewModel.unitFlow
-            .collectLatest(MarineWeatherThemeCollector(fragment)::emit)
+            .collectLatest { MarineWeatherThemeCollector(fragment, null).invoke(it, null) }
     }
 }

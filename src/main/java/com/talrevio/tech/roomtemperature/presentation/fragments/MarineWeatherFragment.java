@@ -23,8 +23,8 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarineWeatherBindingProvider;
 import app.weather.ui.MarineWeatherClickHandler;
 import app.weather.ui.MarineWeatherCollector2;
-import app.weather.ui.MarineWeatherICollector;
-import handlers.TemperatureUnit;
+import app.weather.ui.MarineWeatherUnitCollector;
+import app.weather.ui.TemperatureUnit;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import layouts.IncludedLayout;
+import layout.IncludedLayout;
 
-import viewmodels.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 /**
  * Marine weather screen with unit cards and a change-location card, fed by two collectors on the
@@ -89,7 +89,7 @@ public final class MarineWeatherFragment extends Fragment {
         // Both collectors run in the fragment's lifecycle scope. Each view creation adds another
         // pair that keeps running until the fragment is destroyed.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MarineWeatherCollector2(this, null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MarineWeatherICollector(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
         // This is the same lazy binding instance used above.
         DetailBinding binding = this.getBinding();
         ConstraintLayout layout = (ConstraintLayout)binding.included.root;
