@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun CoroutineScope.ForecastCollector(fragment: ForecastFragment): Unit {
     // A newer forecast state cancels the unfinished handling of the previous one.
-    fragment.viewModel.forecastState.collectLatest(ForecastStateCollector(fragment))
+    fragment.viewModel.forecastState.collectLatest { ForecastStateCollector(fragment, null).invoke(it, null) }
 }

@@ -15,7 +15,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment
 import androidx.fragment.app.FragmentActivity;
 import app.util.DialogHelper;
 import errors.IllegalStateExc;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
@@ -108,7 +108,7 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
                     }
                 }
             }
-            forecastFragment.getBinding().recycler.setAdapter(null);
+            forecastFragment.getBinding().recycler.setAdapter(new HourlyItemsAdapter(arrayList));
         } else {
             // A state that is not Failure, Loading or Success throws IllegalStateExc.
             throw new IllegalStateExc();

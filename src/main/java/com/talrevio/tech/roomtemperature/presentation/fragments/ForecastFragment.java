@@ -15,7 +15,7 @@ import app.ui.binding.ListBinding;
 import coroutines.CoroutineBuilders;
 
 import app.weather.ui.ForecastActionLambda;
-import app.weather.ui.ForecastCollector;
+import app.weather.ui.ForecastCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import viewmodels.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 /**
  * Forecast list screen. It reads the shared WeatherViewModel and does not wrap its context.
@@ -45,6 +45,10 @@ public final class ForecastFragment extends Fragment {
         this.bindingLazy = LazyKt.lazy(new ForecastActionLambda(this, 0));
     }
 
+    public final WeatherViewModel getViewModel() {
+        return (WeatherViewModel) this.viewModelLazy.getValue();
+    }
+
     public final ListBinding getBinding() {
         return (ListBinding)this.bindingLazy.getValue();
     }
@@ -54,7 +58,7 @@ public final class ForecastFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This runs in the fragment's lifecycle scope, so each view creation adds a collector.
         // Earlier collectors keep running until the fragment is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForecastCollector(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> ForecastCollectorKt.ForecastCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
