@@ -1,8 +1,8 @@
 package app.intrinsics;
 
 /** The recovered code's name for kotlin.jvm.internal.Intrinsics; each member hands on to it. */
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
