@@ -18,7 +18,7 @@ import app.coroutines.jvm.SuspendLambda;
 
 import app.result.ResultUtils;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

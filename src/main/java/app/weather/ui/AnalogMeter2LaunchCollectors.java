@@ -10,7 +10,7 @@ import app.coroutines.jvm.SuspendLambda;
 
 import app.result.ResultUtils;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.scope.CoroutineBuilders;
 

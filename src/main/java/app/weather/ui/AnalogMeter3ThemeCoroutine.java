@@ -6,7 +6,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Frag
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import resources.ColorResolver;
 import results.ResultUtils;

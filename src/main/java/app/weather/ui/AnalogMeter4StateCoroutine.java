@@ -10,7 +10,7 @@ import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.RegexMatchUtils;
 import lang.Unit;
 import matching.MatchResultHolder;

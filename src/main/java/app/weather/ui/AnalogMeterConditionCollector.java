@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the analog meter's two collectors as children of the given scope.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the selected temperature unit on the fragment and highlights its panel and label.

@@ -9,7 +9,7 @@ import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import colors.ColorResolver;
 import results.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import units.Unit;
 
 /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restyles the three dashboard tabs for each ColorState it receives. One text and one card are

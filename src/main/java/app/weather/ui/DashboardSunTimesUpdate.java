@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import result.ResultUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import checks.Intrinsics;
 import errors.IllegalStateExc;
 
