@@ -29,7 +29,7 @@ import java.util.List;
 public final class SearchResultsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<SearchResponseItem> results;
-    public final k6.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final int emptyViewType;
 
     public SearchResultsAdapter(Context context, List<SearchResponseItem> list, SearchFragmentClickHandler onItemClick) {

@@ -25,6 +25,6 @@ class SearchDelayTask(
         // Delegate to the city searcher, using the current text in the EditText
         val viewModel = fragment.viewModel
         val location = binding.editText.text.toString()
-        viewModel.viewModelScope.launch(block = CitySearcher(viewModel, location))
+        viewModel.viewModelScope.launch { CitySearcher(viewModel, location).search() }
     }
 }

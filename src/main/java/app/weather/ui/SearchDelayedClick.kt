@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun SearchDelayedClick(self: SearchFragment) {
     // Cancelling during this 1.2 second wait skips the click entirely.
     delay(1200)
-    self.binding.searchButton.performClick()
+    self.getBinding().card.performClick()
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.f0_2;
 
-import app.ads.AdActionCallback;
+import app.callbacks.AdActionCallback;
 import app.util.DialogClickListener;
 import app.util.DialogHelper;
 import app.weather2.WeatherLoader;
@@ -68,9 +68,9 @@ public final class SearchFragmentClickHandler implements Function1 {
                 X6.d_2.n(this.fragment).o();
                 return Unit.INSTANCE;
             case 2:
-                e.m_2 request = (e.m_2) obj;
+                androidx.activity.result.IntentSenderRequest request = (androidx.activity.result.IntentSenderRequest) obj;
                 Intrinsics.checkNotNullParameter(request, "it");
-                this.fragment.launcher.a(request);
+                this.fragment.launcher.launch(request);
                 return Unit.INSTANCE;
             default:
                 // obj must be a SearchResponseItem here; any other type fails the cast.
@@ -82,7 +82,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel2 = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    v6.i.m(f0_2.d(viewModel2), null, 0, new WeatherLoader(viewModel2, location, null), 3);
+                    v6.i.m(f0_2.d(viewModel2), null, 0, (scope, cont) -> new WeatherLoader(viewModel2, location).load(cont), 3);
                     searchFragment2.getBinding().editText.getText().clear();
                     X6.d_2.n(searchFragment2).o();
                 } else {
@@ -96,7 +96,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     AdActionCallback adActionCallback = new AdActionCallback(2);
                     SearchFragmentLambda searchFragmentLambda = new SearchFragmentLambda(searchFragment3, 2);
                     SearchSelectionCallback searchSelectionCallback = new SearchSelectionCallback(searchFragment3, searchResponseItem);
-                    I1.j dialogBuilder = new I1.j(requireActivity2);
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity2);
                     LayoutInflater layoutInflater = requireActivity2.getLayoutInflater();
                     // A null inflater or a missing view leaves the matching reference null, and
                     // the listeners below are attached only to views that were found.
@@ -104,8 +104,8 @@ public final class SearchFragmentClickHandler implements Function1 {
                     MaterialCardView materialCardView = inflate != null ? (MaterialCardView) inflate.findViewById(2131361994) : null;
                     MaterialCardView materialCardView2 = inflate != null ? (MaterialCardView) inflate.findViewById(2131363045) : null;
                     ImageView imageView = inflate != null ? (ImageView) inflate.findViewById(2131362034) : null;
-                    ((h.b_2) dialogBuilder.b).m = inflate;
-                    h.f_2 dialog = dialogBuilder.b();
+                    dialogBuilder.setView(inflate);
+                    androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
                     dialog.show();
                     // The window is read after show(), and checkNotNull throws if the dialog has
                     // none.

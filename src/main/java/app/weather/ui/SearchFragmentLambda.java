@@ -22,9 +22,9 @@ import app.ui.binding.SearchBinding;
 
 import app.util.DialogHelper;
 
-import app.ui.layout.IncludedLayout;
+import layout.IncludedLayout;
 
-import app.viewbinding.ProgressionKt;
+import app.views.ProgressionKt;
 
 import app.functions.Function0;
 

@@ -70,7 +70,7 @@ public final class SearchSelectionCallback implements Function0 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    v6.i.m(f0_2.d(viewModel), null, 0, new WeatherLoader(viewModel, location, null), 3);
+                    v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont), 3);
                     searchFragment2.getBinding().editText.getText().clear();
                     X6.d_2.n(searchFragment2).o();
                 }

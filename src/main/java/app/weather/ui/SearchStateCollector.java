@@ -24,7 +24,7 @@ import java.util.List;
  * Coroutine body run for each ApiStates value of the search. It updates the progress bar, the
  * result list and the adapter, and it handles only the Failure, Loading and Success states.
  */
-public final class SearchStateCollector extends SuspendLambda implements Function2 {
+public final class SearchStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchFragment fragment;
     public Object state;
 

@@ -53,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // The returned Job replaces the one just cancelled and is the one cancelled on the
             // next change.
-            jobHolder.element = v6.i.m(LifecycleOwnerKt.getLifecycleScope(searchFragment), null, 0, new SearchDelayTask(searchFragment, searchBinding, null), 3);
+            jobHolder.element = v6.i.m(LifecycleOwnerKt.getLifecycleScope(searchFragment), null, 0, (scope, cont) -> new SearchDelayTask(searchFragment, searchBinding).execute(cont), 3);
         }
     }
 

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Ref
  * The app's dialog button actions that the build parked under this name; [kind] picks the action.
  * Kind 4: the drawer's feedback dialog sends the typed text by e-mail. Kind 2: the drawer's rate
  * dialog: more than 3 stars open the store page (and mark the app rated), fewer thank the user.
+ * Kind 3: the search upsell's "watch an ad" card closes the dialog and applies the picked place
+ * once the interstitial is done (or could not be shown).
  */
 class P0_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
     View.OnClickListener {
@@ -34,6 +36,11 @@ class P0_2(private val first: Any?, private val second: Any?, private val third:
                     Toast.makeText(activity, "Thank you for rating us", Toast.LENGTH_SHORT).show()
                 }
                 (third as Dialog).dismiss()
+            }
+
+            3 -> {
+                (first as Dialog).dismiss()
+                App.instance?.adsManager()?.showInterstitialAd(second as FragmentActivity, null, third as () -> Any?)
             }
 
             4 -> {

@@ -32,7 +32,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 
 import com.bumptech.glide.c_2;
 
-import resultapi.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import resultcontracts.PermissionRequestContract;
 
@@ -40,19 +40,19 @@ import java.util.List;
 
 import app.ui.binding.SearchBinding;
 
-import kotlinsupport.JobHolder;
+import kotlin.jvm.internal.Ref;
 import kotlinsupport.Reflection;
 
 import app.ads.AdSize2;
 import app.ads.AdsManager;
 
-import app.ui.adapter.SearchAdapter;
+import app.ui.adapter.SearchResultsAdapter;
 
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.SearchFragmentLambda;
 import app.weather.ui.SearchSelectionCallback;
 import app.weather.ui.SearchFragmentClickHandler;
-import app.weather.ui.SearchQCollector;
+import app.weather.ui.SearchStateFlowCollectorKt;
 import app.weather.ui.SearchTextWatcher;
 
 import app.ui.insets.EditorActionListener;
@@ -63,7 +63,7 @@ import resultcallbacks.ResultCallback;
 
 import coroutines.CoroutineBuilders;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Search screen. Each pause clears the typed query and replaces the search results with an empty
@@ -75,9 +75,9 @@ public final class SearchFragment extends Fragment {
 
   public final ViewModelDelegate viewModelLazy;
 
-  public final ResultLauncher launcher;
+  public final ActivityResultLauncher launcher;
 
-  public SearchAdapter adapter;
+  public SearchResultsAdapter adapter;
 
   public final SearchBinding getBinding() {
     return (SearchBinding)this.binding.getValue();
@@ -96,7 +96,7 @@ public final class SearchFragment extends Fragment {
 
     // Registered in the constructor because AndroidX requires result launchers to be registered
     // before the fragment is created, and registering later throws.
-    ResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new ResultCallback(this, 16));
+    ActivityResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new ResultCallback(this, 16));
     this.launcher = result;
   }
 
@@ -113,7 +113,7 @@ public final class SearchFragment extends Fragment {
     // arrive.
     recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchQCollector(this, null), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
 
     ImageView backButton = (ImageView)binding.included.backBtn;
     c_2.a0(backButton, new SearchFragmentClickHandler(this, 1));
@@ -134,7 +134,7 @@ public final class SearchFragment extends Fragment {
 
     c_2.e(topRoot, true, false, 254);
     // A new holder is made for each created view and is shared only with this view's text watcher.
-    JobHolder jobHolder = new JobHolder();
+    Ref.ObjectRef jobHolder = new Ref.ObjectRef();
     SearchTextWatcher textWatcher = new SearchTextWatcher(this, jobHolder, binding);
     TextView editText = binding.editText;
     editText.addTextChangedListener(textWatcher);
@@ -161,7 +161,7 @@ public final class SearchFragment extends Fragment {
     // An empty successful response rather than a loading or error state, so returning to the
     // screen shows no old results.
     ApiStates.Success success = new ApiStates.Success<>(new SearchResponse());
-    ValueFlow searchState = viewModel.searchState;
-    searchState.updateState(null, success);
+    MutableStateFlow searchState = viewModel.searchState;
+    searchState.setValue(success);
   }
 }
