@@ -35,8 +35,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // A null editable does nothing, and any pending job keeps running.
-        if (editable != null) {
+        // A null editable, or a change while the screen is not resumed (onPause clearing the box),
+        // does nothing, and any pending job keeps running.
+        if (editable != null && this.$fragment.isResumed()) {
             SearchFragment searchFragment = this.$fragment;
             Ref.ObjectRef jobHolder = this.$jobHolder;
             SearchBinding searchBinding = this.$viewModel;

@@ -152,8 +152,8 @@ public final class SearchFragment extends Fragment {
   public void onPause() {
     super.onPause();
 
-    // Clearing the text also fires the text watcher added in onCreateView, this time with an empty
-    // query.
+    // Clearing the text also fires the text watcher added in onCreateView, which starts no search
+    // while the screen is paused.
     this.getBinding().editText.getText().clear();
 
     // Reset the search results to an empty response.
