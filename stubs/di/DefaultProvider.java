@@ -1,0 +1,17 @@
+package di;
+
+import provider.ValueProvider;
+
+/**
+ * Stand-in for a class of the dependency-injection component whose builder R8 merged into
+ * app.ui.binding.ScreenBinding (the builder half, which nothing in the app calls). Only the shape
+ * that builder names; nothing builds this component, so there is no behaviour to carry.
+ */
+public enum DefaultProvider implements ValueProvider<Object> {
+    INSTANCE;
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("DefaultProvider: nothing builds this component");
+    }
+}

@@ -1,0 +1,34 @@
+package di;
+
+import javax.inject.Provider;
+
+import provider.ValueProvider;
+
+/**
+ * Stand-in for a class of the dependency-injection component whose builder R8 merged into
+ * app.ui.binding.ScreenBinding (the builder half, which nothing in the app calls). Only the shape
+ * that builder names; nothing builds this component, so there is no behaviour to carry.
+ */
+public final class InstanceProvider implements ValueProvider<Object> {
+    private final Object instance;
+    private final Provider<?> source;
+
+    private InstanceProvider(Object instance) {
+        this.instance = instance;
+        this.source = null;
+    }
+
+    public InstanceProvider(Provider<?> source, int id) {
+        this.instance = null;
+        this.source = source;
+    }
+
+    public static InstanceProvider of(Object instance) {
+        return new InstanceProvider(instance);
+    }
+
+    @Override
+    public Object get() {
+        return source != null ? source.get() : instance;
+    }
+}
