@@ -15,8 +15,13 @@ public class PermissionRequestContract extends ActivityResultContract<Object, Ob
     private final ActivityResultContract contract;
 
     public PermissionRequestContract(int kind) {
-        contract = kind == 0 ? new ActivityResultContracts.RequestPermission()
-                : new ActivityResultContracts.StartIntentSenderForResult();
+        this(kind == 0 ? new ActivityResultContracts.RequestPermission()
+                : new ActivityResultContracts.StartIntentSenderForResult());
+    }
+
+    /** For the other recovered names, whose kinds stand for other contracts. */
+    protected PermissionRequestContract(ActivityResultContract contract) {
+        this.contract = contract;
     }
 
     @Override

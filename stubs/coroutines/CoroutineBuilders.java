@@ -1,26 +1,19 @@
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
- * The recovered code's name for kotlinx.coroutines.BuildersKt: launch(scope, context, start, block, mask)
- * is the compiler's launch$default, so a set mask bit 1 means the default context (none), bit 2 the
- * default start (CoroutineStart.DEFAULT); it hands on to BuildersKt.launch.
+ * Another of the recovered code's names for kotlinx.coroutines.BuildersKt: launch is
+ * app.coroutines.scope.CoroutineBuilders's launch, its job given back as LaunchedJob.
  */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {}
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext coroutineContext, int startOrdinal, Function2 block, int mask) {
-        CoroutineContext context = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext;
-        CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[startOrdinal];
-        return new LaunchedJob(BuildersKt.launch(scope, context, start, block));
+        return new LaunchedJob(app.coroutines.scope.CoroutineBuilders.launch(scope, coroutineContext, startOrdinal, block, mask));
     }
 }

@@ -3,7 +3,7 @@ package lazy;
 import kotlin.Lazy;
 
 /** The recovered code's name for kotlin.Lazy: a Lazy that hands on to the one it wraps. */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     public final Lazy<T> lazy;
 
     public LazyValue(Lazy<T> lazy) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * the constructor takes (class, store, factory, extras) as ViewModelLazy's does and getValue()
  * hands on to it.
  */
-public final class ViewModelDelegate<VM extends ViewModel> implements Lazy<VM> {
+public class ViewModelDelegate<VM extends ViewModel> implements Lazy<VM> {
     public final ViewModelLazy<VM> lazy;
 
     public ViewModelDelegate(kotlin.reflect.KClass<VM> viewModelClass, Function0<ViewModelStore> storeProducer,

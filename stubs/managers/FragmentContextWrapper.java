@@ -1,24 +1,17 @@
 package managers;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-/**
- * The recovered code's name for Hilt's ViewComponentManager.FragmentContextWrapper, whose
- * constructors are not public: it wraps the one FragmentComponentManager.createContextWrapper makes,
- * so system services (the fragment's inflater) and findActivity go through it.
- */
-public class FragmentContextWrapper extends ContextWrapper {
+/** Another of the recovered code's names for Hilt's ViewComponentManager.FragmentContextWrapper: component.ComponentContextWrapper. */
+public class FragmentContextWrapper extends component.ComponentContextWrapper {
     public FragmentContextWrapper(Context base, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(base, fragment));
+        super(base, fragment);
     }
 
     public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
-        super(FragmentComponentManager.createContextWrapper(inflater, fragment));
+        super(inflater, fragment);
     }
 }

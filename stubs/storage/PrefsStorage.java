@@ -2,21 +2,11 @@ package storage;
 
 import kotlin.Lazy;
 
-/** The recovered code's name for kotlin.Lazy: a Lazy that hands on to the one it wraps. */
-public final class PrefsStorage<T> implements Lazy<T> {
-    public final Lazy<T> lazy;
+import lazy.LazyValue;
 
+/** Another of the recovered code's names for kotlin.Lazy: lazy.LazyValue, handing on to the Lazy it wraps. */
+public final class PrefsStorage<T> extends LazyValue<T> {
     public PrefsStorage(Lazy<T> lazy) {
-        this.lazy = lazy;
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(lazy);
     }
 }

@@ -2,18 +2,9 @@ package app.regex;
 
 import kotlin.text.MatchResult;
 
-/**
- * The recovered code's name for kotlin.text.MatchResult, as the code's Regex helpers hand it back:
- * it holds the library's match, and getValue() hand on to its getValue().
- */
-public final class RegexMatchResult {
-    public final MatchResult result;
-
+/** Another of the recovered code's names for kotlin.text.MatchResult: matching.MatchResultHolder. */
+public final class RegexMatchResult extends matching.MatchResultHolder {
     public RegexMatchResult(MatchResult result) {
-        this.result = result;
-    }
-
-    public String getValue() {
-        return result.getValue();
+        super(result);
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job;
  * is the compiler's launch$default, so a set mask bit 1 means the default context (none), bit 2 the
  * default start (CoroutineStart.DEFAULT); it hands on to BuildersKt.launch.
  */
-public final class CoroutineBuilders {
-    private CoroutineBuilders() {}
+public class CoroutineBuilders {
+    protected CoroutineBuilders() {}
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job launch(CoroutineScope scope, CoroutineContext coroutineContext, int startOrdinal, Function2 block, int mask) {
