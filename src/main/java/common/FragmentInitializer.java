@@ -17,6 +17,7 @@ import app.ui.binding.Speedometer3Binding;
 import app.ui.binding.SpeedometerBinding;
 import app.ui.binding.ThermameterBinding;
 import app.ui.binding.ThermometerViews;
+import app.ui.binding.WeatherDetailBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,6 +39,8 @@ public class FragmentInitializer implements Function0 {
     @Override
     public Object invoke() {
         switch (id) {
+            case 2:
+                return WeatherDetailBinding.inflate(fragment.getLayoutInflater());
             case 3:
                 return Speedometer2Binding.inflate(fragment.getLayoutInflater());
             case 4:

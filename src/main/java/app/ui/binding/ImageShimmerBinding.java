@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talrevio.tech.roomtemperature.R;
 
 import layout.IncludedLayout;
 
@@ -34,6 +37,12 @@ public final class ImageShimmerBinding {
   @NonNull
   public final TextView text;
 
+  // The names the compass screen's code reads, on the same views (text is the no-sensor hint).
+  public final FrameLayout adFrame;
+  public final ShimmerFrameLayout shimmerLayout;
+  public final ImageView needleImage;
+  public final TextView tvSensor;
+
   public ImageShimmerBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
       @NonNull ImageView image, @NonNull IncludedLayout included,
       @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text) {
@@ -43,5 +52,17 @@ public final class ImageShimmerBinding {
     this.included = included;
     this.shimmer = shimmer;
     this.text = text;
+    this.adFrame = frame;
+    this.shimmerLayout = shimmer;
+    this.needleImage = image;
+    this.tvSensor = text;
+  }
+
+  @NonNull
+  public static ImageShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.fragment_wind_direction, null, false);
+    return new ImageShimmerBinding((ConstraintLayout) view, view.findViewById(R.id.adFrame),
+        view.findViewById(R.id.needleImage), IncludedLayout.bind(view.findViewById(R.id.compassToolbar)),
+        view.findViewById(R.id.shimmerLayout), view.findViewById(R.id.tvSensor));
   }
 }

@@ -34,11 +34,11 @@ public final class AirDirectionClickAction implements OneArgFunction {
                 Bundle bundle = new Bundle();
                 // The destination receives fromSplash set to false.
                 bundle.putBoolean("fromSplash", false);
-                com.bumptech.glide.c_2.W(airDirectionFragment, R.id.airToPermission, R.id.action_airDirectionFragment_to_permissionReqFragment, bundle);
+                com.bumptech.glide.c_2.W(airDirectionFragment, R.id.airToPermission, R.id.airDirectionFragment, bundle);
                 return NoValue.INSTANCE;
             default:
                 NullChecks.checkNotNullParam(view, "it");
-                NavigationHelper.findNavController(airDirectionFragment).navigateBack();
+                NavigationHelper.findNavController(airDirectionFragment).navigateUp();
                 return NoValue.INSTANCE;
         }
     }

@@ -19,12 +19,12 @@ import app.ui.binding.WeatherDetailBinding;
  * Failure and Loading reset only the five summary texts, so the pollutant fields and both gauges
  * keep whatever the last Success wrote.
  */
-public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2 {
+public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
    public Object apiState;
    public final AirDirectionFragment fragment;
-   public final v6.z_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public AirDirectionStateCollector(AirDirectionFragment fragment, v6.z_2 scope, b6.d_2 continuation) {
+   public AirDirectionStateCollector(AirDirectionFragment fragment, kotlinx.coroutines.CoroutineScope scope, b6.d_2 continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.scope = scope;

@@ -7,7 +7,7 @@ import navigation.NavigationHelper;
 import lang.Unit;
 import functions.Function1;
 import checks.Intrinsics;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click handler class serves three actions, chosen by mode.
@@ -30,13 +30,13 @@ public final class DirectionsClickListener implements Function1 {
                 View view = (View) input;
                 Intrinsics.checkNotNullParameter(view, "it");
                 MutableStateFlow mutableStateFlow = this.fragment.getViewModel().visibilityFlow;
-                mutableStateFlow.updateState(null, Boolean.TRUE);
+                mutableStateFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 View view2 = (View) input;
                 Intrinsics.checkNotNullParameter(view2, "it");
                 MutableStateFlow mutableStateFlow2 = this.fragment.getViewModel().visibilityFlow;
-                mutableStateFlow2.updateState(null, Boolean.FALSE);
+                mutableStateFlow2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 View view3 = (View) input;

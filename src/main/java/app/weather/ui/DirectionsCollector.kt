@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun CoroutineScope.DirectionsCollector(fragment: DirectionsFragment): Unit {
     // collectLatest cancels the unfinished handling of a state when a newer one arrives.
-    fragment.viewModel.weatherState.collectLatest(DirectionsWindIconCollector(fragment, this))
+    fragment.viewModel.weatherState.collectLatest { DirectionsWindIconCollector(fragment, this, null).invoke(it, null) }
 }

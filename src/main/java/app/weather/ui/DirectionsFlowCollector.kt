@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DirectionsFlowCollector(fragment: DirectionsFragment) {
     // Each refreshing value cancels the visibility handler still running for the previous one.
-    fragment.viewModel.refreshing.collectLatest(DirectionsVisibilityHandler(fragment))
+    fragment.viewModel.refreshing.collectLatest { DirectionsVisibilityHandler(fragment, null).invoke(it, null) }
 }

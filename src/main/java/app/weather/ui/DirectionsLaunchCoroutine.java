@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import functions.Function2;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
@@ -45,8 +45,8 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
         DirectionsFragment directionsFragment = this.this$0;
         // launch returns immediately, so both collectors run side by side. Their order here only
         // sets which one starts first.
-        CoroutineBuilders.launch(coroutineScope, null, 0, new DirectionsFlowCollector(directionsFragment, null), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new DirectionsCollector(directionsFragment, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, (Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector((CoroutineScope) scope, directionsFragment, (Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to a Boolean value. True hides the sensor hint and starts sensing. False only shows the
  * hint again and stops nothing.
  */
-public final class DirectionsVisibilityHandler extends SuspendLambda implements Function2 {
+public final class DirectionsVisibilityHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DirectionsFragment fragment;
     public boolean visible;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Switches the wind readout between mph and kph as a Boolean toggles, and refreshes the wind
  * direction every time.
  */
-public final class DirectionsWindDisplayHandler extends SuspendLambda implements Function2 {
+public final class DirectionsWindDisplayHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DirectionsFragment fragment;
     public final ApiStates states;
     public boolean visible;

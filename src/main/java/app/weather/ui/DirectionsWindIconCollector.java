@@ -9,14 +9,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragme
 
 import errors.IllegalStateExc;
 import app.ui.binding.InfoBinding;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import results.ResultUtils;
 import functions.Function2;
 import checks.Intrinsics;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import units.Unit;
 
 /**
@@ -176,8 +176,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
             imageView.setImageResource(i);
             // The follow-up collector receives this same Success state. It keeps running after
             // this block returns, and every Success emission starts another one.
-            DirectionsStateCollector directionsStateCollector = new DirectionsStateCollector(directionsFragment, apiStates, null);
-            CoroutineBuilders.launch(this.$this_collectLatest, null, 0, directionsStateCollector, 3);
+            CoroutineBuilders.launch(this.$this_collectLatest, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
         } else {
             throw new IllegalStateExc();
         }

@@ -33,18 +33,18 @@ public final class QiblaCompassListener implements CompassAngleListener, SensorA
         animation.setRepeatCount(0);
         animation.setFillAfter(true);
         fragment.getBinding().compassImage.startAnimation(animation);
-        Animation pinAnimation = new RotateAnimation(fragment.pinOffset + -fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
+        Animation pinAnimation = new RotateAnimation(fragment.qiblaAngle + -fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
         fragment.currentDegree = angle;
         pinAnimation.setDuration(500L);
         pinAnimation.setRepeatCount(0);
         pinAnimation.setFillAfter(true);
         try {
             if (fragment.getActivity() != null) {
-                Animation qiblaAnimation = new RotateAnimation(fragment.pinOffset + -fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
+                Animation qiblaAnimation = new RotateAnimation(fragment.qiblaAngle + -fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
                 fragment.currentDegree = angle;
                 Log.d("TAG_QIBLA", "adjustPin: ");
                 int degree = (int) fragment.currentDegree;
-                int qibla = fragment.qiblaDegree;
+                int qibla = fragment.angleDegrees;
                 // The pin counts as aligned within 7 degrees of the qibla direction
                 if (degree >= qibla - 7) {
                     qibla += 7;

@@ -15,7 +15,7 @@ import sensors.CompassListener;
  * Each visibility value gets its own instance. create copies the fragment and stores the Boolean
  * in visible.
  */
-public final class SensorVisibilityCollector extends SuspendBlock implements TwoArgFunction {
+public final class SensorVisibilityCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     public final WindDirectionFragment fragment;
     public boolean visible;
 

@@ -9,7 +9,7 @@ class WindDirectionRefreshCollector(
 
     suspend fun collect() {
         // refreshing is fetched from viewModel.value once. A newer value cancels the running emit.
-        fragment.viewModel.value.refreshing
-            .collectLatest(SensorVisibilityCollector(fragment)::emit)
+        fragment.viewModel.refreshing
+            .collectLatest { SensorVisibilityCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -1,5 +1,11 @@
 package com.bumptech.glide;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Not Glide: the recovered code's name for a holder of small helpers. u is Hilt's
  * DefaultViewModelFactories.getFragmentFactory, which the Hilt fragments return as their default
  * view-model factory; it is handed back under the code's name for ViewModelProvider.Factory (h0_2),
- * both create methods passing on to Hilt's factory.
+ * both create methods passing on to Hilt's factory. n is the compass screens' GPS-off prompt.
  */
 public final class d_2 {
     private d_2() {}
@@ -30,5 +36,16 @@ public final class d_2 {
                 return factory.create(modelClass, extras);
             }
         };
+    }
+
+    /** The GPS-off prompt: Settings opens the location settings, Retry hands back to the screen. */
+    public static Dialog n(Context context, app.sensor.StoppableListener retry) {
+        return new AlertDialog.Builder(context)
+                .setTitle("GPS settings")
+                .setMessage("GPS is not enabled. Do you want to go to settings menu?")
+                .setPositiveButton("Settings", (dialog, which) ->
+                        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
+                .setNegativeButton("Retry", (dialog, which) -> retry.stopListening())
+                .create();
     }
 }

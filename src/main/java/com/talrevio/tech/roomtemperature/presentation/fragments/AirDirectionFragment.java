@@ -26,16 +26,16 @@ import androidx.lifecycle.Y_2;
 
 import app.ui.binding.WeatherDetailBinding;
 import app.weather.ui.AirDirectionClickAction;
-import app.weather.ui.AirDirectionStateCollector2;
+import app.weather.ui.AirDirectionStateCollector2Kt;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import viewmodel.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
-import layouts.IncludedLayout;
+import layout.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -76,7 +76,7 @@ public final class AirDirectionFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both branches make the same two calls on whenNoPremium and whenPremium with the targets
         // swapped, so the two layouts always get opposite treatment.
-        if (App.o) {
+        if (App.isPremium) {
             ConstraintLayout whenNoPremium = getBinding().whenNoPremium;
             Intrinsics.checkNotNullExpressionValue(whenNoPremium, "whenNoPremium");
             c_2.H(whenNoPremium);
@@ -108,7 +108,7 @@ public final class AirDirectionFragment extends Fragment {
         int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
         CircularSeekBar arc = binding.circularSeekBar;
         if (arc != null) {
-            Paint paint = arc.b;
+            Paint paint = me.tankery.lib.circularseekbar.CircularSeekBarPaint.getB(arc);
             Intrinsics.checkNotNullParameter(paint, "paint");
             // With null positions SweepGradient spreads the six colours evenly, one every 60
             // degrees. The centre uses integer division, so a 301-pixel width gives 150.
@@ -123,7 +123,7 @@ public final class AirDirectionFragment extends Fragment {
         c_2.e(root, true, false, 254);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, new AirDirectionStateCollector2(this, null), 3);
+        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         ConstraintLayout root2 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;

@@ -23,9 +23,11 @@ import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.InfoBinding
 import kotlinx.coroutines.launch
 import app.weather.ui.QiblaCompassListener
+import app.weather.ui.DirectionsClickListener
+import app.weather.ui.DirectionsLaunchCoroutine
 import sensors.CompassListener
 import sensors.LocationTracker
-import viewmodel.WeatherViewModel
+import app.weather2.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -34,10 +36,14 @@ import kotlin.math.sin
 class DirectionsFragment : Fragment() {
     val binding: InfoBinding by lazy { InfoBinding.inflate(layoutInflater) }
     val viewModel: WeatherViewModel by activityViewModels<WeatherViewModel>()
+    @JvmField
     var compass: CompassListener? = null
-    var azimuth: Float = 0f
+    @JvmField
+    var currentDegree: Float = 0f
     var locationHelper: LocationTracker?=null
+    @JvmField
     var qiblaAngle: Float = 0f
+    @JvmField
     var angleDegrees = 0
 
     @SuppressLint("WrongConstant")
@@ -161,17 +167,15 @@ class DirectionsFragment : Fragment() {
         // lifecycleScope follows the fragment, not its view, so collection outlives view
         // recreation until the fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.refreshing.collect { available ->
-                if (available) startSensors()
-            }
+            DirectionsLaunchCoroutine(this@DirectionsFragment, null).invoke(this, null)
         }
 
         com.bumptech.glide.c_2.a0(binding.mphClick) {
-            findNavController().navigate(R.id.weatherUpdateFragment)
+            DirectionsClickListener(this, 0).invoke(it)
         }
 
         com.bumptech.glide.c_2.a0(binding.kmhClick) {
-            findNavController().navigate(R.id.extremeWeatherFragment)
+            DirectionsClickListener(this, 1).invoke(it)
         }
         return binding.root
     }

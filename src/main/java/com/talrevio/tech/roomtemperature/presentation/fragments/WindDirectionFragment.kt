@@ -25,9 +25,10 @@ import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.ImageShimmerBinding
 import kotlinx.coroutines.launch
 import app.weather.ui.WindDirectionSensorListener
+import app.weather.ui.WindDirectionRefreshCollector
 import sensors.CompassListener
 import sensors.LocationTracker
-import viewmodel.WeatherViewModel
+import app.weather2.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -36,10 +37,14 @@ import kotlin.math.sin
 class WindDirectionFragment : Fragment(), SensorEventListener {
     val binding: ImageShimmerBinding by lazy { ImageShimmerBinding.inflate(layoutInflater) }
     val viewModel: WeatherViewModel by activityViewModels<WeatherViewModel>()
+    @JvmField
     var compass: CompassListener? = null
+    @JvmField
     var azimuth: Float = 0f
     var locationHelper: LocationTracker?=null
+    @JvmField
     var qiblaAngle: Float = 0f
+    @JvmField
     var angleDegrees = 0
 
 
@@ -162,9 +167,7 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         // lifecycleScope follows the fragment, not its view, so collection continues across view
         // recreation.
         lifecycleScope.launch {
-            viewModel.refreshing.collect { available ->
-                if (available) startSensors()
-            }
+            WindDirectionRefreshCollector(this@WindDirectionFragment).collect()
         }
         return binding.root
     }
