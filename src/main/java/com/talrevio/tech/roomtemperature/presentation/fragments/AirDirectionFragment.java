@@ -112,7 +112,7 @@ public final class AirDirectionFragment extends Fragment {
             Intrinsics.checkNotNullParameter(paint, "paint");
             // With null positions SweepGradient spreads the six colours evenly, one every 60
             // degrees. The centre uses integer division, so a 301-pixel width gives 150.
-            paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, Colors.toList(iArr), null));
+            arc.post(() -> { paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, Colors.toList(iArr), null)); arc.invalidate(); });
             // Each dash is 16 pixels drawn and 8 skipped, a 24-pixel repeat starting at phase 0.
             paint.setPathEffect(new DashPathEffect(new float[]{16.0f, 8.0f}, 0.0f));
             // Invalidate so the new shader and dash effect are used on the next draw.
