@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import transform.ImageTransformation;
 import transform.ScaleStrategy;
@@ -157,9 +157,9 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
                }
             }
 
-            ImageRequestOptions request = requestManager.load("https://" + icon);
+            BaseRequestOptions request = requestManager.load("https:" + icon);
             ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)request.applyTransformation(new ImageTransformation())).into((ImageView)binding.repository);
+            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.repository);
             return;
          }
          // This branch mirrors the weather branch using the history model types. Keep the two in
@@ -245,9 +245,9 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
                }
             }
 
-            ImageRequestOptions request = requestManager.load("https://" + icon);
+            BaseRequestOptions request = requestManager.load("https:" + icon);
             ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)request.applyTransformation(new ImageTransformation())).into((ImageView)binding.repository);
+            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.repository);
             return;
          }
       }

@@ -38,13 +38,13 @@ public final class DashboardBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBarForecast;
 
   @NonNull
   public final ProgressBar progressSecondary;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView listSecondary;
@@ -81,9 +81,9 @@ public final class DashboardBinding {
     this.included = included;
     this.title = title;
     this.content = content;
-    this.progress = progress;
+    this.progressBarForecast = progress;
     this.progressSecondary = progressSecondary;
-    this.list = list;
+    this.recyclerView = list;
     this.listSecondary = listSecondary;
     this.shimmer = shimmer;
     this.label = label;

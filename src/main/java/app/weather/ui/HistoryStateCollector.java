@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to each ApiStates value for the secondary forecast list. A new instance per value holds
  * that state in its state field.
  */
-public final class HistoryStateCollector extends SuspendLambda implements Function2 {
+public final class HistoryStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public final WeatherForecastFragment fragment;
@@ -89,7 +89,7 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             // requireContext throws IllegalStateException when the fragment is detached, which
             // stops the run before the layout manager and adapter are replaced.
             this.fragment.requireContext();
-            recyclerViewhistory3.setLayoutManager(new LinearLayoutManager(1));
+            recyclerViewhistory3.setLayoutManager(new LinearLayoutManager(this.fragment.requireContext()));
             Context requireContext = this.fragment.requireContext();
             // Every Success builds a new adapter and replaces hourlyAdapter, so earlier data is
             // not merged. getData must be a HistoryResponse, or the cast throws.

@@ -10,6 +10,6 @@ class WeatherForecastAirCollector(
     suspend fun collect() {
         // The air-state flow is taken from viewModel.value once, when collect() starts.
         fragment.viewModel.value.airState
-            .collectLatest(HistoryStateCollector(fragment)::emit)
+            .collectLatest { HistoryStateCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -30,13 +30,13 @@ import app.util.DialogHelper;
  * and a dialog, Loading shows a progress state, and Success fills in location, condition,
  * temperature and the day list.
  */
-public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2 {
+public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
     public Object value;
     public final WeatherForecastFragment fragment;
 
     public WeatherForecastCollector(WeatherForecastFragment weatherForecastFragment, b6.d_2 continuation) {
-        this.fragment = weatherForecastFragment;
         super(2, continuation);
+        this.fragment = weatherForecastFragment;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2 {
             l6.j.d(act, "requireActivity(...)");
             // The dialog gets the failure message and two ForecastFragmentAction instances, told
             // apart only by the numbers 1 and 2.
-            DialogHelper.showFailureDialog(act, ((ApiStates.Failure) panel).getMsg(), new ForecastFragmentAction(frag, 1), new ForecastFragmentAction(frag, 2));
+            DialogHelper.showFailureDialog(act, ((ApiStates.Failure) panel).getMsg(), new WeatherForecastSupplier(frag, 1), new WeatherForecastSupplier(frag, 2));
             ProgressBar progressBarForecast = frag.getBinding().progressBarForecast;
             l6.j.d(progressBarForecast, "progressBarForecast");
             com.bumptech.glide.c_2.H(progressBarForecast);
@@ -141,7 +141,7 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2 {
             // requireContext throws IllegalStateException when the fragment is detached, which
             // stops this branch before the list is touched.
             frag.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(frag.requireContext()));
 
             Context ctx = frag.requireContext();
             l6.j.d(ctx, "requireContext(...)");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body taking a CoroutineScope. create gives each run its own instance holding that
  * scope.
  */
-public final class WeatherForecastLaunchers extends SuspendLambda implements Function2 {
+public final class WeatherForecastLaunchers extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final WeatherForecastFragment fragment;
@@ -46,8 +46,8 @@ public final class WeatherForecastLaunchers extends SuspendLambda implements Fun
         CoroutineScope value = (CoroutineScope) this.value;
         // Both collectors get the same scope and fragment, handed over M first, then N. invoke
         // returns Unit straight after this body, which never returns COROUTINE_SUSPENDED.
-        v6.i.m(value, null, 0, new WeatherForecastMCollector(this.fragment, null), 3);
-        v6.i.m(value, null, 0, new WeatherForecastNCollector(this.fragment, null), 3);
+        v6.i.m(value, null, 0, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect((Continuation) cont), 3);
+        v6.i.m(value, null, 0, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

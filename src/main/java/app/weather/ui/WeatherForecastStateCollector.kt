@@ -10,6 +10,6 @@ class WeatherForecastStateCollector(
     suspend fun collect() {
         // viewModel.value is read once here, so later replacements are not followed.
         fragment.viewModel.value.forecastState
-            .collectLatest(WeatherForecastCollector(fragment)::emit)
+            .collectLatest { WeatherForecastCollector(fragment, null).invoke(it, null) }
     }
 }

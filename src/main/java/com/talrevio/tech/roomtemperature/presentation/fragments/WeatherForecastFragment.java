@@ -35,9 +35,9 @@ import app.weather.ui.WeatherForecastLaunchers;
 import app.weather.ui.WeatherForecastSupplier;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import viewmodel.WeatherViewModel;
+import app.weather2.WeatherViewModel;
 
-import includes.IncludedLayout;
+import layout.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,9 +50,9 @@ import v6.i;
  * the inflater passed to onCreateView.
  */
 public final class WeatherForecastFragment extends Fragment {
-    public final d_2 viewModel$delegate;
+    public final d_2<WeatherViewModel> viewModel;
     public ForecastAdapter forecastAdapter;
-    public ForecastAdapter historyAdapter;
+    public ForecastAdapter hourlyAdapter;
     public final m_2 binding$delegate;
 
     /**
@@ -71,7 +71,7 @@ public final class WeatherForecastFragment extends Fragment {
         final FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 29);
         // The argument order to d_2 is class, store, factory, extras, which differs from the order
         // the providers are created in.
-        this.viewModel$delegate = new d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class WeatherForecastFragment extends Fragment {
                 false,
                 254
         );
-        ImageView backBtn = (ImageView) includedLayout.backButton;
+        ImageView backBtn = (ImageView) includedLayout.backBtn;
         Intrinsics.checkNotNullExpressionValue((Object) backBtn, (String) "backBtn");
         // The back button and the location search row take the same handler type, differing only
         // by the int argument (1 here, 0 below).
