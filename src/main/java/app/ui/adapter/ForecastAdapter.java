@@ -87,7 +87,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             ScreenBinding binding = weatherHolder.binding;
-            TextView dayView = (TextView)binding.module;
+            TextView dayView = (TextView)binding.textOrAppModule;
             String date;
             String dayText;
             if (forecastday != null && (date = forecastday.getDate()) != null) {
@@ -109,7 +109,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
                dateText = null;
             }
 
-            ((TextView)binding.settings).setText(dateText);
+            ((TextView)binding.subtitleOrSecondPreferences).setText(dateText);
             Day maxDay;
             Double maxTemp;
             if (forecastday != null && (maxDay = forecastday.getDay()) != null) {
@@ -129,7 +129,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             // Concatenation keeps null as text. For example, 31.5 and 22.0 give "31.5°/22.0°", and
             // a missing day gives "null°/null°".
             String temperatures = maxTemp + "\u00b0/" + minTemp + "\u00b0";
-            ((TextView)binding.useCase).setText(temperatures);
+            ((TextView)binding.labelOrUseCase).setText(temperatures);
             Day conditionDay;
             Condition condition;
             String text;
@@ -142,7 +142,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
 
             // String.valueOf turns a missing condition into the literal text "null".
             String conditionText = String.valueOf(text);
-            TextView conditionView = (TextView)binding.preferences;
+            TextView conditionView = (TextView)binding.titleOrPreferences;
             // A TextView must be selected for a marquee ellipsize to scroll.
             conditionView.setSelected(true);
             conditionView.setText(conditionText);
@@ -159,7 +159,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
             ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.repository);
+            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.imageOrRepository);
             return;
          }
          // This branch mirrors the weather branch using the history model types. Keep the two in
@@ -180,7 +180,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             ScreenBinding binding = historyHolder.binding;
-            TextView dayView = (TextView)binding.module;
+            TextView dayView = (TextView)binding.textOrAppModule;
             String date;
             String dayText;
             if (forecastday != null && (date = forecastday.getDate()) != null) {
@@ -200,7 +200,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
                dateText = null;
             }
 
-            ((TextView)binding.settings).setText(dateText);
+            ((TextView)binding.subtitleOrSecondPreferences).setText(dateText);
             com.talrevio.tech.roomtemperature.data.remote.models.history.Day maxDay;
             Double maxTemp;
             if (forecastday != null && (maxDay = forecastday.getDay()) != null) {
@@ -219,7 +219,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
 
             // A missing history day shows "null°/null°", the same as in the weather branch.
             String temperatures = maxTemp + "\u00b0/" + minTemp + "\u00b0";
-            ((TextView)binding.useCase).setText(temperatures);
+            ((TextView)binding.labelOrUseCase).setText(temperatures);
             com.talrevio.tech.roomtemperature.data.remote.models.history.Day conditionDay;
             com.talrevio.tech.roomtemperature.data.remote.models.history.Condition condition;
             String text;
@@ -231,7 +231,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             String conditionText = String.valueOf(text);
-            TextView conditionView = (TextView)binding.preferences;
+            TextView conditionView = (TextView)binding.titleOrPreferences;
             conditionView.setSelected(true);
             conditionView.setText(conditionText);
             RequestManager requestManager = Glide.with(context);
@@ -247,7 +247,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
             ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.repository);
+            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.imageOrRepository);
             return;
          }
       }

@@ -10,7 +10,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
    public HistoryViewHolder(ScreenBinding binding) {
       // binding.context must be a ConstraintLayout root or this cast throws.
-      super((ConstraintLayout)binding.context);
+      super((ConstraintLayout)binding.rootOrContext);
       this.binding = binding;
    }
 }

@@ -11,7 +11,7 @@ public final class WeatherViewHolder extends RecyclerView.ViewHolder {
    public WeatherViewHolder(ScreenBinding binding) {
       // The root of the binding, held in binding.context, must be a ConstraintLayout or this cast
       // throws.
-      super((ConstraintLayout)binding.context);
+      super((ConstraintLayout)binding.rootOrContext);
       this.binding = binding;
    }
 }

@@ -2,8 +2,11 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.TestWeather;
+import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
 
 import org.junit.Test;
@@ -28,6 +32,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.util.PrefsHelper;
 import app.weather2.WeatherViewModel;
 import weatherapi.WeatherApiServer;
 
@@ -121,10 +126,30 @@ public class WeatherForecastTest {
     }
 
     @Test
-    public void theHourlyScreenListsEveryForecastHour() throws Exception {
+    public void theDashboardsHourlyStripOpensEveryForecastHour() throws Exception {
         TestWeather.start();
-        open(R.id.forecastFragment);
-        choosePlace("Paris");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location paris = new Location(LocationManager.GPS_PROVIDER);
+        paris.setLatitude(48.87);
+        paris.setLongitude(2.33);
+        paris.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, paris);
+        PrefsHelper.put("first_open", false);
+        App.clickCount = 0;
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        nav().navigate(R.id.dashboardFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        await(() -> list(R.id.rvForecaster).getAdapter() != null);
+        RecyclerView strip = list(R.id.rvForecaster);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 5000, 500);
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.forecastFragment, nav().getCurrentDestination().getId());
         await(() -> list(R.id.recyclerView).getAdapter() != null);
         assertEquals(3 * 24, list(R.id.recyclerView).getAdapter().getItemCount());
     }
