@@ -35,8 +35,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // A null editable does nothing, and any pending job keeps running.
-        if (editable != null) {
+        // A null editable, or a change while the screen is not resumed (onPause clearing the box),
+        // does nothing, and any pending job keeps running.
+        if (editable != null && this.$fragment.isResumed()) {
             SearchFragment searchFragment = this.$fragment;
             Ref.ObjectRef jobHolder = this.$jobHolder;
             SearchBinding searchBinding = this.$viewModel;
@@ -53,7 +54,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // The returned Job replaces the one just cancelled and is the one cancelled on the
             // next change.
-            jobHolder.element = v6.i.m(LifecycleOwnerKt.getLifecycleScope(searchFragment), null, 0, new SearchDelayTask(searchFragment, searchBinding, null), 3);
+            jobHolder.element = v6.i.m(LifecycleOwnerKt.getLifecycleScope(searchFragment), null, 0, (scope, cont) -> new SearchDelayTask(searchFragment, searchBinding).execute(cont), 3);
         }
     }
 
