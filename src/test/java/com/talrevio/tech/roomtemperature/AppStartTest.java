@@ -9,8 +9,10 @@ import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -19,6 +21,12 @@ import java.time.Duration;
 /** The start: App → MainActivity → splash, and where the splash goes after its five seconds. */
 @RunWith(AndroidJUnit4.class)
 public class AppStartTest {
+    /** PreferenceUtils keeps one SharedPreferences for the whole run: start from a first launch. */
+    @Before
+    public void firstLaunch() {
+        PreferenceUtils.sharedPref.edit().clear().commit();
+    }
+
     private static int destinationAfterSplash() {
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
             int[] ids = new int[2];
