@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,14 +56,27 @@ public class SearchTest {
         App.isPremium = false;
     }
 
-    /** Past the splash to the dashboard, then the location card → the search screen. */
-    private void openSearch() {
+    /**
+     * Past the splash to the dashboard, location granted and held by the platform (Paris), then the
+     * location card → the search screen.
+     */
+    private void openSearch() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location paris = new Location(LocationManager.GPS_PROVIDER);
+        paris.setLatitude(48.87);
+        paris.setLongitude(2.33);
+        paris.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, paris);
         PrefsHelper.put("first_open", false);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         nav().navigate(R.id.dashboardFragment);
         idle();
+        await(() -> locationText().equals("Paris,France"));
         click(R.id.changeLocation);
         assertEquals(R.id.searchFragment, nav().getCurrentDestination().getId());
     }
@@ -88,6 +102,10 @@ public class SearchTest {
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    private String locationText() {
+        return ((TextView) activity.findViewById(R.id.locationText)).getText().toString();
     }
 
     private RecyclerView results() {
@@ -127,7 +145,7 @@ public class SearchTest {
         dialog.findViewById(R.id.watchAd).performClick();
         await(() -> nav().getCurrentDestination().getId() == R.id.dashboardFragment);
         assertFalse(dialog.isShowing());
-        await(() -> ((TextView) activity.findViewById(R.id.locationText)).getText().toString().equals("London,United Kingdom"));
+        await(() -> locationText().equals("London,United Kingdom"));
     }
 
     @Test
@@ -155,7 +173,7 @@ public class SearchTest {
         results().getChildAt(0).findViewById(R.id.main_item).performClick();
         idle();
         assertEquals(R.id.dashboardFragment, nav().getCurrentDestination().getId());
-        await(() -> ((TextView) activity.findViewById(R.id.locationText)).getText().toString().equals("Berlin,Germany"));
+        await(() -> locationText().equals("Berlin,Germany"));
     }
 
     @Test
@@ -170,7 +188,6 @@ public class SearchTest {
     @Test
     public void currentLocationWithGpsOnGoesBack() throws Exception {
         openSearch();
-        shadowOf(activity.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         click(R.id.txtPrem);
         assertEquals(R.id.dashboardFragment, nav().getCurrentDestination().getId());
     }
