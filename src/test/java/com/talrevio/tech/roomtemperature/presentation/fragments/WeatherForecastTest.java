@@ -20,6 +20,7 @@ import com.talrevio.tech.roomtemperature.TestWeather;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +83,12 @@ public class WeatherForecastTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** PreferenceUtils' preferences object outlives the test: the splash of a later test must see a first open. */
+    @After
+    public void forgetFirstOpen() {
+        PrefsHelper.sharedPreferences().edit().remove("first_open").commit();
+    }
+
     @Test
     public void showsThePlaceItsDaysAndItsHistory() throws Exception {
         TestWeather.start();
@@ -101,6 +108,9 @@ public class WeatherForecastTest {
         assertEquals(7, list(R.id.recyclerViewhistory).getAdapter().getItemCount());
         assertEquals(LocalDate.now().minusDays(6).format(DateTimeFormatter.ofPattern("MM/dd")),
                 rowText(R.id.recyclerViewhistory, 0, R.id.date));
+        activity.findViewById(R.id.locationSearch).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.searchFragment, nav().getCurrentDestination().getId());
     }
 
     @Test
@@ -108,7 +118,7 @@ public class WeatherForecastTest {
         WeatherApiServer down = WeatherApiServer.start(0);
         String url = down.baseUrl();
         down.stop();
-        System.setProperty("weather.api.url", url);
+        String before = System.setProperty("weather.api.url", url);
         open(R.id.weatherForecastFragment);
         choosePlace("Paris");
         await(() -> text(R.id.viewSummary).equals("Failed to Load"));
@@ -122,6 +132,9 @@ public class WeatherForecastTest {
             assertEquals(3, list(R.id.recyclerView).getAdapter().getItemCount());
         } finally {
             up.stop();
+            if (before != null) {
+                System.setProperty("weather.api.url", before);
+            }
         }
     }
 
