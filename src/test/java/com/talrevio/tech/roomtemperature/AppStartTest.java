@@ -1,9 +1,11 @@
 package com.talrevio.tech.roomtemperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
@@ -33,5 +35,17 @@ public class AppStartTest {
     @Test
     public void firstOpenGoesFromSplashToOnboarding() {
         assertEquals(R.id.boardingFragment, destinationAfterSplash());
+    }
+
+    @Test
+    public void splashStaysShownWhenItsBannerFails() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            scenario.onActivity(a -> {
+                View banner = a.findViewById(R.id.ad_frame_banner);
+                assertEquals(View.GONE, banner.getVisibility());
+                assertTrue(((View) banner.getParent()).isShown());
+            });
+        }
     }
 }
