@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 
 import java.time.Duration;
 
+import app.util.PrefsHelper;
+
 /** The start: App → MainActivity → splash, and where the splash goes after its five seconds. */
 @RunWith(AndroidJUnit4.class)
 public class AppStartTest {
@@ -34,7 +36,15 @@ public class AppStartTest {
 
     @Test
     public void firstOpenGoesFromSplashToOnboarding() {
+        // the app keeps its preferences object for the whole run, so earlier tests' writes stay in it
+        PrefsHelper.sharedPreferences().edit().remove("first_open").commit();
         assertEquals(R.id.boardingFragment, destinationAfterSplash());
+    }
+
+    @Test
+    public void laterOpenGoesFromSplashToPremiumOffer() {
+        PrefsHelper.put("first_open", false);
+        assertEquals(R.id.premiumFragment, destinationAfterSplash());
     }
 
     @Test
