@@ -1,9 +1,11 @@
 package com.talrevio.tech.roomtemperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ActivityScenario;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.time.Duration;
+
+import app.util.PrefsHelper;
 
 /** The start: App → MainActivity → splash, and where the splash goes after its five seconds. */
 @RunWith(AndroidJUnit4.class)
@@ -40,6 +44,26 @@ public class AppStartTest {
 
     @Test
     public void firstOpenGoesFromSplashToOnboarding() {
+        // the app keeps its preferences object for the whole run, so earlier tests' writes stay in it
+        PrefsHelper.sharedPreferences().edit().remove("first_open").commit();
         assertEquals(R.id.boardingFragment, destinationAfterSplash());
+    }
+
+    @Test
+    public void laterOpenGoesFromSplashToPremiumOffer() {
+        PrefsHelper.put("first_open", false);
+        assertEquals(R.id.premiumFragment, destinationAfterSplash());
+    }
+
+    @Test
+    public void splashStaysShownWhenItsBannerFails() {
+        try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            scenario.onActivity(a -> {
+                View banner = a.findViewById(R.id.ad_frame_banner);
+                assertEquals(View.GONE, banner.getVisibility());
+                assertTrue(((View) banner.getParent()).isShown());
+            });
+        }
     }
 }
