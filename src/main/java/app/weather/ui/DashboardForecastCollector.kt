@@ -39,8 +39,8 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
 
                 fragment.adHelper?.notifyDataSetChanged()
                 // The bitmap is loaded on the IO dispatcher, then passed to the widget update on
-                // Main.
-                val bitmap = withContext(Dispatchers.IO, WeatherIconLoader(state, null) as suspend CoroutineScope.() -> Bitmap)
+                // Main; a failed download (no network) passes no bitmap, so the other collectors go on.
+                val bitmap = try { withContext(Dispatchers.IO, WeatherIconLoader(state, null) as suspend CoroutineScope.() -> Bitmap) } catch (e: java.io.IOException) { null }
                 withContext(Dispatchers.Main, WeatherWidgetUpdater(fragment.requireContext(), bitmap, state, null) as suspend CoroutineScope.() -> Unit)
             }
 
