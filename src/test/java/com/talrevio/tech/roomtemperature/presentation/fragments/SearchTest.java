@@ -54,6 +54,8 @@ public class SearchTest {
     public void reset() {
         BillingClient.answerForTest(false);
         App.isPremium = false;
+        // The app keeps its preferences in a static field, which outlives the test.
+        PrefsHelper.sharedPreferences().edit().clear().commit();
     }
 
     /**
