@@ -27,6 +27,7 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.TestWeather;
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,12 @@ import app.util.PrefsHelper;
 @RunWith(AndroidJUnit4.class)
 public class DashboardTest {
     private MainActivity activity;
+
+    /** The preferences outlive a test here (PreferenceUtils keeps the first App's), so the next test starts fresh. */
+    @After
+    public void forgetThePreferences() {
+        PrefsHelper.sharedPreferences().edit().clear().commit();
+    }
 
     /** Starts the app as it runs: splash, premium offer, closed by back, then the dashboard. */
     private void openDashboard(boolean locationHeld, String weatherUrl) {
