@@ -44,6 +44,8 @@ abstract class MetersTestBase {
         System.clearProperty("weather.api.url")
         BillingClient.answerForTest(false)
         App.isPremium = false
+        // The app's preferences object is static, so it outlives this test's application.
+        PrefsHelper.sharedPreferences().edit().clear().commit()
     }
 
     /** Starts the app, passes the splash and the premium offer (buying it when [buy]), and opens the dashboard. */
