@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.weather2.WeatherViewModel;
@@ -148,8 +147,6 @@ public class DirectionsScreensTest {
 
         assertEquals(View.VISIBLE, air.getBinding().whenNoPremium.getVisibility());
         assertEquals(View.GONE, air.getBinding().whenPremium.getVisibility());
-        // PremiumFragment's own screen is another issue's; here only the way there and its argument.
-        ((FragmentNavigator.Destination) nav().getGraph().findNode(R.id.premiumFragment)).setClassName(Fragment.class.getName());
         air.getBinding().buyPremium.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.premiumFragment, nav().getCurrentDestination().getId());
