@@ -41,7 +41,8 @@ import app.util.PrefsHelper;
 import app.weather.ui.TemperatureUnit;
 import app.weather2.WeatherViewModel;
 
-/** The marine screen, opened from the dashboard's marine card, for a coastal place held by the platform (Lisbon). */
+/** The marine screen, opened from the dashboard's marine card, for a coastal place held by the platform (Lisbon):
+ * its values in the chosen unit, its change-location card, and its failure panel. */
 @RunWith(AndroidJUnit4.class)
 public class MarineWeatherTest {
     private MainActivity activity;
@@ -72,10 +73,14 @@ public class MarineWeatherTest {
         idle(1);
         activity.findViewById(R.id.marineCard).performClick();
         idle(1);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        assertEquals(R.id.marineWeatherFragment, nav.getCurrentDestination().getId());
-        return (MarineWeatherFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.marineWeatherFragment, nav().getCurrentDestination().getId());
+        return (MarineWeatherFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NavController nav() {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController();
     }
 
     private static void idle(int seconds) {
@@ -122,6 +127,10 @@ public class MarineWeatherTest {
         assertNotNull(binding.secondUnitTab.getBackground());
         assertNull(binding.firstUnitTab.getBackground());
         assertEquals(ContextCompat.getColor(activity, R.color.app_color), binding.secondUnitText.getCurrentTextColor());
+
+        binding.changeLocation.performClick(); // the interstitial never fills, so search opens at once
+        idle(1);
+        assertEquals(R.id.searchFragment, nav().getCurrentDestination().getId());
     }
 
     @Test
@@ -133,4 +142,5 @@ public class MarineWeatherTest {
         assertEquals("No marine weather found", binding.messageText.getText().toString());
         assertTrue(ShadowToast.showedToast("No marine weather found in your location"));
     }
+
 }
