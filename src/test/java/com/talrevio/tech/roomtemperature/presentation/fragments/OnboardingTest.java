@@ -3,6 +3,8 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +18,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,9 +44,15 @@ public class OnboardingTest {
 
     @Before
     public void openOnboarding() {
+        PreferenceUtils.sharedPref.edit().clear().commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(R.id.boardingFragment, nav().getCurrentDestination().getId());
+    }
+
+    @After
+    public void clearPrefs() {
+        PreferenceUtils.sharedPref.edit().clear().commit();
     }
 
     private NavController nav() {
@@ -102,6 +113,22 @@ public class OnboardingTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
         assertArrayEquals(new String[] {FINE, COARSE},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
+    /** Denied: the code only asks shouldShowRequestPermissionRationale, so no further dialog or screen shows. */
+    @Test
+    public void deniedLocationShowsNothingFurther() {
+        pageOne().requestLocationPermission();
+        Dialog rationale = ShadowDialog.getLatestDialog();
+        click(rationale.findViewById(R.id.okBtn));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        ShadowLooper.idleMainLooper();
+        assertSame(rationale, ShadowDialog.getLatestDialog());
+        assertFalse(rationale.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
     }
 
     @Test
