@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -61,15 +59,7 @@ public class DashboardTest {
         System.setProperty("weather.api.url", weatherUrl);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (locationHeld) {
-            shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                    "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-            LocationManager manager = activity.getSystemService(LocationManager.class);
-            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Location paris = new Location(LocationManager.GPS_PROVIDER);
-            paris.setLatitude(48.87);
-            paris.setLongitude(2.33);
-            paris.setTime(System.currentTimeMillis());
-            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, paris);
+            TestWeather.holdLocation(activity, 48.87, 2.33);
         }
         PrefsHelper.put("first_open", false);
         PrefsHelper.put("hasShownAddWidgetDialogOnce", true);

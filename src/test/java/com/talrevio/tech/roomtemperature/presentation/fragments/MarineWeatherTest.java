@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -57,15 +55,7 @@ public class MarineWeatherTest {
     private MarineWeatherFragment openMarine(String weatherUrl) {
         System.setProperty("weather.api.url", weatherUrl);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        LocationManager manager = activity.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location lisbon = new Location(LocationManager.GPS_PROVIDER);
-        lisbon.setLatitude(38.72);
-        lisbon.setLongitude(-9.13);
-        lisbon.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, lisbon);
+        TestWeather.holdLocation(activity, 38.72, -9.13);
         PrefsHelper.put("first_open", false);
         PrefsHelper.put("hasShownAddWidgetDialogOnce", true);
         idle(6);

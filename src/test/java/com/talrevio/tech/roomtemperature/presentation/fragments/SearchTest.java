@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,15 +64,7 @@ public class SearchTest {
     private void openSearch() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS",
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        LocationManager manager = activity.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location paris = new Location(LocationManager.GPS_PROVIDER);
-        paris.setLatitude(48.87);
-        paris.setLongitude(2.33);
-        paris.setTime(System.currentTimeMillis());
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, paris);
+        TestWeather.holdLocation(activity, 48.87, 2.33);
         PrefsHelper.put("first_open", false);
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         nav().navigate(R.id.dashboardFragment);

@@ -1,8 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments
 
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
@@ -14,6 +12,7 @@ import app.util.PrefsHelper
 import app.weather2.WeatherViewModel
 import com.android.billingclient.api.BillingClient
 import com.talrevio.tech.roomtemperature.R
+import com.talrevio.tech.roomtemperature.TestWeather
 import com.talrevio.tech.roomtemperature.di.App
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity
 import org.junit.After
@@ -52,13 +51,7 @@ abstract class MetersTestBase {
     fun openDashboard(buy: Boolean = false) {
         if (buy) BillingClient.answerForTest(true, "$0.99", "$3.99")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS",
-            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        val manager = activity.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 48.87; longitude = 2.33; time = System.currentTimeMillis()
-        })
+        TestWeather.holdLocation(activity, 48.87, 2.33)
         PrefsHelper.put("first_open", false)
         idle(Duration.ofSeconds(6))
         if (buy) click(R.id.subscriptionCard)
