@@ -17,7 +17,7 @@ import java.time.Duration
 @RunWith(AndroidJUnit4::class)
 class DigitalMetersTest : DigitalMetersTestBase() {
     private fun digital(): DigitalFragment {
-        openDashboard()
+        openMeterHost()
         return meterHost(R.id.digitalBtn) as DigitalFragment
     }
 

@@ -16,7 +16,7 @@ import java.util.Locale
 @RunWith(AndroidJUnit4::class)
 class ThermometersTest : DigitalMetersTestBase() {
     private fun thermometers(weatherUrl: String? = null): ThermametersFragment {
-        openDashboard(weatherUrl)
+        openMeterHost(weatherUrl)
         return meterHost() as ThermametersFragment
     }
 
