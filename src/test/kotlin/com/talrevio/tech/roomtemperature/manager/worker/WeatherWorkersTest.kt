@@ -20,6 +20,7 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import com.talrevio.tech.roomtemperature.R
+import com.talrevio.tech.roomtemperature.TestWeather
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates
@@ -35,7 +36,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import weatherapi.WeatherApiServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -49,20 +49,17 @@ import javax.imageio.ImageIO
 /** The daily weather notification and the rain alert, against the weather API replacement. */
 @RunWith(AndroidJUnit4::class)
 class WeatherWorkersTest {
-    private lateinit var server: WeatherApiServer
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Before
     fun setUp() {
-        server = WeatherApiServer.start(0)
-        System.setProperty("weather.api.url", server.baseUrl())
+        TestWeather.start()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         serveConditionIcons()
     }
 
     @After
     fun tearDown() {
-        server.stop()
         System.clearProperty("weather.api.url")
     }
 

@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import weatherapi.WeatherApiServer
 import java.time.Duration
 
 /**
@@ -28,18 +27,15 @@ import java.time.Duration
  * dashboard, and there the meter pager its button opens.
  */
 abstract class MetersTestBase {
-    lateinit var server: WeatherApiServer
     lateinit var activity: MainActivity
 
     @Before
     fun start() {
-        server = WeatherApiServer.start(0)
-        System.setProperty("weather.api.url", server.baseUrl())
+        TestWeather.start()
     }
 
     @After
     fun stop() {
-        server.stop()
         System.clearProperty("weather.api.url")
         BillingClient.answerForTest(false)
         App.isPremium = false
