@@ -51,7 +51,7 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
             com.bumptech.glide.c_2.h0(progressBar2);
         } else if (apiStates instanceof ApiStates.Success) {
             // The pattern is compiled anew on every emission.
-            Pattern compile = Pattern.compile("\\d+");
+            Pattern compile = Pattern.compile("-?\\d+");
             l6.j.d(compile, "compile(...)");
             // Null data is treated as an empty string, which yields 0 below.
             String str = (String) ((ApiStates.Success) apiStates).getData();

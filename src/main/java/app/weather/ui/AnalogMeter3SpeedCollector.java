@@ -68,8 +68,8 @@ public final class AnalogMeter3SpeedCollector extends SuspendLambda implements F
                 // Any ApiStates subtype other than Failure, Loading or Success throws here.
                 throw new NoWhenBranchMatchedException();
             }
-            // Takes the first run of digits in the response as the value to show.
-            Pattern pattern = Pattern.compile("\\d+");
+            // Takes the first run of digits in the response, with its sign, as the value to show.
+            Pattern pattern = Pattern.compile("-?\\d+");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String data = (String) ((ApiStates.Success) apiStates).getData();
             // Null data is treated as an empty string, which has no match and gives 0.

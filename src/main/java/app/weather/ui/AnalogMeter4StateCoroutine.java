@@ -64,9 +64,9 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             if (!(apiStates instanceof ApiStates.Success)) {
                 throw new IllegalStateExc();
             }
-            // Takes the first run of digits, with no sign or decimals: "-5°C" gives 5 and "23.7°C"
+            // Takes the first run of digits with its sign and no decimals: "-5°C" gives -5 and "23.7°C"
             // gives 23.
-            Pattern compile = Pattern.compile("\\d+");
+            Pattern compile = Pattern.compile("-?\\d+");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String str = (String) ((ApiStates.Success) apiStates).getData();
             // Null data is treated as empty, which ends up as 0.

@@ -79,9 +79,9 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
             if (!(apiStates instanceof ApiStates.Success)) {
                 throw new IllegalStateExc();
             }
-            // Only unsigned digit runs match. For example "-5" gives 5, and "21.7" gives 21,
+            // Digit runs match with their sign. For example "-5" gives -5, and "21.7" gives 21,
             // because the search stops at the first non-digit.
-            Pattern pattern = Pattern.compile("\\d+");
+            Pattern pattern = Pattern.compile("-?\\d+");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String data = (String) ((ApiStates.Success) apiStates).getData();
             // A null payload is searched as an empty string, which finds no match and leaves speed

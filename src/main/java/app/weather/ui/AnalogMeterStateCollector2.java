@@ -70,9 +70,9 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
             if (!(state instanceof ApiStates.Success)) {
                 throw new IllegalStateExc();
             }
-            // Only the first run of digits is read, so signs and decimals are dropped. For
-            // example, "23.5" gives 23 and "-4" gives 4. Null or digit-free data gives 0.
-            Pattern compile = Pattern.compile("\\d+");
+            // Only the first run of digits and its sign is read, so decimals are dropped. For
+            // example, "23.5" gives 23 and "-4" gives -4. Null or digit-free data gives 0.
+            Pattern compile = Pattern.compile("-?\\d+");
             NullChecks.checkNotNullValue(compile, "compile(...)");
             String data = (String) ((ApiStates.Success) state).getData();
             if (data == null) {

@@ -65,9 +65,9 @@ public final class AnalogMeterStateHandler extends SuspendLambda implements Func
             Intrinsics.checkNotNullExpressionValue(pgbars, "pgbars");
             ViewVisibility.show(pgbars);
         } else if (apiState instanceof ApiStates.Success) {
-            // Takes the first run of digits from the text, so "23.7°C" gives 23 and "-5" gives 5.
+            // Takes the first run of digits and its sign from the text, so "23.7°C" gives 23 and "-5" gives -5.
             // No digits, null data or a value beyond Int range fall back to 0.
-            Pattern pattern = Pattern.compile("\\d+");
+            Pattern pattern = Pattern.compile("-?\\d+");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String data = (String) ((ApiStates.Success) apiState).getData();
             if (data == null) {

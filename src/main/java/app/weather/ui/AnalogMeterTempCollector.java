@@ -79,9 +79,9 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             if (!(apiStates instanceof ApiStates.Success)) {
                 throw new IllegalStateExc();
             }
-            // Only unsigned digit runs match, so a sign or decimal part is lost. For example, "-5"
-            // reads as 5 and "21.7" reads as 21.
-            Pattern compile = Pattern.compile("\\d+");
+            // Digit runs match with their sign, and a decimal part is lost. For example, "-5"
+            // reads as -5 and "21.7" reads as 21.
+            Pattern compile = Pattern.compile("-?\\d+");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String data = (String) ((ApiStates.Success) apiStates).getData();
             // A null payload is treated as an empty string, which has no digits and yields 0.

@@ -150,7 +150,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -162,7 +162,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter2UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new AnalogMeter2LaunchCollectors(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter2LaunchCollectors(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

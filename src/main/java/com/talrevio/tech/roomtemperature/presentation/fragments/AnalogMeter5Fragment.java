@@ -158,7 +158,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView5.animateTo(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -170,7 +170,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new AnalogMeterLaunchCoroutine(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCoroutine(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

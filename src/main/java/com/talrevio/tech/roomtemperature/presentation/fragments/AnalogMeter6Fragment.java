@@ -171,9 +171,8 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             // The max is set before animating to 0, so the starting position uses a max of 100.
             speedometer.maxSpeed = 100;
             SpeedometerView6.animateToSpeed(speedometer, 0);
-            // Runs in the fragment's lifecycle scope, so it lasts until the fragment is destroyed.
-            // Each view recreation starts another collector.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+            // Runs in the view's lifecycle scope, so it lasts until the view is destroyed.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
@@ -184,7 +183,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
             c_2.a0(kelvinCard, new AnalogMeterClickHandler(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, new AnalogMeter6Launcher(this, null), 3);
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;

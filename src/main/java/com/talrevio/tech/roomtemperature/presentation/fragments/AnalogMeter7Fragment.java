@@ -167,9 +167,8 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             // Set before setValue, so the initial 0 is placed against a max of 100.
             speedometer.maxValue = 100;
             SpeedometerView7.setValue(speedometer, 0);
-            // Tied to the fragment lifecycle, not the view's, so a recreated view adds another
-            // running collector.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+            // Tied to the view's lifecycle, so it stops when the view is destroyed.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
@@ -180,7 +179,7 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
             c_2.a0(kelvinCard, new AnalogMeter7ClickListener(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, new AnalogMeter7Launcher(this, null), 3);
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;

@@ -152,9 +152,8 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     public final View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Started before the cards are wired, in the fragment's lifecycle scope. Each view
-        // recreation starts another collector.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        // Started before the cards are wired, in the view's lifecycle scope.
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c), 3);
         MaterialCardView farehietCard = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
@@ -166,7 +165,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
         Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
         c_2.a0(kelvinCard, new AnalogMeterUnitListener(this, 2));
         // A second lifecycle-scope coroutine, launched after the listeners are set.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, new AnalogMeterCollectorStarter(this, null), 3);
         // The binding is cached, so this is the same root on repeat calls.
         return getBinding().root;

@@ -1,6 +1,9 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments
 
+import android.content.Intent
+import android.graphics.Color
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -66,6 +69,27 @@ class AnalogMetersTest : MetersTestBase() {
         assertEquals(activity.getColor(R.color.unselected_text), meter.getBinding().text1.currentTextColor)
         meter.getBinding().celciusSelection.performClick()
         assertTrue("the interstitial on the second", App.instance.adsManager.loadingDialog!!.isShowing)
+    }
+
+    @Test
+    fun aRoomBelowFreezingKeepsItsSignOnTheGauge() {
+        openAnalogMeters()
+        val meter = page(0) as AnalogMeterFragment
+        // a 2.0 °C battery: the room reads -5 °C
+        activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, 20))
+        idle(Duration.ofSeconds(1))
+        assertEquals(-5, meter.getBinding().speedometer.value)
+    }
+
+    @Test
+    fun thePremiumFifthMetersGaugeKeepsItsFillColourAndOneListenerPerReading() {
+        val pager = openAnalogMeters(buy = true)
+        repeat(4) { pager.getBinding().next.performClick() }
+        idle()
+        val gauge = (page(4) as AnalogMeter5Fragment).getBinding().speedometer
+        batteryAt30()
+        assertEquals(Color.parseColor("#d83a78"), gauge.fillColor)
+        assertEquals(1, gauge.animator.listeners.size)
     }
 
     @Test

@@ -201,9 +201,9 @@ public final class SpeedometerView4 extends View {
         canvas.drawArc(innerBounds, startAngle, valueSweep, false, progressPaint);
         canvas.drawArc(arcBounds, startAngle, sweeps, false, scalePaint);
         // Ticks are concentric circles around the view center, shrinking by rawStep from half the
-        // arc width. With width 600 and border 36, the arc is 564 wide, so rawStep is (564 - 36) /
-        // 9 ≈ 58.7.
-        float rawStep  = (arcBounds.width() - getBorderSize()) / (tickCount - 1);
+        // arc width down to the border size. With width 600 and border 36, the arc is 564 wide, so
+        // rawStep is (282 - 36) / 9 ≈ 27.3.
+        float rawStep  = (arcBounds.width() / 2 - getBorderSize()) / (tickCount - 1);
 
         for (int i = 0; i < tickCount; i++) {
             float radius = arcBounds.width() / 2 - i * rawStep;
@@ -290,7 +290,7 @@ public final class SpeedometerView4 extends View {
 
     public void setBorderColor(int color) {
         this.borderColor = color;
-        progressPaint.setColor(color);
+        borderPaint.setColor(color);
         invalidate();
     }
 
@@ -353,6 +353,8 @@ public final class SpeedometerView4 extends View {
         float toSweep = -260f / view.getMaxSpeed() * to + 220f;
         ValueAnimator animator = view.animator;
         animator.setFloatValues(fromSweep, toSweep);
+        animator.removeAllUpdateListeners();
+        animator.removeAllListeners();
         animator.addUpdateListener(new SpeedUpdateListener(view, 5));
         animator.addListener(new AnimationEndListener(null, 3));
         animator.setDuration(1000);

@@ -156,9 +156,9 @@ public final class SpeedometerView5 extends View {
             setMetricText(str);
 
             setBorderColor(ta.getColor(0, getBorderColor()));
-            // When an attribute is absent, fill and text colors fall back to the border color, not
-            // to their field defaults.
-            setFillColor(ta.getColor(2, getBorderColor()));
+            // When an attribute is absent, the fill color keeps its field default and the text
+            // color falls back to the border color.
+            setFillColor(ta.getColor(2, getFillColor()));
             setTextColor(ta.getColor(5, getBorderColor()));
         } catch (Exception ignored) {
         } finally {
@@ -404,6 +404,8 @@ public final class SpeedometerView5 extends View {
         float toSweep = view.angleForSpeed(to);
         ValueAnimator animator = view.animator;
         animator.setFloatValues(fromSweep, toSweep);
+        animator.removeAllUpdateListeners();
+        animator.removeAllListeners();
         animator.addUpdateListener(new SpeedUpdateListener(view, 6));
         animator.addListener(new AnimationEndListener(null, 4));
         animator.setDuration(1000);

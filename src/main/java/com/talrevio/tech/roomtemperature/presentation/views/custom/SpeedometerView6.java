@@ -162,6 +162,8 @@ public final class SpeedometerView6 extends View {
     public static void animateToSpeed(SpeedometerView6 view, int newSpeed) {
         float[] values = {view.speedToAngle(view.currentSpeed), view.speedToAngle(newSpeed)};
         view.speedAnimator.setFloatValues(values);
+        view.speedAnimator.removeAllUpdateListeners();
+        view.speedAnimator.removeAllListeners();
         view.speedAnimator.addUpdateListener(new SpeedUpdateListener(view, 7));
         view.speedAnimator.addListener(new AnimationEndListener(null, 5));
         view.speedAnimator.setDuration(1000L);
