@@ -81,14 +81,14 @@ public final class ThermameteSunTimesUpdate extends SuspendLambda implements Fun
             Astronomy astronomy;
             Astro astro;
             String sunrise;
-            // Any null link from data through astronomy to astro leaves sunrise null. The chain is
-            // walked again from getData for sunset.
+            // Any null link from data through astronomy to astro leaves sunrise null, shown as "--".
+            // The chain is walked again from getData for sunset.
             if (data != null && (astronomy = data.getAstronomy()) != null && (astro = astronomy.getAstro()) != null) {
                 sunrise = astro.getSunrise();
             } else {
                 sunrise = null;
             }
-            sunriseView.setText(sunriseBuilder.append(sunrise).toString());
+            sunriseView.setText(sunriseBuilder.append(sunrise != null ? sunrise : "--").toString());
             StringBuilder sunsetBuilder = new StringBuilder();
             AstronomyResponse sunsetData = (AstronomyResponse) success.getData();
             if (sunsetData != null) {
@@ -100,7 +100,7 @@ public final class ThermameteSunTimesUpdate extends SuspendLambda implements Fun
                     }
                 }
             }
-            String sunsetText = sunsetBuilder.append(sunset).toString();
+            String sunsetText = sunsetBuilder.append(sunset != null ? sunset : "--").toString();
             binding.sunsetText.setText(sunsetText);
         }
         return Unit.INSTANCE;

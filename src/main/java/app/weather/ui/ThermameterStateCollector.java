@@ -71,9 +71,9 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
         ApiStates state = (ApiStates) this.state;
         if (Intrinsics.areEqual(state, ApiStates.Loading.INSTANCE)) {
             ThermameterBinding binding = fragment.getBinding();
-            // Fixed sample values while loading. A following Failure or Success replaces them.
-            binding.feelsLikeText.setText("34.2°C");
-            ((TextView) binding.windSpeedText).setText("Wind Speed 10.2km/h");
+            // Dashes while loading. A following Failure or Success replaces them.
+            binding.feelsLikeText.setText("Feels Like :--");
+            ((TextView) binding.windSpeedText).setText("Wind Speed --");
         } else if (state instanceof ApiStates.Failure) {
             ThermameterBinding binding = fragment.getBinding();
             binding.feelsLikeText.setText("Feels Like :--");

@@ -119,8 +119,8 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Both jobs here are launched on the fragment itself, not its view lifecycle owner.
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+        // Both jobs here are launched on the view lifecycle owner.
+        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
         MaterialCardView farehietSelection = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
@@ -132,7 +132,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
         c_2.a0(kelvinSelection, new DigitalMeterClickHandler(this,2));
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, new Digital1FragmentStarter(this, null), 3);
+        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
         return getBinding().root;
     }
 

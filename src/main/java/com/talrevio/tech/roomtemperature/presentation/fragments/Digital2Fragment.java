@@ -131,9 +131,8 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
-            // Both jobs in this branch are launched on the fragment itself, not its view lifecycle
-            // owner.
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+            // Both jobs in this branch are launched on the view lifecycle owner.
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             c_2.a0(farehietSelection, new Digital2ClickListener(this,4));
@@ -143,7 +142,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new Digital2ClickListener(this,6));
-            CoroutineBuilders.launch(Y_2.d(this), null, 0, new Digital2FragmentLauncher(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital2FragmentLauncher(this, null), 3);
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");

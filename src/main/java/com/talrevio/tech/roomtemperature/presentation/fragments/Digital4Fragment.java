@@ -153,9 +153,8 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             LottieAnimationView premImage = this.getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
-            // These use the fragment's lifecycle scope, not the view's. Each view creation adds
-            // another pair, and they run until the fragment is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont), 3);
+            // These use the view's lifecycle scope and stop when the view is destroyed.
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
             c_2.a0(selection, new Digital4ClickListener(this, 4));
@@ -165,7 +164,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             selection = this.getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "kelvinSelection");
             c_2.a0(selection, new Digital4ClickListener(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new Digital4LaunchCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Digital4LaunchCoroutine(this, null), 3);
         } else {
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");

@@ -144,8 +144,8 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    // Both collectors in this method run in the fragment's lifecycle scope, not the view's.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> ThermameterHumidityCollectorKt.ThermameterHumidityCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+    // Both collectors in this method run in the view's lifecycle scope.
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> ThermameterHumidityCollectorKt.ThermameterHumidityCollector(this, (kotlin.coroutines.Continuation) cont), 3);
 
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin
@@ -171,7 +171,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     String formatted = dateFormat.format(currentDate);
     this.getBinding().dateText.setText((CharSequence)formatted);
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThermameteLaunchCollectors(this, null), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameteLaunchCollectors(this, null), 3);
 
     View rootView = (View)this.getBinding().root;
     return rootView;

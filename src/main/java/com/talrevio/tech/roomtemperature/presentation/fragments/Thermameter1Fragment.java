@@ -135,7 +135,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new Thermameter1Collector2(this).collect((kotlin.coroutines.Continuation) cont), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Thermameter1Collector2(this).collect((kotlin.coroutines.Continuation) cont), 3);
 
 
 
@@ -150,9 +150,8 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     MaterialCardView kelvinSelection = this.getBinding().kelvinSelection;
     c_2.a0(kelvinSelection, new ThermameterUnitClickListener(this, 2));
 
-    // Like the collector above, this runs in the fragment's lifecycle scope rather than the
-    // view's.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThermameterLaunchCoroutine(this, null), 3);
+    // Like the collector above, this runs in the view's lifecycle scope.
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameterLaunchCoroutine(this, null), 3);
 
     View rootView = (View)this.getBinding().root;
     return rootView;
