@@ -174,8 +174,8 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
                 }
             }
             imageView.setImageResource(i);
-            // The follow-up collector receives this same Success state. It keeps running after
-            // this block returns, and every Success emission starts another one.
+            // The follow-up collector receives this same Success state. It runs in this state's
+            // scope, which collectLatest cancels when the next state arrives.
             CoroutineBuilders.launch(this.$this_collectLatest, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
         } else {
             throw new IllegalStateExc();

@@ -100,9 +100,9 @@ class DirectionsFragment : Fragment() {
                         // 270 and leaves 45 as 45.
                         val angle2 = ((angle + 360) % 360).toFloat()
                         qiblaAngle = angle2
-                        // Re-enters with the angle now set, so the first branch stores the
-                        // whole-degree value.
-                        updateQiblaAngle()
+                        // Stores the whole-degree value, as the first branch does; a bearing of
+                        // exactly 0 (due north) is kept too.
+                        angleDegrees = qiblaAngle.toInt()
                         Log.e("TAG_GPS", "GPS is on....1")
                     }
                 }
@@ -164,9 +164,8 @@ class DirectionsFragment : Fragment() {
         // startSensors again.
         viewModel.refreshing.value = hasCompass
 
-        // lifecycleScope follows the fragment, not its view, so collection outlives view
-        // recreation until the fragment is destroyed.
-        lifecycleScope.launch {
+        // The view's lifecycle scope ends collection when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             DirectionsLaunchCoroutine(this@DirectionsFragment, null).invoke(this, null)
         }
 
@@ -193,5 +192,10 @@ class DirectionsFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         compass?.let { it.sensorManager.unregisterListener(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        compass?.attach(requireActivity())
     }
 }

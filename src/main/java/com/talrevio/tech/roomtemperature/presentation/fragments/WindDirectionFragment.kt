@@ -102,9 +102,9 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
                         // 270 and leaves 45 as 45.
                         val angle2 = ((angle + 360) % 360).toFloat()
                         qiblaAngle = angle2
-                        // Re-enters with the angle now set, so the first branch stores the
-                        // whole-degree value.
-                        updateQiblaAngle()
+                        // Stores the whole-degree value, as the first branch does; a bearing of
+                        // exactly 0 (due north) is kept too.
+                        angleDegrees = qiblaAngle.toInt()
                         Log.e("TAG_GPS", "GPS is on....1")
                     }
                 }
@@ -164,9 +164,8 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         // Publishes whether the device reports a compass. Each true value collected calls
         // startSensors again.
         viewModel.refreshing.value = hasCompass
-        // lifecycleScope follows the fragment, not its view, so collection continues across view
-        // recreation.
-        lifecycleScope.launch {
+        // The view's lifecycle scope ends collection when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             WindDirectionRefreshCollector(this@WindDirectionFragment).collect()
         }
         return binding.root
@@ -196,5 +195,10 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
     override fun onPause() {
         super.onPause()
         compass?.let { it.sensorManager.unregisterListener(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        compass?.attach(requireActivity())
     }
 }

@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,12 +50,14 @@ import java.util.function.BooleanSupplier;
 /** Air quality, wind direction and compass, opened from MainActivity with London's weather loaded. */
 @RunWith(AndroidJUnit4.class)
 public class DirectionsScreensTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /** Launches the app and opens the screen as the dashboard's card does, the device as set up before. */
     private Fragment open(int destination, boolean compass, Location gpsFix) throws Exception {
         TestWeather.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, compass);
         if (compass) {
             ShadowSensorManager sensors = shadowOf(activity.getSystemService(SensorManager.class));
@@ -170,6 +173,28 @@ public class DirectionsScreensTest {
 
         turnDeviceEast();
         assertEquals(-90f, turnedTo(wind.getBinding().compassImage), 0.5f);
+    }
+
+    @Test
+    public void windDirectionDueSouthOfTheQiblaOnItsMeridianStartsTheCompass() throws Exception {
+        DirectionsFragment wind = (DirectionsFragment) open(R.id.directionsFragment, true, fix(0.0, 39.826206));
+        assertEquals(0, wind.angleDegrees);
+        assertTrue(wind.compass != null);
+    }
+
+    @Test
+    public void bothCompassesTurnAgainAfterTheAppComesBack() throws Exception {
+        DirectionsFragment wind = (DirectionsFragment) open(R.id.directionsFragment, true, fix(51.5074, -0.1278));
+        controller.pause().resume();
+        turnDeviceEast();
+        assertEquals(-90f, turnedTo(wind.getBinding().compassImage), 0.5f);
+
+        nav().navigate(R.id.windDirectionFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        WindDirectionFragment compass = (WindDirectionFragment) host().getChildFragmentManager().getPrimaryNavigationFragment();
+        controller.pause().resume();
+        turnDeviceEast();
+        assertEquals(-90f, turnedTo(compass.getBinding().needleImage), 0.5f);
     }
 
     @Test
