@@ -218,6 +218,7 @@ class DashboardClickHandler(
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 
                 cancelButton?.setOnClickListener(com.applovin.mediation.nativeAds.a_2(dialog, 6))
+                closeImg?.setOnClickListener(com.applovin.mediation.nativeAds.a_2(dialog, 6))
                 feedbackTitleView?.setOnClickListener(com.applovin.impl.P0_2(editText, activity, dialog, 4))
             }
 

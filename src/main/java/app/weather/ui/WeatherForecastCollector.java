@@ -110,9 +110,8 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
             Forecastday firstDay;
             Day day;
             Condition condition;
-            // The forecastday list must be non-empty, because the condition text comes from the
-            // first day.
-            String conditionText = (conditionData != null && (forecast = conditionData.getForecast()) != null && (forecastDays = forecast.getForecastday()) != null && (firstDay = forecastDays.get(0)) != null && (day = firstDay.getDay()) != null && (condition = day.getCondition()) != null) ? condition.getText() : null;
+            // The condition text comes from the first day; an empty forecastday list leaves it null.
+            String conditionText = (conditionData != null && (forecast = conditionData.getForecast()) != null && (forecastDays = forecast.getForecastday()) != null && !forecastDays.isEmpty() && (firstDay = forecastDays.get(0)) != null && (day = firstDay.getDay()) != null && (condition = day.getCondition()) != null) ? condition.getText() : null;
             binding.label.setText(conditionText);
             WeatherForecastResponse currentData = (WeatherForecastResponse) success.getData();
             if (currentData != null) {

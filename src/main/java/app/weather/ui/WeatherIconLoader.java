@@ -63,8 +63,9 @@ public final class WeatherIconLoader extends SuspendLambda implements Function2<
             String fullUrl = StringFormatKt.concat("https:", iconUrl);
             // This is a blocking network read, and Android rejects it on the main thread, so the
             // coroutine must run on a background dispatcher.
-            InputStream inputStream = new URL(fullUrl).openConnection().getInputStream();
-            return BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = new URL(fullUrl).openConnection().getInputStream()) {
+                return BitmapFactory.decodeStream(inputStream);
+            }
         } catch (Throwable thrown) {
             // Any failure, including IO and malformed URL errors, reaches the coroutine's caller
             // unchanged.

@@ -19,7 +19,7 @@ import java.util.Locale
 interface WeatherApi {
 
     companion object {
-        const val BASE_URL = "http://api.weatherapi.com/v1/"
+        const val BASE_URL = "https://api.weatherapi.com/v1/"
         var API_KEY = "YOUR_WEATHER_API_KEY"
     }
 

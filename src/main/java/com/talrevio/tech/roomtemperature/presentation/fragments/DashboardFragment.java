@@ -111,6 +111,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * the view.
      */
     public LaunchedJob refreshJob;
+    /** The back callback the last resume added, removed before the next resume adds its own. */
+    private BackCallback backCallback;
 
     public boolean sessionStarted = true;
     public int retryCount = 0;
@@ -369,11 +371,15 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
         CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardResumeJob(this, null), 3);
         DashboardLambda onBackLambda = new DashboardLambda(this, 6);
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         BackCallback backCallback = new BackCallback(onBackLambda);
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         dispatcher.addCallback(lifecycleOwner, backCallback);
+        this.backCallback = backCallback;
 
     }
 

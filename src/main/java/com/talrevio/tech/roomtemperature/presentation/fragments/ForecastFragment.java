@@ -56,9 +56,8 @@ public final class ForecastFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // This runs in the fragment's lifecycle scope, so each view creation adds a collector.
-        // Earlier collectors keep running until the fragment is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> ForecastCollectorKt.ForecastCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        // This runs in the view's lifecycle scope, so it stops when the view is destroyed.
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> ForecastCollectorKt.ForecastCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -86,10 +86,9 @@ public final class MarineWeatherFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         c_2.a0(backBtn, new MarineWeatherClickHandler(this, 4));
         ((TextView)included.title).setText("Marine Weather");
-        // Both collectors run in the fragment's lifecycle scope. Each view creation adds another
-        // pair that keeps running until the fragment is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MarineWeatherCollector2(this, null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+        // Both collectors run in the view's lifecycle scope and stop when the view is destroyed.
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MarineWeatherCollector2(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
         // This is the same lazy binding instance used above.
         DetailBinding binding = this.getBinding();
         ConstraintLayout layout = (ConstraintLayout)binding.included.root;

@@ -79,6 +79,9 @@ public final class SearchFragment extends Fragment {
 
   public SearchResultsAdapter adapter;
 
+  /** The text watcher of the current view, taken off when the next view adds its own. */
+  private SearchTextWatcher textWatcher;
+
   public final SearchBinding getBinding() {
     return (SearchBinding)this.binding.getValue();
   }
@@ -113,7 +116,7 @@ public final class SearchFragment extends Fragment {
     // arrive.
     recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
 
     ImageView backButton = (ImageView)binding.included.backBtn;
     c_2.a0(backButton, new SearchFragmentClickHandler(this, 1));
@@ -137,6 +140,9 @@ public final class SearchFragment extends Fragment {
     Ref.ObjectRef jobHolder = new Ref.ObjectRef();
     SearchTextWatcher textWatcher = new SearchTextWatcher(this, jobHolder, binding);
     TextView editText = binding.editText;
+    // The binding outlives the view, so the watcher of the last view is taken off first.
+    editText.removeTextChangedListener(this.textWatcher);
+    this.textWatcher = textWatcher;
     editText.addTextChangedListener(textWatcher);
 
     SearchSelectionCallback editorCallback = new SearchSelectionCallback(binding, this);

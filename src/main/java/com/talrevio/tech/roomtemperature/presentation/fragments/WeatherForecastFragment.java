@@ -138,7 +138,7 @@ public final class WeatherForecastFragment extends Fragment {
         com.bumptech.glide.c_2.a0(locationSearch, new WeatherForecastClickHandler(this, 0));
 
         i.m(
-                Y_2.d(this),
+                Y_2.d(getViewLifecycleOwner()),
                 null,
                 0,
                 new WeatherForecastLaunchers(this, null),

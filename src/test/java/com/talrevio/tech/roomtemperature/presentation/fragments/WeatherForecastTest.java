@@ -13,7 +13,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.google.gson.Gson;
 import com.talrevio.tech.roomtemperature.R;
+import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse;
+import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.TestWeather;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity;
@@ -109,6 +112,19 @@ public class WeatherForecastTest {
         activity.findViewById(R.id.locationSearch).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.searchFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aForecastWithNoDaysStillShowsThePlace() throws Exception {
+        TestWeather.start();
+        open(R.id.weatherForecastFragment);
+        WeatherForecastResponse noDays = new Gson().fromJson(
+                "{\"location\":{\"name\":\"Paris\",\"country\":\"France\"},\"current\":{\"temp_c\":5.0},\"forecast\":{\"forecastday\":[]}}",
+                WeatherForecastResponse.class);
+        new ViewModelProvider(activity).get(WeatherViewModel.class).forecastState.setValue(new ApiStates.Success<>(noDays));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Paris,France", text(R.id.location));
+        assertEquals("5.0°C", text(R.id.viewTemp));
     }
 
     @Test
