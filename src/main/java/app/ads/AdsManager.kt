@@ -111,6 +111,10 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             frameLayout.addView(adView)
             adView.loadAd(createAdRequest())
             adView.adListener = AdShimmerListener(this, adShimmerLayout, 1)
+        } else {
+            // Offline no request is made, so the placeholder goes as it does for a failed load.
+            adShimmerLayout.stopShimmer()
+            frameLayout.visibility = View.GONE
         }
     }
 

@@ -69,13 +69,13 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
 
                 }
                 // Only "https:" is prepended, so the icon value has to begin with "//" followed by
-                // the host.
+                // the host; with no icon, or a failed download, the notification shows none.
                 val iconUrl = "https:" + data?.current?.condition?.icon
                 val url = URL(iconUrl)
                 val connection = url.openConnection()
-                val inputStream = connection.getInputStream()
-                // decodeStream returns null when the bytes are not an image.
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val inputStream = try { connection.getInputStream() } catch (e: java.io.IOException) { null }
+                // decodeStream returns null when the bytes are not an image; the stream is closed after.
+                val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
                 val remoteViews = RemoteViews(
                     worker.applicationContext.packageName,
                     2131558639
@@ -113,10 +113,11 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 // The fixed id 123 makes each run replace the previous notification instead of
                 // adding another.
                 notificationManager.notify(123, notification)
-                val iconBitmap = withContext(I_2.b) {
+                // A failed icon download (as above) updates the widget without an icon.
+                val iconBitmap = try { withContext(I_2.b) {
                     app.weather.LoadIconSuspend(apiStates)
 
-                }
+                } } catch (e: java.io.IOException) { null }
 
                 withContext(p_2.a) {
                     app.weather.UpdateWidgetSuspend(worker, iconBitmap, apiStates)

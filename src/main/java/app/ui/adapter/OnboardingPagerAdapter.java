@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
@@ -17,8 +16,8 @@ public final class OnboardingPagerAdapter extends androidx.viewpager2.adapter.Fr
     public final kotlin.jvm.functions.Function0 onSecondAction;
     public final kotlin.jvm.functions.Function0 onThirdAction;
 
-    public OnboardingPagerAdapter(FragmentActivity activity, BoardingActions boardingActions, BoardingActions boardingActions2, BoardingActions boardingActions3) {
-        super(activity);
+    public OnboardingPagerAdapter(Fragment host, BoardingActions boardingActions, BoardingActions boardingActions2, BoardingActions boardingActions3) {
+        super(host);
         this.onFirstAction = boardingActions;
         this.onSecondAction = boardingActions2;
         this.onThirdAction = boardingActions3;

@@ -60,8 +60,9 @@ class RainNotificationWorker(
             notificationManager.createNotificationChannel(o_2.b())
         }
 
-        // The icon address comes without a scheme
-        val bitmap = BitmapFactory.decodeStream(URL("https:$iconUrl").openConnection().getInputStream())
+        // The icon address comes without a scheme; with none, or a failed download, the alert shows
+        // no icon. The stream is closed once decoded.
+        val bitmap = try { URL("https:$iconUrl").openConnection().getInputStream().use { BitmapFactory.decodeStream(it) } } catch (e: java.io.IOException) { null }
 
         val customView = RemoteViews(applicationContext.packageName,R.layout.notification_layout)
         customView.setImageViewBitmap(R.id.weather_icon,bitmap )

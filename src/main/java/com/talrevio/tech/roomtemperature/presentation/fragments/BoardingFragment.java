@@ -50,6 +50,8 @@ import app.weather.ui.BoardingActions;
 public final class BoardingFragment extends Fragment {
 
     public OnboardingPagerAdapter screenSlidePagerAdapter;
+    /** The page change callback of the current view, taken off when the next view adds its own. */
+    private PageChangeCallback pageChangeCallback;
     /**
      * Built lazily on the first getBinding() call. Code 3 is reserved for this, and codes 0–2 are
      * used by the pager actions.
@@ -86,8 +88,8 @@ public final class BoardingFragment extends Fragment {
         BoardingActions finishAction = new BoardingActions(this, 0);
         BoardingActions secondPageAction = new BoardingActions(this, 1);
         BoardingActions thirdPageAction = new BoardingActions(this, 2);
-        // A new adapter is built on every onCreateView.
-        this.screenSlidePagerAdapter = new OnboardingPagerAdapter(activity,
+        // A new adapter is built on every onCreateView. Its pages are this fragment's children.
+        this.screenSlidePagerAdapter = new OnboardingPagerAdapter(this,
                 finishAction, secondPageAction, thirdPageAction);
         ViewPager2 viewPager = getBinding().viewPager;
         OnboardingPagerAdapter adapter = this.screenSlidePagerAdapter;
@@ -133,8 +135,12 @@ public final class BoardingFragment extends Fragment {
         // binding.
         super.onViewCreated(view, savedInstanceState);
         ViewPager2 viewPager = getBinding().viewPager;
-        // Each onViewCreated call adds a new callback instance.
+        // Each onViewCreated call adds a new callback instance in place of the last view's.
         PageChangeCallback callback = new PageChangeCallback(1);
+        if (this.pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        }
+        this.pageChangeCallback = callback;
         // Registers the page change callback directly in the pager's callback list
         viewPager.registerOnPageChangeCallback(callback);
     }

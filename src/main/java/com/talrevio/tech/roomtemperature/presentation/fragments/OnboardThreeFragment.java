@@ -22,6 +22,7 @@ import app.weather.ui.OnboardThreeClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import app.ui.adapter.OnboardingPagerAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,21 +30,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding page whose next, skip and back buttons invoke the callbacks given to the constructor.
  */
 public final class OnboardThreeFragment extends Fragment {
-    public final Function0 onNextClick;
-    public final Function0 onSkipClick;
-    public final Function0 onPreviousClick;
+    public Function0 onNextClick;
+    public Function0 onSkipClick;
+    public Function0 onPreviousClick;
     public final Lazy bindingLazy;
 
     public OnboardThreeFragment() {
         // The framework recreates fragments through the no-arg constructor. Mask 7 sets all three
-        // bits, so every callback becomes AdActionCallback(2) and the callbacks passed earlier are
-        // lost.
+        // bits, so every callback is AdActionCallback(2) until onCreateView takes the host's.
         this(null, null, null, 7, null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // A page the framework recreated through the no-arg constructor takes the actions of the
+        // onboarding screen that holds it, as the pages it builds get them.
+        OnboardingPagerAdapter pages = ((BoardingFragment) requireParentFragment()).screenSlidePagerAdapter;
+        this.onNextClick = pages.onFirstAction;
+        this.onSkipClick = pages.onSecondAction;
+        this.onPreviousClick = pages.onThirdAction;
         Lazy lazy = this.bindingLazy;
         OnboardThreeBinding binding = (OnboardThreeBinding)lazy.getValue();
         ImageView button = binding.nextBtn;

@@ -22,6 +22,7 @@ import app.weather.ui.OnboardTwpClickAction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import app.ui.adapter.OnboardingPagerAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,20 +30,26 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding page whose next, skip and back buttons invoke the callbacks given to the constructor.
  */
 public final class OnboardTwpFragment extends Fragment {
-    public final Function0 onNextClick;
-    public final Function0 onSkipClick;
-    public final Function0 onPreviousClick;
+    public Function0 onNextClick;
+    public Function0 onSkipClick;
+    public Function0 onPreviousClick;
     public final Lazy bindingLazy;
 
     public OnboardTwpFragment() {
-        // Fragments are recreated through this constructor. Mask 7 replaces all three callbacks
-        // with AdActionCallback(2), dropping the ones passed earlier.
+        // Fragments are recreated through this constructor. Mask 7 sets all three callbacks to
+        // AdActionCallback(2) until onCreateView takes the host's.
         this(null, null, null, 7, null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // A page the framework recreated through the no-arg constructor takes the actions of the
+        // onboarding screen that holds it, as the pages it builds get them.
+        OnboardingPagerAdapter pages = ((BoardingFragment) requireParentFragment()).screenSlidePagerAdapter;
+        this.onNextClick = pages.onFirstAction;
+        this.onSkipClick = pages.onSecondAction;
+        this.onPreviousClick = pages.onThirdAction;
         Lazy lazy = this.bindingLazy;
         OnboardTwpBinding binding = (OnboardTwpBinding)lazy.getValue();
         // This is done once per view creation, not per resume. Because the binding is lazy and

@@ -31,6 +31,7 @@ import app.weather.ui.OnboardoneClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import app.ui.adapter.OnboardingPagerAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  * First onboarding page. It owns the result launchers for the location permission flow.
  */
 public final class OnboardoneFragment extends Fragment {
-    public final Function0 onNextClick;
-    public final Function0 onSkipClick;
+    public Function0 onNextClick;
+    public Function0 onSkipClick;
     public final ActivityResultLauncher firstLauncher;
     public final ActivityResultLauncher locationPermissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -47,7 +48,7 @@ public final class OnboardoneFragment extends Fragment {
 
     public OnboardoneFragment() {
         // Mask 3 sets both bits, so a recreated fragment uses AdActionCallback(2) for next and
-        // skip.
+        // skip until onCreateView takes the host's.
         this(null, null, 3, null);
     }
 
@@ -68,6 +69,11 @@ public final class OnboardoneFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // A page the framework recreated through the no-arg constructor takes the actions of the
+        // onboarding screen that holds it, as the pages it builds get them.
+        OnboardingPagerAdapter pages = ((BoardingFragment) requireParentFragment()).screenSlidePagerAdapter;
+        this.onNextClick = pages.onFirstAction;
+        this.onSkipClick = pages.onSecondAction;
         Lazy lazy = this.bindingLazy;
         CardItemBinding binding = (CardItemBinding)lazy.getValue();
         // R receives the text before it is replaced on the lines below.

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,12 +42,14 @@ import app.util.PrefsHelper;
 public class OnboardingTest {
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
     private static final String COARSE = "android.permission.ACCESS_COARSE_LOCATION";
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void openOnboarding() {
         PreferenceUtils.sharedPref.edit().clear().commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(R.id.boardingFragment, nav().getCurrentDestination().getId());
     }
@@ -60,8 +64,14 @@ public class OnboardingTest {
                 .getNavController();
     }
 
+    /** The onboarding screen's pages live in its own fragment manager. */
+    private Fragment pageFragment(int position) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
     private View page(int position) {
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+        return pageFragment(position).requireView();
     }
 
     private int currentPage() {
@@ -95,6 +105,20 @@ public class OnboardingTest {
     }
 
     @Test
+    public void pagesTheSystemRecreatesStillGoOnAndBack() {
+        click(page(0).findViewById(R.id.next_arrow_one));
+        click(page(1).findViewById(R.id.next_arrow));
+        controller.recreate();
+        activity = controller.get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, currentPage());
+        click(page(2).findViewById(R.id.bg_onboard_thre));
+        assertEquals(1, currentPage());
+        click(page(1).findViewById(R.id.next_arrow));
+        assertEquals(2, currentPage());
+    }
+
+    @Test
     public void skipShowsTheOneButtonDialogThenFinishes() {
         click(page(0).findViewById(R.id.skip_button_one));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,7 +128,7 @@ public class OnboardingTest {
     }
 
     private OnboardoneFragment pageOne() {
-        return (OnboardoneFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        return (OnboardoneFragment) pageFragment(0);
     }
 
     @Test

@@ -135,6 +135,17 @@ class WeatherWorkersTest {
     }
 
     @Test
+    fun rainWorkerWithoutAnIconStillPostsItsAlert() {
+        PreferenceUtils.setPrefData("lastLocation", "London")
+        val input = workDataOf("name" to "London", "wind" to "12.6 km/h", "precipitation" to "80", "temp" to "11.2")
+
+        assertEquals(ListenableWorker.Result.success(),
+            run(TestListenableWorkerBuilder.from(app, RainNotificationWorker::class.java).setInputData(input).build()))
+
+        assertEquals("London", notificationView().text(R.id.notification_location))
+    }
+
+    @Test
     fun appStartLeavesOneDailyChain() {
         DailyWeatherSchedule.start(app)
         DailyWeatherSchedule.start(app)
