@@ -60,10 +60,10 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
             }
             Matcher matcher = compile.matcher(str);
             l6.j.d(matcher, "matcher(...)");
-            // First run of digits in the response, 0 if none.
+            // First run of digits in the response, with its sign, 0 if none.
             o2.a_2 match = X6.l_2.b(matcher, 0, str);
-            // Falls back to 0 if there is no match or if E returns null for the digits. A sign is
-            // never captured, so "-5" reads as 5, and "23.7" reads as 23.
+            // Falls back to 0 if there is no match or the digits do not fit an int. The sign is
+            // kept, so "-5" reads as -5, and "23.7" reads as 23.
             if (match == null || (parsed = t6.n_2.E(match.b())) == null) {
                 parsed = new Integer(0);
             }
