@@ -30,18 +30,18 @@ import app.core.Unit;
  */
 public final class AnalogMeter2ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final CoroutineScope $$this$collectIn;
+    public final CoroutineScope scope;
     public final AnalogMeter2Fragment this$0;
 
     public AnalogMeter2ConditionCollector(CoroutineScope coroutineScope, AnalogMeter2Fragment analogMeter2Fragment, Continuation continuation) {
         super(2, continuation);
-        this.$$this$collectIn = coroutineScope;
+        this.scope = coroutineScope;
         this.this$0 = analogMeter2Fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeter2ConditionCollector analogMeter2ConditionCollector = new AnalogMeter2ConditionCollector(this.$$this$collectIn, this.this$0, continuation);
+        AnalogMeter2ConditionCollector analogMeter2ConditionCollector = new AnalogMeter2ConditionCollector(this.scope, this.this$0, continuation);
         // Each emission gets a fresh instance holding its ApiStates in L$0, which invokeSuspend
         // reads back.
         analogMeter2ConditionCollector.L$0 = obj;
@@ -58,7 +58,7 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
-        CoroutineScope coroutineScope = this.$$this$collectIn;
+        CoroutineScope coroutineScope = this.scope;
         com.bumptech.glide.c_2.R(coroutineScope, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().tvCondition.setText("--");

@@ -20,46 +20,46 @@ import kotlin.jvm.internal.Intrinsics;
  * sets Kelvin.
  */
 public final class AnalogMeter3ClickListener implements Function1 {
-    public final int $r8$classId;
-    public final AnalogMeter3Fragment f$0;
+    public final int action;
+    public final AnalogMeter3Fragment fragment;
 
     public AnalogMeter3ClickListener(AnalogMeter3Fragment analogMeter3Fragment, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = analogMeter3Fragment;
+        this.action = classId;
+        this.fragment = analogMeter3Fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns Unit, so callers never get a value from a click.
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 View view = (View) obj;
                 // Each branch throws if the clicked view is null, before doing anything else.
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Ids 0 to 3 are interchangeable: each makes the same call with
                 // R.id.settings_graph and no arguments.
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 2:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 3:
                 View view4 = (View) obj;
                 Intrinsics.checkNotNullParameter(view4, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 4:
                 View view5 = (View) obj;
                 Intrinsics.checkNotNullParameter(view5, "it");
-                AnalogMeter3Fragment analogMeter3Fragment = this.f$0;
+                AnalogMeter3Fragment analogMeter3Fragment = this.fragment;
                 // The unit is set before the ad check, so it changes whether or not an ad is
                 // shown.
                 analogMeter3Fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
@@ -79,7 +79,7 @@ public final class AnalogMeter3ClickListener implements Function1 {
             case 5:
                 View view6 = (View) obj;
                 Intrinsics.checkNotNullParameter(view6, "it");
-                AnalogMeter3Fragment analogMeter3Fragment2 = this.f$0;
+                AnalogMeter3Fragment analogMeter3Fragment2 = this.fragment;
                 analogMeter3Fragment2.getViewModel().setTemperatureUnit(TemperatureUnit.CELSIUS);
                 App.clickCount++;
                 if (App.clickCount % 2 == 0 && App.instance != null) {
@@ -92,7 +92,7 @@ public final class AnalogMeter3ClickListener implements Function1 {
             default:
                 View view7 = (View) obj;
                 Intrinsics.checkNotNullParameter(view7, "it");
-                AnalogMeter3Fragment analogMeter3Fragment3 = this.f$0;
+                AnalogMeter3Fragment analogMeter3Fragment3 = this.fragment;
                 // Kelvin is the fallback for any id other than 0 to 5.
                 analogMeter3Fragment3.getViewModel().setTemperatureUnit(TemperatureUnit.KELVIN);
                 App.clickCount++;

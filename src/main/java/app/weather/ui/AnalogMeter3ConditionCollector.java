@@ -23,18 +23,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AnalogMeter3ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final CoroutineScope $scope;
+    public final CoroutineScope scope;
     public final AnalogMeter3Fragment this$0;
 
     public AnalogMeter3ConditionCollector(CoroutineScope coroutineScope, AnalogMeter3Fragment analogMeter3Fragment, Continuation continuation) {
         super(2, continuation);
-        this.$scope = coroutineScope;
+        this.scope = coroutineScope;
         this.this$0 = analogMeter3Fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeter3ConditionCollector analogMeter3ConditionCollector = new AnalogMeter3ConditionCollector(this.$scope, this.this$0, continuation);
+        AnalogMeter3ConditionCollector analogMeter3ConditionCollector = new AnalogMeter3ConditionCollector(this.scope, this.this$0, continuation);
         analogMeter3ConditionCollector.L$0 = obj;
         return analogMeter3ConditionCollector;
     }
@@ -56,7 +56,7 @@ public final class AnalogMeter3ConditionCollector extends SuspendLambda implemen
         ApiStates apiStates = (ApiStates) this.L$0;
         // Runs for every state before branching, with the state's string form and "innerValues". A
         // null state throws here on toString.
-        com.bumptech.glide.c_2.R(this.$scope, apiStates.toString(), "innerValues");
+        com.bumptech.glide.c_2.R(this.scope, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {
             // Failure shows "--" and loading shows the literal "loading".
             this.this$0.getBinding().conditionText.setText("--");

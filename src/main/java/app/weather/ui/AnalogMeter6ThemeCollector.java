@@ -23,9 +23,9 @@ public final class AnalogMeter6ThemeCollector extends SuspendLambda implements F
     public final AnalogMeter6Fragment fragment;
 
 
-    public AnalogMeter6ThemeCollector(AnalogMeter6Fragment $receiver, Continuation continuation) {
+    public AnalogMeter6ThemeCollector(AnalogMeter6Fragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

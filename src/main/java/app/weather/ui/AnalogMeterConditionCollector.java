@@ -24,22 +24,22 @@ import units.Unit;
 public final class AnalogMeterConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
-    public final CoroutineScope $this_collectLatest;
+    public final CoroutineScope scope;
 
     public AnalogMeterConditionCollector(CoroutineScope coroutineScope, AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
         super(2, continuation);
-        this.$this_collectLatest = coroutineScope;
+        this.scope = coroutineScope;
         this.this$0 = analogMeter5Fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterConditionCollector analogMeterConditionCollector = new AnalogMeterConditionCollector(this.$this_collectLatest, this.this$0, continuation);
+        AnalogMeterConditionCollector analogMeterConditionCollector = new AnalogMeterConditionCollector(this.scope, this.this$0, continuation);
         analogMeterConditionCollector.L$0 = obj;
         return analogMeterConditionCollector;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((AnalogMeterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -51,7 +51,7 @@ public final class AnalogMeterConditionCollector extends SuspendLambda implement
         ApiStates apiStates = (ApiStates) L$0;
         // This call runs for every state before any branch. It receives the captured scope, the
         // state's toString and the tag "innerValues".
-        com.bumptech.glide.c_2.R(this.$this_collectLatest, apiStates.toString(), "innerValues");
+        com.bumptech.glide.c_2.R(this.scope, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().conditionText.setText("--");
         } else if (apiStates.equals(ApiStates.Loading.INSTANCE)) {

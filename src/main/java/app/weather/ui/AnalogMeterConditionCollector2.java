@@ -30,18 +30,18 @@ import app.core.Unit;
  */
 public final class AnalogMeterConditionCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final CoroutineScope $$this$collectIn;
+    public final CoroutineScope scope;
     public final AnalogMeterFragment this$0;
 
     public AnalogMeterConditionCollector2(CoroutineScope coroutineScope, AnalogMeterFragment analogMeterFragment, Continuation continuation) {
         super(2, continuation);
-        this.$$this$collectIn = coroutineScope;
+        this.scope = coroutineScope;
         this.this$0 = analogMeterFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterConditionCollector2 analogMeterConditionCollector2 = new AnalogMeterConditionCollector2(this.$$this$collectIn, this.this$0, continuation);
+        AnalogMeterConditionCollector2 analogMeterConditionCollector2 = new AnalogMeterConditionCollector2(this.scope, this.this$0, continuation);
         // Each emission gets a fresh instance holding its ApiStates in L$0, which invokeSuspend
         // reads back.
         analogMeterConditionCollector2.L$0 = obj;
@@ -58,7 +58,7 @@ public final class AnalogMeterConditionCollector2 extends SuspendLambda implemen
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
-        CoroutineScope coroutineScope = this.$$this$collectIn;
+        CoroutineScope coroutineScope = this.scope;
         // apiStates.toString() is computed on every emission, including large success payloads.
         com.bumptech.glide.c_2.R(coroutineScope, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {

@@ -25,14 +25,14 @@ import java.util.regex.Pattern;
  * speedometer.
  */
 public final class AnalogMeterStateCollector2 extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
-    public final CoroutineScope logger;
+    public final CoroutineScope scope;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
     public AnalogMeterStateCollector2(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.fragment = analogMeter7Fragment;
-        this.logger = scopeOwner;
+        this.scope = scopeOwner;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
 
     @Override
     public final ContinuationRef create(Object obj, ContinuationRef continuation) {
-        AnalogMeterStateCollector2 analogMeterStateCollector2 = new AnalogMeterStateCollector2(continuation, this.fragment, this.logger);
+        AnalogMeterStateCollector2 analogMeterStateCollector2 = new AnalogMeterStateCollector2(continuation, this.fragment, this.scope);
         analogMeterStateCollector2.currentState = obj;
         return analogMeterStateCollector2;
     }
@@ -103,7 +103,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
                     // maxValue is assigned first, then the value is set to 0, then to the reading.
                     SpeedometerView7.setValue(speedometerView7, 0);
                     SpeedometerView7.setValue(analogMeter7Fragment.getBinding().speedometer, reading);
-                    com.bumptech.glide.c_2.S(this.logger, "Setted to 330");
+                    com.bumptech.glide.c_2.S(this.scope, "Setted to 330");
                 } else {
                     SpeedometerView7 speedometerView72 = analogMeter7Fragment.getBinding().speedometer;
                     speedometerView72.maxValue = 122;

@@ -29,20 +29,20 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
      * Holds the state emitted for this run. create sets it on a fresh copy.
      */
     public Object L$0;
-    public final CoroutineScope logger;
+    public final CoroutineScope scope;
     public final AnalogMeter4Fragment fragment;
 
     public AnalogMeterStateCollector4(CoroutineScope coroutineScope, AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
         super(2, continuation);
-        this.logger = coroutineScope;
+        this.scope = coroutineScope;
         this.fragment = analogMeter4Fragment;
     }
 
 
     @NonNull
     public final Continuation create(@Nullable Object obj, @NonNull Continuation continuation) {
-        // One copy per emitted value. Logger and fragment are shared by every copy.
-        AnalogMeterStateCollector4 analogMeterStateCollector4 = new AnalogMeterStateCollector4(this.logger, this.fragment, continuation);
+        // One copy per emitted value. Scope and fragment are shared by every copy.
+        AnalogMeterStateCollector4 analogMeterStateCollector4 = new AnalogMeterStateCollector4(this.scope, this.fragment, continuation);
         analogMeterStateCollector4.L$0 = obj;
         return analogMeterStateCollector4;
     }
@@ -67,7 +67,7 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         // apiStates must not be null, because toString() is called on it before any branch.
-        com.bumptech.glide.c_2.R(this.logger, apiStates.toString(), "innerValues");
+        com.bumptech.glide.c_2.R(this.scope, apiStates.toString(), "innerValues");
         // Failure is tested before Loading here. The branches do not overlap, so the order does
         // not change the result.
         if (apiStates instanceof ApiStates.Failure) {

@@ -39,18 +39,18 @@ import app.extensions.RegexMatchUtils;
  */
 public final class AnalogMeterTempCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final CoroutineScope $$this$collectIn;
+    public final CoroutineScope scope;
     public final AnalogMeterFragment this$0;
 
     public AnalogMeterTempCollector(CoroutineScope coroutineScope, AnalogMeterFragment analogMeterFragment, Continuation continuation) {
         super(2, continuation);
-        this.$$this$collectIn = coroutineScope;
+        this.scope = coroutineScope;
         this.this$0 = analogMeterFragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterTempCollector analogMeterTempCollector = new AnalogMeterTempCollector(this.$$this$collectIn, this.this$0, continuation);
+        AnalogMeterTempCollector analogMeterTempCollector = new AnalogMeterTempCollector(this.scope, this.this$0, continuation);
         analogMeterTempCollector.L$0 = obj;
         return analogMeterTempCollector;
     }
@@ -65,7 +65,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
-        CoroutineScope coroutineScope = this.$$this$collectIn;
+        CoroutineScope coroutineScope = this.scope;
         com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniter", "roomTempIniter");
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar2 = this.this$0.getBinding().pgbars;

@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
  * wrapping around.
  */
 public final class AnalogViewPagerClickListener implements Function1 {
-    public final int $r8$classId;
-    public final AnalogViewPagerFragment f$0;
+    public final int action;
+    public final AnalogViewPagerFragment fragment;
 
     public AnalogViewPagerClickListener(AnalogViewPagerFragment analogViewPagerFragment, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = analogViewPagerFragment;
+        this.action = classId;
+        this.fragment = analogViewPagerFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                AnalogViewPagerFragment analogViewPagerFragment = this.f$0;
+                AnalogViewPagerFragment analogViewPagerFragment = this.fragment;
                 int currentItem = analogViewPagerFragment.getBinding().viewPager.getCurrentItem();
                 RecyclerView.Adapter adapter = analogViewPagerFragment.getBinding().viewPager.getAdapter();
                 // A missing adapter counts as zero pages.
@@ -47,7 +47,7 @@ public final class AnalogViewPagerClickListener implements Function1 {
             default:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                AnalogViewPagerFragment analogViewPagerFragment2 = this.f$0;
+                AnalogViewPagerFragment analogViewPagerFragment2 = this.fragment;
                 int currentItem2 = analogViewPagerFragment2.getBinding().viewPager.getCurrentItem();
                 RecyclerView.Adapter adapter2 = analogViewPagerFragment2.getBinding().viewPager.getAdapter();
                 int itemCount2 = adapter2 != null ? adapter2.getItemCount() : 0;

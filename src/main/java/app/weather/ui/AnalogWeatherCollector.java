@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  * state first.
  */
 public final class AnalogWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
-    public final CoroutineScope logger;
+    public final CoroutineScope scope;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
     public AnalogWeatherCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
-        this.logger = scopeOwner;
+        this.scope = scopeOwner;
         this.fragment = analogMeter7Fragment;
     }
 
@@ -41,7 +41,7 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
 
     @Override
     public final ContinuationRef create(Object obj, ContinuationRef continuation) {
-        AnalogWeatherCollector analogWeatherCollector = new AnalogWeatherCollector(continuation, this.fragment, this.logger);
+        AnalogWeatherCollector analogWeatherCollector = new AnalogWeatherCollector(continuation, this.fragment, this.scope);
         analogWeatherCollector.currentState = obj;
         return analogWeatherCollector;
     }
@@ -52,7 +52,7 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
         ApiStates innervalues = (ApiStates) this.currentState;
         // Every state is logged before the branch, Loading and Failure included, using the state's
         // toString.
-        com.bumptech.glide.c_2.R(this.logger, innervalues.toString(), "innerValues");
+        com.bumptech.glide.c_2.R(this.scope, innervalues.toString(), "innerValues");
         boolean failed = innervalues instanceof ApiStates.Failure;
         AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
         // Failure shows "--" and Loading shows "loading". Other states that are not Success throw

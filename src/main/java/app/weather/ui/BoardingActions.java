@@ -24,20 +24,20 @@ import kotlin.jvm.internal.Intrinsics;
  * 3 builds the binding, and any other id finishes.
  */
 public final class BoardingActions implements Function0 {
-    public final int $r8$classId;
-    public final BoardingFragment f$0;
+    public final int action;
+    public final BoardingFragment fragment;
 
     public BoardingActions(BoardingFragment boardingFragment, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = boardingFragment;
+        this.action = classId;
+        this.fragment = boardingFragment;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
-                BoardingFragment boardingFragment = this.f$0;
+                BoardingFragment boardingFragment = this.fragment;
                 int currentItem = boardingFragment.getBinding().viewPager.getCurrentItem();
                 // Assumes three pages: 0 goes to 1, 1 goes to 2, 2 completes onboarding. Any other
                 // index does nothing.
@@ -54,7 +54,7 @@ public final class BoardingActions implements Function0 {
                 }
                 return unit;
             case 1:
-                BoardingFragment boardingFragment2 = this.f$0;
+                BoardingFragment boardingFragment2 = this.fragment;
                 FragmentActivity requireActivity = boardingFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The dialog receives an instance with id 4, which falls through to default and
@@ -62,7 +62,7 @@ public final class BoardingActions implements Function0 {
                 DialogHelper.showNonCancelableDialog(requireActivity, new BoardingActions(boardingFragment2, 4));
                 return unit;
             case 2:
-                BoardingFragment boardingFragment3 = this.f$0;
+                BoardingFragment boardingFragment3 = this.fragment;
                 int currentItem2 = boardingFragment3.getBinding().viewPager.getCurrentItem();
                 // On page 0 going back does nothing.
                 if (currentItem2 != 1) {
@@ -75,7 +75,7 @@ public final class BoardingActions implements Function0 {
                 return unit;
             case 3:
                 // Inflates the boarding layout and binds its child views.
-                View viewInflate = this.f$0.getLayoutInflater().inflate(R.layout.intro_fragment, (ViewGroup) null, false);
+                View viewInflate = this.fragment.getLayoutInflater().inflate(R.layout.intro_fragment, (ViewGroup) null, false);
                 // viewId always holds the id being looked up, so the exception below names the
                 // first missing view. The lookup order matters.
                 int viewId = R.id.adView;
@@ -101,7 +101,7 @@ public final class BoardingActions implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
             default:
                 // Any id other than 0 to 3, including the 4 used by the dialog.
-                this.f$0.completeOnboarding();
+                this.fragment.completeOnboarding();
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ public final class DashboardScrollListener implements ViewTreeObserver.OnScrollC
         this.fragment = dashboardFragment;
     }
 
-    @Override // android.view.ViewTreeObserver.OnScrollChangedListener
+    @Override
     public final void onScrollChanged() {
         DashboardFragment dashboardFragment = this.fragment;
         int scrollY = dashboardFragment.getBinding().scrollView.getScrollY();

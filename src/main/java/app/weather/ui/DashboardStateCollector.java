@@ -33,18 +33,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collector body for each ApiStates value shown on the dashboard. Each emission gets its own copy
- * from create, which holds that value in state; fragment and logger are shared by every copy.
+ * from create, which holds that value in state; fragment and scope are shared by every copy.
  */
 public final class DashboardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DashboardFragment fragment;
-    public final CoroutineScope logger;
+    public final CoroutineScope scope;
 
-    public DashboardStateCollector(Continuation continuation, DashboardFragment fragment, CoroutineScope logger) {
+    public DashboardStateCollector(Continuation continuation, DashboardFragment fragment, CoroutineScope scope) {
         // Arity 2 matches Function2: the emitted state plus the continuation.
         super(2, continuation);
         this.fragment = fragment;
-        this.logger = logger;
+        this.scope = scope;
     }
 
 
@@ -52,7 +52,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
     @Override
     public final Continuation create(@Nullable Object state, @NonNull Continuation<?> continuation) {
         // A fresh instance per value keeps one emission's state out of the next.
-        DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(continuation, fragment, logger);
+        DashboardStateCollector dashboardStateCollector = new DashboardStateCollector(continuation, fragment, scope);
         dashboardStateCollector.state = state;
         return dashboardStateCollector;
     }
@@ -129,7 +129,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             if (!(apiStates instanceof ApiStates.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            CoroutineScope coroutineScope = logger;
+            CoroutineScope coroutineScope = scope;
             com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
             ApiStates.Success success = (ApiStates.Success) apiStates;
             CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();

@@ -20,9 +20,9 @@ public final class Digital2TemperatureCollector extends SuspendLambda implements
     public final Digital2Fragment fragment;
 
 
-    public Digital2TemperatureCollector(Digital2Fragment $receiver, Continuation continuation) {
+    public Digital2TemperatureCollector(Digital2Fragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

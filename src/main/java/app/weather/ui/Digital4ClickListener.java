@@ -20,45 +20,45 @@ import kotlin.jvm.internal.Intrinsics;
  * Kelvin.
  */
 public final class Digital4ClickListener implements Function1 {
-    public final int $r8$classId;
-    public final Digital4Fragment f$0;
+    public final int action;
+    public final Digital4Fragment fragment;
 
     public Digital4ClickListener(Digital4Fragment digital4Fragment, int classId) {
-        this.$r8$classId = classId;
-        this.f$0 = digital4Fragment;
+        this.action = classId;
+        this.fragment = digital4Fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns Unit.
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0:
                 View view = (View) obj;
                 // Each branch throws on a null clicked view before acting.
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Ids 0 to 3 all make the same call with R.id.settings_graph and no arguments.
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 2:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 3:
                 View view4 = (View) obj;
                 Intrinsics.checkNotNullParameter(view4, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                X6.d_2.n(this.fragment).m(R.id.settings_graph, null);
                 return unit;
             case 4:
                 View view5 = (View) obj;
                 Intrinsics.checkNotNullParameter(view5, "it");
-                Digital4Fragment digital4Fragment = this.f$0;
+                Digital4Fragment digital4Fragment = this.fragment;
                 // The unit changes first, so it applies even when the ad is skipped.
                 digital4Fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
                 // An interstitial ad is shown on every second unit change.
@@ -77,7 +77,7 @@ public final class Digital4ClickListener implements Function1 {
             case 5:
                 View view6 = (View) obj;
                 Intrinsics.checkNotNullParameter(view6, "it");
-                Digital4Fragment digital4Fragment2 = this.f$0;
+                Digital4Fragment digital4Fragment2 = this.fragment;
                 digital4Fragment2.getViewModel().setTemperatureUnit(TemperatureUnit.CELSIUS);
                 App.clickCount++;
                 if (App.clickCount % 2 == 0 && App.instance != null) {
@@ -90,7 +90,7 @@ public final class Digital4ClickListener implements Function1 {
             default:
                 View view7 = (View) obj;
                 Intrinsics.checkNotNullParameter(view7, "it");
-                Digital4Fragment digital4Fragment3 = this.f$0;
+                Digital4Fragment digital4Fragment3 = this.fragment;
                 // Kelvin is the fallback for every id outside 0 to 5.
                 digital4Fragment3.getViewModel().setTemperatureUnit(TemperatureUnit.KELVIN);
                 App.clickCount++;

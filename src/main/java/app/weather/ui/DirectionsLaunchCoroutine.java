@@ -32,7 +32,7 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
         return directionsLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((DirectionsLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

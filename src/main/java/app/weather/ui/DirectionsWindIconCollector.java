@@ -30,22 +30,22 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
      * This is the scope captured from the enclosing collectLatest. The success branch launches its
      * follow-up coroutine into it.
      */
-    public final CoroutineScope $this_collectLatest;
+    public final CoroutineScope scope;
 
     public DirectionsWindIconCollector(DirectionsFragment directionsFragment, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.this$0 = directionsFragment;
-        this.$this_collectLatest = coroutineScope;
+        this.scope = coroutineScope;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DirectionsWindIconCollector directionsWindIconCollector = new DirectionsWindIconCollector(this.this$0, this.$this_collectLatest, continuation);
+        DirectionsWindIconCollector directionsWindIconCollector = new DirectionsWindIconCollector(this.this$0, this.scope, continuation);
         directionsWindIconCollector.L$0 = obj;
         return directionsWindIconCollector;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((DirectionsWindIconCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -176,7 +176,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
             imageView.setImageResource(i);
             // The follow-up collector receives this same Success state. It runs in this state's
             // scope, which collectLatest cancels when the next state arrives.
-            CoroutineBuilders.launch(this.$this_collectLatest, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
+            CoroutineBuilders.launch(this.scope, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
         } else {
             throw new IllegalStateExc();
         }

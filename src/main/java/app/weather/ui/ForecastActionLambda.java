@@ -20,22 +20,22 @@ import navigation.NavigationHelper;
  * which one runs.
  */
 public final class ForecastActionLambda implements Function0 {
-    public final int $r8$classId;
-    public final ForecastFragment f$0;
+    public final int action;
+    public final ForecastFragment fragment;
 
     public ForecastActionLambda(ForecastFragment forecastFragment, int i) {
-        this.$r8$classId = i;
-        this.f$0 = forecastFragment;
+        this.action = i;
+        this.fragment = forecastFragment;
     }
 
     // 0: inflate the list binding, 1: navigate back, 2: reload the weather data
-    @Override // functions.Function0
+    @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.action) {
             case 0: {
                 // The layout is inflated without a parent or attachment, so the caller decides
                 // where the root goes.
-                View view = f$0.getLayoutInflater().inflate(2131558489, null, false);
+                View view = fragment.getLayoutInflater().inflate(2131558489, null, false);
                 int i = 2131362329;
                 ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(2131362329, view);
                 if (progressBar != null) {
@@ -51,12 +51,12 @@ public final class ForecastActionLambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1:
-                NavigationHelper.findNavController(f$0).navigateUp();
+                NavigationHelper.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             // The default branch handles every id other than 0 and 1. It reloads using the
             // location stored in the view model.
             default:
-                WeatherViewModel weatherViewModel = (WeatherViewModel) f$0.viewModelLazy.getValue();
+                WeatherViewModel weatherViewModel = (WeatherViewModel) fragment.viewModelLazy.getValue();
                 weatherViewModel.getWeatherData(weatherViewModel.location);
                 return Unit.INSTANCE;
         }

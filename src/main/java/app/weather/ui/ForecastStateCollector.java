@@ -47,7 +47,7 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
         return forecastStateCollector;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ForecastStateCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

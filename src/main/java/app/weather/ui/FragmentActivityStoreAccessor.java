@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
  * not attached.
  */
 public final class FragmentActivityStoreAccessor extends l6.k_2 implements k6.a_2 {
-   public final int classId;
+   public final int action;
    public final Fragment fragment;
 
-   public FragmentActivityStoreAccessor(Fragment fragment, int classId) {
+   public FragmentActivityStoreAccessor(Fragment fragment, int action) {
       super(0);
-      this.classId = classId;
+      this.action = action;
       this.fragment = fragment;
    }
 
@@ -22,7 +22,7 @@ public final class FragmentActivityStoreAccessor extends l6.k_2 implements k6.a_
       // Ids follow a cycle of three: a remainder of 0 returns the ViewModelStore, 1 the creation
       // extras, and 2 calls q(). The default catches 29 and above and negatives alike, so the
       // cycle breaks from 30 on, where every id calls q().
-      switch(this.classId) {
+      switch(this.action) {
       case 0:
          return this.fragment.requireActivity().getViewModelStore();
       case 1:

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
  * not attached.
  */
 public final class FragmentActivityStoreProvider extends l6.k_2 implements k6.a_2 {
-   public final int classId;
+   public final int action;
    public final Fragment fragment;
 
-   public FragmentActivityStoreProvider(Fragment fragment, int classId) {
+   public FragmentActivityStoreProvider(Fragment fragment, int action) {
       super(0);
-      this.classId = classId;
+      this.action = action;
       this.fragment = fragment;
    }
 
@@ -22,7 +22,7 @@ public final class FragmentActivityStoreProvider extends l6.k_2 implements k6.a_
       // The cases repeat in groups of three: ids 0, 3, 6, … give the ViewModelStore, ids 1, 4, 7,
       // … give the creation extras, and ids 2, 5, 8, … call q(). Every id from 29 up, and any
       // negative id, falls to q(), so 30 does not return a store.
-      switch(this.classId) {
+      switch(this.action) {
       case 0:
          return this.fragment.requireActivity().getViewModelStore();
       case 1:

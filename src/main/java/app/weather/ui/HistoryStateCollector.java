@@ -34,9 +34,9 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
     public final WeatherForecastFragment fragment;
 
 
-    public HistoryStateCollector(WeatherForecastFragment $receiver, Continuation continuation) {
+    public HistoryStateCollector(WeatherForecastFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class MarineWeatherCollector2 extends SuspendLambda implements Func
     public final MarineWeatherFragment fragment;
 
 
-    public MarineWeatherCollector2(MarineWeatherFragment $receiver, Continuation continuation) {
+    public MarineWeatherCollector2(MarineWeatherFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

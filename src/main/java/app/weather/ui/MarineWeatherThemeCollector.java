@@ -23,9 +23,9 @@ public final class MarineWeatherThemeCollector extends SuspendLambda implements 
     public final MarineWeatherFragment fragment;
 
 
-    public MarineWeatherThemeCollector(MarineWeatherFragment $receiver, Continuation continuation) {
+    public MarineWeatherThemeCollector(MarineWeatherFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

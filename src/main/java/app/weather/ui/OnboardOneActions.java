@@ -16,22 +16,22 @@ import app.ui.binding.CardItemBinding;
 import app.util.DialogHelper;
 
 /**
- * One class serves several actions, chosen by classId. 0 inflates the card item binding, 1 opens
+ * One class serves several actions, chosen by action. 0 inflates the card item binding, 1 opens
  * the location source settings, 2 requests both location permissions, and any other value shows
  * the card dialog.
  */
 public final class OnboardOneActions implements k6.a_2 {
-    public final int classId;
+    public final int action;
     public final OnboardoneFragment fragment;
 
     public OnboardOneActions(OnboardoneFragment onboardoneFragment, int i2) {
-        this.classId = i2;
+        this.action = i2;
         this.fragment = onboardoneFragment;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.classId) {
+        switch (this.action) {
             case 0: {
                 // Views are looked up in a fixed order, and missingId tracks the one being
                 // checked, so the exception names the first view not found.

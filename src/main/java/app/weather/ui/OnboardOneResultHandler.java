@@ -9,21 +9,21 @@ import java.util.Map;
 import app.util.DialogHelper;
 
 /**
- * One result callback serves several launchers, and classId says how the result is read. 0 ignores
+ * One result callback serves several launchers, and action says how the result is read. 0 ignores
  * it, 1 reads a Boolean, 2 reads an activity result, and any other value reads a permission map.
  */
 public final class OnboardOneResultHandler implements androidx.activity.result.ActivityResultCallback {
-   public final int classId;
+   public final int action;
    public final OnboardoneFragment fragment;
 
-   public OnboardOneResultHandler(OnboardoneFragment fragment, int classId) {
-      this.classId = classId;
+   public OnboardOneResultHandler(OnboardoneFragment fragment, int action) {
+      this.action = action;
       this.fragment = fragment;
    }
 
    @Override
    public final void onActivityResult(Object result) {
-      switch(this.classId) {
+      switch(this.action) {
       case 0:
          l6.j.e((androidx.activity.result.ActivityResult) result, "<unused var>");
          this.fragment.requestLocationPermission();

@@ -24,17 +24,17 @@ import app.core.Unit;
  */
 public final class PremiumStartAnimation extends SuspendLambda implements Function2 {
     public final PremiumFragment this$0;
-    public final Animation $animation;
+    public final Animation animation;
 
     public PremiumStartAnimation(PremiumFragment premiumFragment, Animation animation, Continuation continuation) {
         super(2, continuation);
         this.this$0 = premiumFragment;
-        this.$animation = animation;
+        this.animation = animation;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PremiumStartAnimation(this.this$0, this.$animation, continuation);
+        return new PremiumStartAnimation(this.this$0, this.animation, continuation);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PremiumStartAnimation extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         // The binding is fetched when the coroutine runs, not when it is created, so the
         // fragment's view must still exist at that moment.
-        this.this$0.getBinding().animatedView.startAnimation(this.$animation);
+        this.this$0.getBinding().animatedView.startAnimation(this.animation);
         return Unit.INSTANCE;
     }
 }

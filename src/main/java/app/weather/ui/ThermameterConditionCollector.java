@@ -37,7 +37,7 @@ public final class ThermameterConditionCollector extends SuspendLambda implement
         return thermameterConditionCollector;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ThermameterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

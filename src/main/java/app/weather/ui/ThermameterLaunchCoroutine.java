@@ -32,7 +32,7 @@ public final class ThermameterLaunchCoroutine extends SuspendLambda implements F
         return thermameterLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ThermameterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

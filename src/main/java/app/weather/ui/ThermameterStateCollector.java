@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ThermameterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThermameteFragment fragment;
-    public final CoroutineScope logger;
+    public final CoroutineScope scope;
 
     /**
      * The parameter order is fragment, scope, continuation, which differs from
@@ -39,14 +39,14 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
     public ThermameterStateCollector(ThermameteFragment thermameteFragment, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.fragment = thermameteFragment;
-        this.logger = coroutineScope;
+        this.scope = coroutineScope;
     }
 
 
     @NonNull
     @Override
     public final Continuation create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        ThermameterStateCollector thermameterStateCollector = new ThermameterStateCollector(this.fragment, this.logger, continuation);
+        ThermameterStateCollector thermameterStateCollector = new ThermameterStateCollector(this.fragment, this.scope, continuation);
         thermameterStateCollector.state = obj;
         return thermameterStateCollector;
     }
@@ -87,7 +87,7 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
             if (!(state instanceof ApiStates.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            CoroutineScope coroutineScope = logger;
+            CoroutineScope coroutineScope = scope;
             com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
             ApiStates.Success success = (ApiStates.Success) state;
             CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();

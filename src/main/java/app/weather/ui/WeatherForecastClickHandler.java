@@ -11,17 +11,17 @@ import navigation.NavigationHelper;
  * id navigates up.
  */
 public final class WeatherForecastClickHandler implements Function1 {
-    public final int classId;
+    public final int action;
     public final WeatherForecastFragment fragment;
 
-    public WeatherForecastClickHandler(WeatherForecastFragment fragment, int classId) {
-        this.classId = classId;
+    public WeatherForecastClickHandler(WeatherForecastFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.classId) {
+        switch (this.action) {
             case 0:
                 WeatherForecastFragment weatherForecastFragment = this.fragment;
                 com.bumptech.glide.c_2.W(weatherForecastFragment, 2131361880, 2131363050, null);

@@ -19,9 +19,9 @@ public final class WeatherForecastLaunchers extends SuspendLambda implements Fun
     public final WeatherForecastFragment fragment;
 
 
-    public WeatherForecastLaunchers(WeatherForecastFragment $receiver, Continuation continuation) {
+    public WeatherForecastLaunchers(WeatherForecastFragment fragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 
     @Override

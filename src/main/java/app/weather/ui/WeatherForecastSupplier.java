@@ -22,22 +22,22 @@ import app.weather2.WeatherViewModel;
 import views.ProgressionKt;
 
 /**
- * One Function0 serves several callbacks, picked by classId. Unlisted ids fall to the default
+ * One Function0 serves several callbacks, picked by action. Unlisted ids fall to the default
  * branch.
  */
 public final class WeatherForecastSupplier implements Function0 {
-    public final int classId;
+    public final int action;
     public final WeatherForecastFragment fragment;
 
-    public WeatherForecastSupplier(WeatherForecastFragment fragment, int classId) {
-        this.classId = classId;
+    public WeatherForecastSupplier(WeatherForecastFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     // 0 inflates the view binding, 1 and 3 navigate back, the rest reload the forecast
     @Override
     public final Object invoke() {
-        switch (this.classId) {
+        switch (this.action) {
             case 0:
                 // Inflated without a parent or attachment. The root must be a ConstraintLayout
                 // because it is cast to one when the binding is built.
