@@ -20,8 +20,8 @@ public final class FragmentActivityStoreAccessor extends l6.k_2 implements k6.a_
    @Override
    public final Object invoke() {
       // Ids follow a cycle of three: a remainder of 0 returns the ViewModelStore, 1 the creation
-      // extras, and 2 calls q(). The default catches 29 and above and negatives alike, so the
-      // cycle breaks from 30 on, where every id calls q().
+      // extras, and 2 the factory. The default catches 29 and above and negatives alike, so the
+      // cycle breaks from 30 on, where every id returns the factory.
       switch(this.action) {
       case 0:
          return this.fragment.requireActivity().getViewModelStore();

@@ -20,8 +20,8 @@ public final class FragmentActivityStoreProvider extends l6.k_2 implements k6.a_
    @Override
    public final Object invoke() {
       // The cases repeat in groups of three: ids 0, 3, 6, … give the ViewModelStore, ids 1, 4, 7,
-      // … give the creation extras, and ids 2, 5, 8, … call q(). Every id from 29 up, and any
-      // negative id, falls to q(), so 30 does not return a store.
+      // … give the creation extras, and ids 2, 5, 8, … the factory. Every id from 29 up, and any
+      // negative id, falls to the factory, so 30 does not return a store.
       switch(this.action) {
       case 0:
          return this.fragment.requireActivity().getViewModelStore();
