@@ -3,7 +3,7 @@ package app.views;
 import android.view.View;
 
 /**
- * The recovered code's name (as DashboardLambda spells it) for
+ * The recovered code's name (as DashboardActions spells it) for
  * androidx.viewbinding.ViewBindings.findChildViewById, arguments swapped; hands on to
  * views.ProgressionKt, which writes that helper out.
  */

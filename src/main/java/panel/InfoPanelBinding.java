@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * The dashboard top bar (include 0x7f0a01ab, layout info_panel), filled field by field by
- * DashboardLambda. The kind argument is kept from the merged form the code builds it with.
+ * DashboardActions. The kind argument is kept from the merged form the code builds it with.
  * Kotlin callers read the views by their layout names (drawer, changeLocation, currentLocation,
  * imageView25, premiumBtn).
  */

@@ -13,19 +13,19 @@ import app.weather.ui.AnalogViewPagerEntryPoint;
 import app.weather.ui.Digital2FragmentComponent;
 import app.weather.ui.Digital3FragmentComponent;
 import app.weather.ui.Digital4EntryPoint;
-import app.weather.ui.EmptyMarker;
-import app.weather.ui.ForecastMarker;
-import app.weather.ui.Marker;
-import app.weather.ui.MarkerInterface;
-import app.weather.ui.ThermoEventMarker;
-import app.weather.ui.ThermoMarker;
-import app.weather.ui.WeatherUiMarker;
+import app.weather.ui.DigitalEntryPoint;
+import app.weather.ui.DashboardEntryPoint;
+import app.weather.ui.ThermameteEntryPoint;
+import app.weather.ui.Digital1EntryPoint;
+import app.weather.ui.Thermameter1EntryPoint;
+import app.weather.ui.AnalogMeter5EntryPoint;
+import app.weather.ui.ThermametersEntryPoint;
 
 /**
  * Holds only the ActivityComponentImpl it was built with. Every listed interface is served without
  * further fields.
  */
-public final class ViewComponent implements AnalogMeter2Entry, AnalogMeter3Entry, AnalogMeter4Entry, AnalogMeter6EntryPoint, AnalogMeter7EntryPoint, AnalogMeterEntryPoint, AnalogViewPagerEntryPoint, Digital2FragmentComponent, Digital3FragmentComponent, Digital4EntryPoint, EmptyMarker, ForecastMarker, Marker, MarkerInterface, ThermoEventMarker, ThermoMarker, WeatherUiMarker, Q5.b_2, T5.a_2, FragmentComponent {
+public final class ViewComponent implements AnalogMeter2Entry, AnalogMeter3Entry, AnalogMeter4Entry, AnalogMeter6EntryPoint, AnalogMeter7EntryPoint, AnalogMeterEntryPoint, AnalogViewPagerEntryPoint, Digital2FragmentComponent, Digital3FragmentComponent, Digital4EntryPoint, DigitalEntryPoint, DashboardEntryPoint, ThermameteEntryPoint, Digital1EntryPoint, Thermameter1EntryPoint, AnalogMeter5EntryPoint, ThermametersEntryPoint, Q5.b_2, T5.a_2, FragmentComponent {
     public final ActivityComponentImpl component;
     
     public ViewComponent(ActivityComponentImpl activityComponentImpl) {

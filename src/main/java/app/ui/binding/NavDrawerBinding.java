@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * The dashboard's drawer menu (include 0x7f0a0160, layout nav_drawer): its six items in id order,
- * filled by DashboardLambda; Kotlin callers read them by their layout names.
+ * filled by DashboardActions; Kotlin callers read them by their layout names.
  */
 public final class NavDrawerBinding {
   public ConstraintLayout firstItem;

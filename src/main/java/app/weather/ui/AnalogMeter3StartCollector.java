@@ -48,7 +48,7 @@ public final class AnalogMeter3StartCollector extends SuspendLambda implements F
         v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeter3CollectorKt.AnalogMeter3Collector(this.this$0, (Continuation) c), 3);
         // Both calls get the same scope and fragment. The order here is the order in which they
         // are started.
-        v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeterCollector(this.this$0).collect((CoroutineScope) s, (Continuation) c), 3);
+        v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter3WeatherStateCollector(this.this$0).collect((CoroutineScope) s, (Continuation) c), 3);
         return Unit.INSTANCE;
     }
 }

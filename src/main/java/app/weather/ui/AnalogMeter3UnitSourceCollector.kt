@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Collects the unit/state flow from the view model and routes updates through [AnalogMeter3ThemeCoroutine].
  */
-class AnalogFlowCollector(
+class AnalogMeter3UnitSourceCollector(
     private val fragment: AnalogMeter3Fragment,
 ) {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Collects the view model's weather state updates within the provided coroutine scope.
  */
-class AnalogMeterCollector(
+class AnalogMeter3WeatherStateCollector(
     private val fragment: AnalogMeter3Fragment,
 ) {
 

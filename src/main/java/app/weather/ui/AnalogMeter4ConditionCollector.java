@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collector body for ApiStates on the fourth analog meter screen. Only valueText changes, and it
  * shows the condition text.
  */
-public final class AnalogMeterStateCollector4 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter4ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the state emitted for this run. create sets it on a fresh copy.
      */
@@ -32,7 +32,7 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
     public final CoroutineScope scope;
     public final AnalogMeter4Fragment fragment;
 
-    public AnalogMeterStateCollector4(CoroutineScope coroutineScope, AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
+    public AnalogMeter4ConditionCollector(CoroutineScope coroutineScope, AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.fragment = analogMeter4Fragment;
@@ -42,9 +42,9 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
     @NonNull
     public final Continuation create(@Nullable Object obj, @NonNull Continuation continuation) {
         // One copy per emitted value. Scope and fragment are shared by every copy.
-        AnalogMeterStateCollector4 analogMeterStateCollector4 = new AnalogMeterStateCollector4(this.scope, this.fragment, continuation);
-        analogMeterStateCollector4.L$0 = obj;
-        return analogMeterStateCollector4;
+        AnalogMeter4ConditionCollector analogMeter4ConditionCollector = new AnalogMeter4ConditionCollector(this.scope, this.fragment, continuation);
+        analogMeter4ConditionCollector.L$0 = obj;
+        return analogMeter4ConditionCollector;
     }
 
 
@@ -52,9 +52,9 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
     @Nullable
     public final Object invoke(@NonNull Object apiStates, @Nullable Object continuation) {
         // Runs the body straight through with no suspension and returns Unit.
-        AnalogMeterStateCollector4 analogMeterStateCollector4 = (AnalogMeterStateCollector4) create((ApiStates) apiStates, (Continuation) continuation);
+        AnalogMeter4ConditionCollector analogMeter4ConditionCollector = (AnalogMeter4ConditionCollector) create((ApiStates) apiStates, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        analogMeterStateCollector4.invokeSuspend(unit);
+        analogMeter4ConditionCollector.invokeSuspend(unit);
         return unit;
 
     }

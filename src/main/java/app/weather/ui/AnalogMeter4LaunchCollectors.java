@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts the analog meter's two collectors as children of the given scope.
  */
-public final class AnalogMeterLaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter4LaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnalogMeter4Fragment fragment;
 
-    public AnalogMeterLaunchCollectors(AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
+    public AnalogMeter4LaunchCollectors(AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = analogMeter4Fragment;
     }
 
     @Override
     public final Continuation create(Object input, Continuation continuation) {
-        AnalogMeterLaunchCollectors analogMeterLaunchCollectors = new AnalogMeterLaunchCollectors(this.fragment, continuation);
-        analogMeterLaunchCollectors.scope = input;
-        return analogMeterLaunchCollectors;
+        AnalogMeter4LaunchCollectors analogMeter4LaunchCollectors = new AnalogMeter4LaunchCollectors(this.fragment, continuation);
+        analogMeter4LaunchCollectors.scope = input;
+        return analogMeter4LaunchCollectors;
     }
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((AnalogMeterLaunchCollectors) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter4LaunchCollectors) create((CoroutineScope) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the selected temperature unit on the fragment and highlights its panel and label.
  */
-public final class AnalogMeterStateColors extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter4UnitColors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final AnalogMeter4Fragment fragment;
 
-    public AnalogMeterStateColors(AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
+    public AnalogMeter4UnitColors(AnalogMeter4Fragment analogMeter4Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = analogMeter4Fragment;
     }
 
     @Override
     public final Continuation create(Object input, Continuation continuation) {
-        AnalogMeterStateColors analogMeterStateColors = new AnalogMeterStateColors(this.fragment, continuation);
-        analogMeterStateColors.unit = input;
-        return analogMeterStateColors;
+        AnalogMeter4UnitColors analogMeter4UnitColors = new AnalogMeter4UnitColors(this.fragment, continuation);
+        analogMeter4UnitColors.unit = input;
+        return analogMeter4UnitColors;
     }
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((AnalogMeterStateColors) create((TemperatureUnit) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter4UnitColors) create((TemperatureUnit) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

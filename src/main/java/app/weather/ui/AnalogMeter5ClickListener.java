@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A single class serves several views of AnalogMeter5Fragment; unitIndex picks the action.
  */
-public final class UnitClickListener implements Function1 {
+public final class AnalogMeter5ClickListener implements Function1 {
     public final int unitIndex;
     public final AnalogMeter5Fragment fragment;
 
-    public UnitClickListener(AnalogMeter5Fragment analogMeter5Fragment, int u) {
+    public AnalogMeter5ClickListener(AnalogMeter5Fragment analogMeter5Fragment, int u) {
         this.unitIndex = u;
         this.fragment = analogMeter5Fragment;
     }
@@ -54,7 +54,7 @@ public final class UnitClickListener implements Function1 {
                 // The unit is saved on the view model before any ad, so the change holds even if
                 // no ad shows.
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
-                // App.clickCount is static and shared with ThermameterUnitClickListener. An ad
+                // App.clickCount is static and shared with Thermameter1UnitClickListener. An ad
                 // shows on every second unit change across both screens, at counts 2, 4, 6. The
                 // counter still increments when App.instance is null.
                 if (++App.clickCount % 2 == 0) {

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun CoroutineScope.AnalogMeter5Collector(fragment: AnalogMeter5Fragment): Unit {
     // A newer weather state cancels the unfinished one; the collector also receives this scope.
-    fragment.viewModel.weatherState.collectLatest { AnalogMeterConditionCollector(this, fragment, null).invoke(it, null) }
+    fragment.viewModel.weatherState.collectLatest { AnalogMeter5ConditionCollector(this, fragment, null).invoke(it, null) }
 }

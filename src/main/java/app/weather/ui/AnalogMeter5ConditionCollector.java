@@ -21,12 +21,12 @@ import units.Unit;
  * Shows the current condition text on the analog meter screen for each API state. It uses "--" on
  * failure and "loading" while loading.
  */
-public final class AnalogMeterConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter5ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
     public final CoroutineScope scope;
 
-    public AnalogMeterConditionCollector(CoroutineScope coroutineScope, AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
+    public AnalogMeter5ConditionCollector(CoroutineScope coroutineScope, AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.this$0 = analogMeter5Fragment;
@@ -34,14 +34,14 @@ public final class AnalogMeterConditionCollector extends SuspendLambda implement
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterConditionCollector analogMeterConditionCollector = new AnalogMeterConditionCollector(this.scope, this.this$0, continuation);
-        analogMeterConditionCollector.L$0 = obj;
-        return analogMeterConditionCollector;
+        AnalogMeter5ConditionCollector analogMeter5ConditionCollector = new AnalogMeter5ConditionCollector(this.scope, this.this$0, continuation);
+        analogMeter5ConditionCollector.L$0 = obj;
+        return analogMeter5ConditionCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter5ConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

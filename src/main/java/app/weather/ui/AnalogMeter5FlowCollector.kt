@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.collectLatest
  * A newer daily state cancels the meter handler still running for the old one.
  */
 suspend fun AnalogMeter5FlowCollector(fragment: AnalogMeter5Fragment) {
-    fragment.viewModel.dailyState.collectLatest { AnalogMeterStateHandler(fragment, null).invoke(it, null) }
+    fragment.viewModel.dailyState.collectLatest { AnalogMeter5StateHandler(fragment, null).invoke(it, null) }
 }

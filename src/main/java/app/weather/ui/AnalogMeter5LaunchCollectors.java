@@ -14,11 +14,11 @@ import units.Unit;
 /**
  * Starts the two analog meter collectors as concurrent children of the scope it is given.
  */
-public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter5LaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
 
-    public AnalogMeterLaunchCoroutine(AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
+    public AnalogMeter5LaunchCollectors(AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = analogMeter5Fragment;
     }
@@ -27,14 +27,14 @@ public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation continuation) {
         // The incoming scope is saved in L$0 for invokeSuspend to read. The same fragment is
         // passed to the new instance.
-        AnalogMeterLaunchCoroutine analogMeterLaunchCoroutine = new AnalogMeterLaunchCoroutine(this.this$0, continuation);
-        analogMeterLaunchCoroutine.L$0 = obj;
-        return analogMeterLaunchCoroutine;
+        AnalogMeter5LaunchCollectors analogMeter5LaunchCollectors = new AnalogMeter5LaunchCollectors(this.this$0, continuation);
+        analogMeter5LaunchCollectors.L$0 = obj;
+        return analogMeter5LaunchCollectors;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter5LaunchCollectors) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

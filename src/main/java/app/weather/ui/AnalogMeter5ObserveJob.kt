@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun CoroutineScope.AnalogMeter5ObserveJob(fragment: AnalogMeter5Fragment): Unit {
     // A new unit value cancels the unfinished handling of the previous one.
-    fragment.viewModel.unitSource.collectLatest { AnalogMeterUnitColorCollector(fragment, null).invoke(it, null) }
+    fragment.viewModel.unitSource.collectLatest { AnalogMeter5UnitColorCollector(fragment, null).invoke(it, null) }
 }

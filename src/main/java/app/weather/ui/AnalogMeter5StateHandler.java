@@ -26,25 +26,25 @@ import kotlin.text.StringsKt;
  * Drives the analog meter from ApiStates. Loading shows the progress bar, and Failure and Success
  * hide it.
  */
-public final class AnalogMeterStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter5StateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter5Fragment fragment;
     public Object state;
 
-    public AnalogMeterStateHandler(AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
+    public AnalogMeter5StateHandler(AnalogMeter5Fragment analogMeter5Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = analogMeter5Fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterStateHandler analogMeterStateHandler = new AnalogMeterStateHandler(this.fragment, continuation);
-        analogMeterStateHandler.state = obj;
-        return analogMeterStateHandler;
+        AnalogMeter5StateHandler analogMeter5StateHandler = new AnalogMeter5StateHandler(this.fragment, continuation);
+        analogMeter5StateHandler.state = obj;
+        return analogMeter5StateHandler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AnalogMeterStateHandler handler = (AnalogMeterStateHandler) create((ApiStates) obj, (Continuation) obj2);
+        AnalogMeter5StateHandler handler = (AnalogMeter5StateHandler) create((ApiStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

@@ -16,25 +16,25 @@ import units.Unit;
  * For each temperature unit emitted, this stores the unit on the fragment and highlights the
  * matching panel and label.
  */
-public final class AnalogMeterUnitColorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter5UnitColorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AnalogMeter5Fragment this$0;
 
-    public AnalogMeterUnitColorCollector(AnalogMeter5Fragment fragment, Continuation continuation) {
+    public AnalogMeter5UnitColorCollector(AnalogMeter5Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterUnitColorCollector collector = new AnalogMeterUnitColorCollector(this.this$0, continuation);
+        AnalogMeter5UnitColorCollector collector = new AnalogMeter5UnitColorCollector(this.this$0, continuation);
         collector.L$0 = obj;
         return collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeterUnitColorCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter5UnitColorCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

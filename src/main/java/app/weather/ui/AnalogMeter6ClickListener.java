@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentActivity;
  * Options 0 to 3 all navigate to alarmReminderFragment with no arguments. 4 sets Fahrenheit, 5
  * sets Celsius, and any other value, negative included, sets Kelvin.
  */
-public final class AnalogMeterClickHandler implements Function1 {
+public final class AnalogMeter6ClickListener implements Function1 {
 
     public final int option;
     public final AnalogMeter6Fragment fragment;
 
-    public AnalogMeterClickHandler(AnalogMeter6Fragment fragment, int option) {
+    public AnalogMeter6ClickListener(AnalogMeter6Fragment fragment, int option) {
         this.option = option;
         this.fragment = fragment;
     }

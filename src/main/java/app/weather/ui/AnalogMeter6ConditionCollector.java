@@ -20,12 +20,12 @@ import results.ResultChecks;
 /**
  * Turns each ApiStates value into the text of text4 on the fragment's binding.
  */
-public final class CurrentWeatherStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter6ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CoroutineScope scope;
     public final AnalogMeter6Fragment fragment;
 
-    public CurrentWeatherStateCollector(CoroutineScope scope, AnalogMeter6Fragment fragment, Continuation continuation) {
+    public AnalogMeter6ConditionCollector(CoroutineScope scope, AnalogMeter6Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.fragment = fragment;
@@ -33,17 +33,17 @@ public final class CurrentWeatherStateCollector extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        CurrentWeatherStateCollector currentWeatherStateCollector = new CurrentWeatherStateCollector(this.scope, this.fragment, continuation);
-        currentWeatherStateCollector.state = value;
-        return currentWeatherStateCollector;
+        AnalogMeter6ConditionCollector analogMeter6ConditionCollector = new AnalogMeter6ConditionCollector(this.scope, this.fragment, continuation);
+        analogMeter6ConditionCollector.state = value;
+        return analogMeter6ConditionCollector;
     }
 
     @Override
     public final Object invoke(Object apiStates, Object continuation) {
         // Runs the body synchronously and always returns Unit.
-        CurrentWeatherStateCollector currentWeatherStateCollector = (CurrentWeatherStateCollector) create((ApiStates) apiStates, (Continuation) continuation);
+        AnalogMeter6ConditionCollector analogMeter6ConditionCollector = (AnalogMeter6ConditionCollector) create((ApiStates) apiStates, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
-        currentWeatherStateCollector.invokeSuspend(result);
+        analogMeter6ConditionCollector.invokeSuspend(result);
         return result;
     }
 

@@ -34,7 +34,7 @@ public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2<Object,
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         AnalogMeter6Fragment fragment = this.fragment;
         v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c), 3);
-        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6KeyCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c), 3);
+        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c), 3);
         return W5.x_2.a;
     }
 }

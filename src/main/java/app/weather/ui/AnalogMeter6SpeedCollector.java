@@ -26,12 +26,12 @@ import java.util.regex.Pattern;
  * Coroutine body run for each emitted ApiStates value. It drives the speedometer from the first
  * run of digits in a Success payload.
  */
-public final class AnalogMeterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeter6SpeedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final AnalogMeter6Fragment fragment;
 
-    public AnalogMeterStateCollector(AnalogMeter6Fragment analogMeter6Fragment, Continuation continuation) {
+    public AnalogMeter6SpeedCollector(AnalogMeter6Fragment analogMeter6Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = analogMeter6Fragment;
     }
@@ -40,18 +40,18 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
     public final Continuation create(Object value, Continuation continuation) {
         // Each emission gets a fresh instance holding that value, so state is never shared between
         // emissions.
-        AnalogMeterStateCollector analogMeterStateCollector = new AnalogMeterStateCollector(this.fragment, continuation);
-        analogMeterStateCollector.state = value;
-        return analogMeterStateCollector;
+        AnalogMeter6SpeedCollector analogMeter6SpeedCollector = new AnalogMeter6SpeedCollector(this.fragment, continuation);
+        analogMeter6SpeedCollector.state = value;
+        return analogMeter6SpeedCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        AnalogMeterStateCollector analogMeterStateCollector = (AnalogMeterStateCollector) create((ApiStates) value, (Continuation) continuation);
+        AnalogMeter6SpeedCollector analogMeter6SpeedCollector = (AnalogMeter6SpeedCollector) create((ApiStates) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs straight away with Unit as its result, and Unit is returned whatever
         // invokeSuspend gives back.
-        analogMeterStateCollector.invokeSuspend(unit);
+        analogMeter6SpeedCollector.invokeSuspend(unit);
         return unit;
     }
 

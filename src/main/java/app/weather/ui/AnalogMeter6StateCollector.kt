@@ -9,6 +9,6 @@ class AnalogMeter6StateCollector(
     suspend fun collect() {
         // The handler is built once per collect(), so one instance receives every state.
         fragment.viewModel.dailyState
-            .collectLatest { AnalogMeterStateCollector(fragment, null).invoke(it, null) }
+            .collectLatest { AnalogMeter6SpeedCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -4,7 +4,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Frag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class AnalogMeter6KeyCollector(
+class AnalogMeter6WeatherStateCollector(
     private val scope: CoroutineScope,
     private val fragment: AnalogMeter6Fragment
 ) {
@@ -12,6 +12,6 @@ class AnalogMeter6KeyCollector(
         // Any jobs the handler launches in scope are not cancelled when collectLatest cancels
         // emit.
         fragment.viewModel.weatherState
-            .collectLatest { CurrentWeatherStateCollector(scope, fragment, null).invoke(it, null) }
+            .collectLatest { AnalogMeter6ConditionCollector(scope, fragment, null).invoke(it, null) }
     }
 }

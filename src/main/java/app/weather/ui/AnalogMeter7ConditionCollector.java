@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the weather condition text on AnalogMeter7Fragment for each ApiStates value, logging every
  * state first.
  */
-public final class AnalogWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class AnalogMeter7ConditionCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     public final CoroutineScope scope;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogWeatherCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
+    public AnalogMeter7ConditionCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.scope = scopeOwner;
         this.fragment = analogMeter7Fragment;
@@ -33,17 +33,17 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is dropped, and unit is returned.
-        AnalogWeatherCollector analogWeatherCollector = (AnalogWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
+        AnalogMeter7ConditionCollector analogMeter7ConditionCollector = (AnalogMeter7ConditionCollector) create((ApiStates) obj, (ContinuationRef) continuation);
         kotlin.Unit unit = NoValue.INSTANCE;
-        analogWeatherCollector.invokeSuspend(unit);
+        analogMeter7ConditionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final ContinuationRef create(Object obj, ContinuationRef continuation) {
-        AnalogWeatherCollector analogWeatherCollector = new AnalogWeatherCollector(continuation, this.fragment, this.scope);
-        analogWeatherCollector.currentState = obj;
-        return analogWeatherCollector;
+        AnalogMeter7ConditionCollector analogMeter7ConditionCollector = new AnalogMeter7ConditionCollector(continuation, this.fragment, this.scope);
+        analogMeter7ConditionCollector.currentState = obj;
+        return analogMeter7ConditionCollector;
     }
 
     @Override

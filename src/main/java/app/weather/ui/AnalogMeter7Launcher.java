@@ -28,7 +28,7 @@ public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object,
       j1.g_2.H0(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
-      v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7KeyCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
+      v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
       return W5.x_2.a;
    }
 }

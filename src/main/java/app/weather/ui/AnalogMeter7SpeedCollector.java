@@ -24,12 +24,12 @@ import java.util.regex.Pattern;
  * Handles each ApiStates value for AnalogMeter7Fragment. It updates pgbars and, on Success, the
  * speedometer.
  */
-public final class AnalogMeterStateCollector2 extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class AnalogMeter7SpeedCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     public final CoroutineScope scope;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogMeterStateCollector2(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
+    public AnalogMeter7SpeedCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.fragment = analogMeter7Fragment;
         this.scope = scopeOwner;
@@ -38,17 +38,17 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is discarded, and unit is always returned.
-        AnalogMeterStateCollector2 analogMeterStateCollector2 = (AnalogMeterStateCollector2) create((ApiStates) obj, (ContinuationRef) continuation);
+        AnalogMeter7SpeedCollector analogMeter7SpeedCollector = (AnalogMeter7SpeedCollector) create((ApiStates) obj, (ContinuationRef) continuation);
         kotlin.Unit unit = NoValue.INSTANCE;
-        analogMeterStateCollector2.invokeSuspend(unit);
+        analogMeter7SpeedCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final ContinuationRef create(Object obj, ContinuationRef continuation) {
-        AnalogMeterStateCollector2 analogMeterStateCollector2 = new AnalogMeterStateCollector2(continuation, this.fragment, this.scope);
-        analogMeterStateCollector2.currentState = obj;
-        return analogMeterStateCollector2;
+        AnalogMeter7SpeedCollector analogMeter7SpeedCollector = new AnalogMeter7SpeedCollector(continuation, this.fragment, this.scope);
+        analogMeter7SpeedCollector.currentState = obj;
+        return analogMeter7SpeedCollector;
     }
 
     @Override

@@ -12,6 +12,6 @@ class AnalogMeter7StateCollector(
         // Coroutines that emit launches into scope survive its cancellation by a newer daily
         // state.
         fragment.viewModel.dailyState
-            .collectLatest { AnalogMeterStateCollector2(null, fragment, scope).invoke(it, null) }
+            .collectLatest { AnalogMeter7SpeedCollector(null, fragment, scope).invoke(it, null) }
     }
 }

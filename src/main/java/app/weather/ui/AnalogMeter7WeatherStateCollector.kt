@@ -4,7 +4,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Frag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class AnalogMeter7KeyCollector(
+class AnalogMeter7WeatherStateCollector(
     private val scope: CoroutineScope,
     private val fragment: AnalogMeter7Fragment
 ) {
@@ -13,6 +13,6 @@ class AnalogMeter7KeyCollector(
         // The handler is built once per collect(). Work it launches in scope outlives cancelled
         // emit calls.
         fragment.viewModel.weatherState
-            .collectLatest { AnalogWeatherCollector(null, fragment, scope).invoke(it, null) }
+            .collectLatest { AnalogMeter7ConditionCollector(null, fragment, scope).invoke(it, null) }
     }
 }

@@ -28,12 +28,12 @@ import app.core.Unit;
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
  * the condition text on success.
  */
-public final class AnalogMeterConditionCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeterConditionTextCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CoroutineScope scope;
     public final AnalogMeterFragment this$0;
 
-    public AnalogMeterConditionCollector2(CoroutineScope coroutineScope, AnalogMeterFragment analogMeterFragment, Continuation continuation) {
+    public AnalogMeterConditionTextCollector(CoroutineScope coroutineScope, AnalogMeterFragment analogMeterFragment, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.this$0 = analogMeterFragment;
@@ -41,16 +41,16 @@ public final class AnalogMeterConditionCollector2 extends SuspendLambda implemen
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        AnalogMeterConditionCollector2 analogMeterConditionCollector2 = new AnalogMeterConditionCollector2(this.scope, this.this$0, continuation);
+        AnalogMeterConditionTextCollector analogMeterConditionTextCollector = new AnalogMeterConditionTextCollector(this.scope, this.this$0, continuation);
         // Each emission gets a fresh instance holding its ApiStates in L$0, which invokeSuspend
         // reads back.
-        analogMeterConditionCollector2.L$0 = obj;
-        return analogMeterConditionCollector2;
+        analogMeterConditionTextCollector.L$0 = obj;
+        return analogMeterConditionTextCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeterConditionCollector2) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeterConditionTextCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

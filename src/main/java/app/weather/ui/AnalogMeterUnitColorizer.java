@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run for each TemperatureUnit value. It logs the value, records the unit on the
  * fragment and restyles the three unit options in one pass.
  */
-public final class AnalogMeterStateCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnalogMeterUnitColorizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final AnalogMeterFragment fragment;
     public Object state;
 
-    public AnalogMeterStateCollector3(CoroutineScope coroutineScope, AnalogMeterFragment analogMeterFragment, Continuation continuation) {
+    public AnalogMeterUnitColorizer(CoroutineScope coroutineScope, AnalogMeterFragment analogMeterFragment, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.fragment = analogMeterFragment;
@@ -27,18 +27,18 @@ public final class AnalogMeterStateCollector3 extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every value gets a fresh instance through create, which runs at once with Unit.
-        AnalogMeterStateCollector3 analogMeterStateCollector3 = (AnalogMeterStateCollector3) create((TemperatureUnit) obj, (Continuation) obj2);
+        AnalogMeterUnitColorizer analogMeterUnitColorizer = (AnalogMeterUnitColorizer) create((TemperatureUnit) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        analogMeterStateCollector3.invokeSuspend(unit);
+        analogMeterUnitColorizer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The scope given at construction passes unchanged to every new instance.
-        AnalogMeterStateCollector3 analogMeterStateCollector3 = new AnalogMeterStateCollector3(this.scope, this.fragment, continuation);
-        analogMeterStateCollector3.state = obj;
-        return analogMeterStateCollector3;
+        AnalogMeterUnitColorizer analogMeterUnitColorizer = new AnalogMeterUnitColorizer(this.scope, this.fragment, continuation);
+        analogMeterUnitColorizer.state = obj;
+        return analogMeterUnitColorizer;
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragm
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Each unitSource emission goes to AnalogMeterStateCollector3; returns only when the flow
+ * Each unitSource emission goes to AnalogMeterUnitColorizer; returns only when the flow
  * completes.
  */
 suspend fun AnalogMeterUnitSourceCollector(itt: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.unitSource).collect { AnalogMeterStateCollector3(itt, self, null).invoke(it, null) }
+    (self.viewModel.unitSource).collect { AnalogMeterUnitColorizer(itt, self, null).invoke(it, null) }
 }

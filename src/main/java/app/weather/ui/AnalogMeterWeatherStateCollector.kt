@@ -4,9 +4,9 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragm
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Each weatherState emission goes to AnalogMeterConditionCollector2; returns only when the flow
+ * Each weatherState emission goes to AnalogMeterConditionTextCollector; returns only when the flow
  * completes.
  */
 suspend fun AnalogMeterWeatherStateCollector(coroutineScope: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.weatherState).collect { AnalogMeterConditionCollector2(coroutineScope, self, null).invoke(it, null) }
+    (self.viewModel.weatherState).collect { AnalogMeterConditionTextCollector(coroutineScope, self, null).invoke(it, null) }
 }

@@ -38,7 +38,7 @@ import com.rupins.drawercardbehaviour.CardDrawerLayout;
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 // Function0 over DashboardFragment; the id selects which action runs.
-public final class DashboardLambda implements k6.a_2 {
+public final class DashboardActions implements k6.a_2 {
     /**
      * The id picks the branch in invoke. Any value outside 0 to 6, including negatives, runs the
      * default branch.
@@ -49,7 +49,7 @@ public final class DashboardLambda implements k6.a_2 {
      * fragment is not checked. Cases 0, 1, 2, 3, 5 and 6 call methods or read fields on it, so a
      * null fragment fails there.
      */
-    public DashboardLambda(DashboardFragment fragment, int id){
+    public DashboardActions(DashboardFragment fragment, int id){
         super();
         this.id = id;
         this.fragment = fragment;
@@ -584,7 +584,7 @@ public final class DashboardLambda implements k6.a_2 {
                 FragmentActivity activity = dashboardFragment.requireActivity();
                 // The dialog receives a lambda with id 5. Id 5 shares the branch of case 3, so
                 // invoking that lambda opens the location settings screen.
-                DialogHelper.showCardDialog(activity, new DashboardLambda(dashboardFragment, 5));
+                DialogHelper.showCardDialog(activity, new DashboardActions(dashboardFragment, 5));
                 return W5.x_2.a;
             }
             case 3:

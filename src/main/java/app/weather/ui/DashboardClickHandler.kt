@@ -73,7 +73,7 @@ class DashboardClickHandler(
 
             7 -> {
                 // Show an interstitial ad first
-                val callback = DashboardLambda(fragment, 4)
+                val callback = DashboardActions(fragment, 4)
                 App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null) { callback() }
             }
 
@@ -316,7 +316,7 @@ class DashboardClickHandler(
                 } else {
                     // Every second time, show an interstitial ad first
                     if (App.clickCount % 2 == 0) {
-                        val callback = DashboardLambda(fragment, 7)
+                        val callback = DashboardActions(fragment, 7)
                         App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null) { callback() }
                     } else {
                         com.bumptech.glide.c_2.W(fragment, R.id.detail_fragment, R.id.dashboardFragment, null)

@@ -1,7 +1,8 @@
 package app.weather.ui;
 
 /**
- * Declares no members, so implementing it adds no obligations to a class.
+ * A fragment's injector: its Hilt fragment component (app.injection.ViewComponent) is cast to it.
+ * Declares no members, as nothing is injected.
  */
-public interface ForecastMarker {
+public interface DashboardEntryPoint {
 }

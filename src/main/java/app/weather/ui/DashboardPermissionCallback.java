@@ -105,7 +105,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 } else {
                     FragmentActivity requireActivity = dashboardFragment2.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    DialogHelper.showCardDialog(requireActivity, new DashboardLambda(dashboardFragment2, 3));
+                    DialogHelper.showCardDialog(requireActivity, new DashboardActions(dashboardFragment2, 3));
                     return;
                 }
             // The map holds each permission name and whether it was granted. An empty map has no

@@ -120,7 +120,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             details.extraText.setText("");
             ((TextView) binding.viewModel.locationText).setText("Tap to add location");
             // The notice is built on the activity's content view. The second argument to a_2 is 3
-            // here and 4 in ThermameterStateCollector.
+            // here and 4 in ThermameteConditionCollector.
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
             notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 3));
             notice.h();

@@ -16,12 +16,12 @@ import androidx.fragment.app.FragmentActivity;
  * Click listener for Digital1Fragment. Option 0 sets Fahrenheit, 1 sets Celsius, and any other
  * value sets Kelvin.
  */
-public final class DigitalMeterClickHandler implements Function1 {
+public final class Digital1ClickListener implements Function1 {
 
     public final int option;
     public final Digital1Fragment fragment;
 
-    public DigitalMeterClickHandler(Digital1Fragment fragment, int option) {
+    public Digital1ClickListener(Digital1Fragment fragment, int option) {
         this.option = option;
         this.fragment = fragment;
     }
@@ -40,7 +40,7 @@ public final class DigitalMeterClickHandler implements Function1 {
     }
 
     /**
-     * App.clickCount is shared with AnalogMeterClickHandler. A change on the analog screen (count
+     * App.clickCount is shared with AnalogMeter6ClickListener. A change on the analog screen (count
      * 1) followed by one here (count 2) shows the ad on the second.
      */
     private static Unit onKelvinClick(Digital1Fragment digital1Fragment, View view) {

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 /**
- * Declares no members, so implementing it adds no methods or behaviour.
+ * A fragment's injector: its Hilt fragment component (app.injection.ViewComponent) is cast to it.
+ * Declares no members, as nothing is injected.
  */
-public interface MarkerInterface {}
+public interface Digital1EntryPoint {}

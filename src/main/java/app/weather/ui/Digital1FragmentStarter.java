@@ -50,7 +50,7 @@ public final class Digital1FragmentStarter extends SuspendLambda implements Func
         v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital1StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
         // Neither start is awaited here. The second is issued right after the first, and this
         // method returns Unit immediately.
-        v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital1KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
+        v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital1WeatherStateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ class Digital1StateCollector(
     suspend fun collect() {
         // Suspends while collecting. Each newer state cancels the emit call still running.
         fragment.viewModel.dailyState
-            .collectLatest { ApiStateTextUpdater(fragment, null).invoke(it, null) }
+            .collectLatest { Digital1TemperatureCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects ApiStates for Digital1Fragment. Only Success touches temperatureText; Failure and
  * Loading leave it as it was.
  */
-public final class ApiStateTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Digital1TemperatureCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital1Fragment fragment;
 
-    public ApiStateTextUpdater(Digital1Fragment fragment, Continuation continuation) {
+    public Digital1TemperatureCollector(Digital1Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -26,14 +26,14 @@ public final class ApiStateTextUpdater extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance that holds that emission in value.
-        ApiStateTextUpdater updater = new ApiStateTextUpdater(this.fragment, continuation);
+        Digital1TemperatureCollector updater = new Digital1TemperatureCollector(this.fragment, continuation);
         updater.value = obj;
         return updater;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiStateTextUpdater) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Digital1TemperatureCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.weather.ui
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment
 import kotlinx.coroutines.flow.collectLatest
 
-class Digital1KeyCollector(
+class Digital1WeatherStateCollector(
     private val fragment: Digital1Fragment
 ) {
 

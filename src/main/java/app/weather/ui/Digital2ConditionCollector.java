@@ -18,11 +18,11 @@ import runtime.NullChecks;
 /**
  * Shows the current weather condition text on Digital2Fragment for each ApiStates value.
  */
-public final class DigitalWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class Digital2ConditionCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object currentState;
 
-    public DigitalWeatherCollector(Digital2Fragment digital2Fragment, ContinuationRef continuation) {
+    public Digital2ConditionCollector(Digital2Fragment digital2Fragment, ContinuationRef continuation) {
         super(2, continuation);
         this.fragment = digital2Fragment;
     }
@@ -30,17 +30,17 @@ public final class DigitalWeatherCollector extends SuspendBlock implements TwoAr
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is not returned; unit always is.
-        DigitalWeatherCollector digitalWeatherCollector = (DigitalWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
+        Digital2ConditionCollector digital2ConditionCollector = (Digital2ConditionCollector) create((ApiStates) obj, (ContinuationRef) continuation);
         Object unit = NoValue.INSTANCE;
-        digitalWeatherCollector.invokeSuspend(unit);
+        digital2ConditionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final ContinuationRef create(Object obj, ContinuationRef continuation) {
-        DigitalWeatherCollector digitalWeatherCollector = new DigitalWeatherCollector(this.fragment, continuation);
-        digitalWeatherCollector.currentState = obj;
-        return digitalWeatherCollector;
+        Digital2ConditionCollector digital2ConditionCollector = new Digital2ConditionCollector(this.fragment, continuation);
+        digital2ConditionCollector.currentState = obj;
+        return digital2ConditionCollector;
     }
 
     @Override

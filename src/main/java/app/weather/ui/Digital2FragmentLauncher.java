@@ -33,7 +33,7 @@ public final class Digital2FragmentLauncher extends d6.h_2 implements k6.p_2<Obj
       j1.g_2.H0(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
-      v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
+      v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2WeatherStateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
       return W5.x_2.a;
    }
 }

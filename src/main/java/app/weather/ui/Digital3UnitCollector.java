@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run for each TemperatureUnit value; it restyles the Digital3 unit options. Unlike
  * the analog collectors, it does not store the unit on the fragment.
  */
-public final class Digital3StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Digital3UnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Digital3Fragment fragment;
     public Object state;
 
-    public Digital3StateCollector(Digital3Fragment digital3Fragment, Continuation continuation) {
+    public Digital3UnitCollector(Digital3Fragment digital3Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = digital3Fragment;
     }
@@ -24,17 +24,17 @@ public final class Digital3StateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every value gets a fresh instance through create, which runs at once with Unit.
-        Digital3StateCollector digital3StateCollector = (Digital3StateCollector) create((TemperatureUnit) obj, (Continuation) obj2);
+        Digital3UnitCollector digital3UnitCollector = (Digital3UnitCollector) create((TemperatureUnit) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        digital3StateCollector.invokeSuspend(unit);
+        digital3UnitCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Digital3StateCollector digital3StateCollector = new Digital3StateCollector(this.fragment, continuation);
-        digital3StateCollector.state = obj;
-        return digital3StateCollector;
+        Digital3UnitCollector digital3UnitCollector = new Digital3UnitCollector(this.fragment, continuation);
+        digital3UnitCollector.state = obj;
+        return digital3UnitCollector;
     }
 
     @Override

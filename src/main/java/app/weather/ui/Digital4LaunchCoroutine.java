@@ -42,8 +42,8 @@ public final class Digital4LaunchCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both children are launched in the passed scope and run side by side. This body returns
         // without waiting for either, and both end when that scope is cancelled.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new DigitalStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new DigitalKeyCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new Digital4StateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new Digital4WeatherStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

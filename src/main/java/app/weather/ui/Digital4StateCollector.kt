@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Collects daily weather states and routes them through [Digital4TemperatureCollector].
  */
-class DigitalStateCollector(
+class Digital4StateCollector(
     private val fragment: Digital4Fragment,
 ) {
     suspend fun collect() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Collects weather state updates and routes them through [Digital4ConditionCollector].
  */
-class DigitalKeyCollector(
+class Digital4WeatherStateCollector(
     private val fragment: Digital4Fragment,
 ) {
     suspend fun collect() {

@@ -19,11 +19,11 @@ import navigation.NavigationHelper;
  * A single Function0 serves three ForecastFragment actions. The id given at construction selects
  * which one runs.
  */
-public final class ForecastActionLambda implements Function0 {
+public final class ForecastActions implements Function0 {
     public final int action;
     public final ForecastFragment fragment;
 
-    public ForecastActionLambda(ForecastFragment forecastFragment, int i) {
+    public ForecastActions(ForecastFragment forecastFragment, int i) {
         this.action = i;
         this.fragment = forecastFragment;
     }

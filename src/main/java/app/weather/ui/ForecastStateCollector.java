@@ -64,7 +64,7 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             // The dialog gets two actions: id 1 navigates up and id 2 reloads with the view
             // model's stored location.
-            DialogHelper.showTextDialog(requireActivity, ((ApiStates.Failure) apiStates).getMsg(), new ForecastActionLambda(forecastFragment, 1), new ForecastActionLambda(forecastFragment, 2));
+            DialogHelper.showTextDialog(requireActivity, ((ApiStates.Failure) apiStates).getMsg(), new ForecastActions(forecastFragment, 1), new ForecastActions(forecastFragment, 2));
             ProgressBar progressBar = forecastFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "loadingBars");
             // Failure applies the same call to both the progress bar and the list. Loading and

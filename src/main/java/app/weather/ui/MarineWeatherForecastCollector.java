@@ -28,12 +28,12 @@ import results.ResultChecks;
  * currentWeather to ApiStates.Success, so it must only be built with a Success state; any other
  * state throws ClassCastException.
  */
-public final class MarineWeatherStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MarineWeatherForecastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final MarineWeatherFragment fragment;
     public final ApiStates currentWeather;
 
-    public MarineWeatherStateCollector(MarineWeatherFragment fragment, ApiStates currentWeather, Continuation continuation) {
+    public MarineWeatherForecastCollector(MarineWeatherFragment fragment, ApiStates currentWeather, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.currentWeather = currentWeather;
@@ -41,14 +41,14 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MarineWeatherStateCollector collector = new MarineWeatherStateCollector(this.fragment, this.currentWeather, continuation);
+        MarineWeatherForecastCollector collector = new MarineWeatherForecastCollector(this.fragment, this.currentWeather, continuation);
         collector.unit = value;
         return collector;
     }
 
     @Override
     public final Object invoke(Object temperatureUnit, Object continuation) {
-        MarineWeatherStateCollector collector = (MarineWeatherStateCollector) create((TemperatureUnit) temperatureUnit, (Continuation) continuation);
+        MarineWeatherForecastCollector collector = (MarineWeatherForecastCollector) create((TemperatureUnit) temperatureUnit, (Continuation) continuation);
         Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
         return result;

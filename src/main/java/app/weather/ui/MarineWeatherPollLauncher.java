@@ -13,27 +13,27 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose argument is a CoroutineScope. create copies it into a fresh instance for
  * every run, so instances are never reused between runs.
  */
-public final class MarineWeatherCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MarineWeatherPollLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final MarineWeatherFragment fragment;
 
 
-    public MarineWeatherCollector2(MarineWeatherFragment fragment, Continuation continuation) {
+    public MarineWeatherPollLauncher(MarineWeatherFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MarineWeatherCollector2 marineWeatherCollector2 = new MarineWeatherCollector2(this.fragment, continuation);
-        marineWeatherCollector2.value = value;
-        return marineWeatherCollector2;
+        MarineWeatherPollLauncher marineWeatherPollLauncher = new MarineWeatherPollLauncher(this.fragment, continuation);
+        marineWeatherPollLauncher.value = value;
+        return marineWeatherPollLauncher;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        MarineWeatherCollector2 collector = (MarineWeatherCollector2) create(coroutineScope, (Continuation) continuation);
+        MarineWeatherPollLauncher collector = (MarineWeatherPollLauncher) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

@@ -12,6 +12,6 @@ class MarineWeatherStatesCollector(
         // Every unit change uses the states captured at construction. A newer unit cancels the
         // running emit.
         fragment.viewModel.unitFlow
-            .collectLatest { MarineWeatherStateCollector(fragment, states, null).invoke(it, null) }
+            .collectLatest { MarineWeatherForecastCollector(fragment, states, null).invoke(it, null) }
     }
 }

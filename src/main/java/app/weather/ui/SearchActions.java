@@ -36,11 +36,11 @@ import app.core.Unit;
  * Three no-argument actions for SearchFragment selected by kind. 0 inflates and returns the view
  * binding, 1 shows a dialog, and any other value navigates.
  */
-public final class SearchFragmentLambda implements Function0 {
+public final class SearchActions implements Function0 {
     public final int kind;
     public final SearchFragment fragment;
 
-    public SearchFragmentLambda(SearchFragment searchFragment, int i) {
+    public SearchActions(SearchFragment searchFragment, int i) {
         this.kind = i;
         this.fragment = searchFragment;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The search screen's action for DialogHelper.show's one-button dialog (SearchFragmentLambda kind 1):
+ * The search screen's action for DialogHelper.show's one-button dialog (SearchActions kind 1):
  * the button only closes the dialog, so there is nothing more to run.
  */
 public final class SearchDialogCallback implements Function0<Unit> {

@@ -94,7 +94,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     // result is applied through SearchSelectionCallback, which checks isAdded
                     // because the click may come after the fragment is gone.
                     AdActionCallback adActionCallback = new AdActionCallback(2);
-                    SearchFragmentLambda searchFragmentLambda = new SearchFragmentLambda(searchFragment3, 2);
+                    SearchActions searchActions = new SearchActions(searchFragment3, 2);
                     SearchSelectionCallback searchSelectionCallback = new SearchSelectionCallback(searchFragment3, searchResponseItem);
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity2);
                     LayoutInflater layoutInflater = requireActivity2.getLayoutInflater();
@@ -118,7 +118,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                         imageView.setOnClickListener(new DialogClickListener(dialog, adActionCallback, 1));
                     }
                     if (materialCardView != null) {
-                        materialCardView.setOnClickListener(new DialogClickListener(dialog, searchFragmentLambda, 2));
+                        materialCardView.setOnClickListener(new DialogClickListener(dialog, searchActions, 2));
                     }
                     if (materialCardView2 != null) {
                         materialCardView2.setOnClickListener(new com.applovin.impl.P0_2(dialog, requireActivity2, searchSelectionCallback, 3));

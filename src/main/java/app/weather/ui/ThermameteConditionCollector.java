@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collector body for ApiStates on the thermometer screen. It copies itself once per emission, like
  * the dashboard collector, and fills only feels-like and wind speed.
  */
-public final class ThermameterStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ThermameteConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThermameteFragment fragment;
     public final CoroutineScope scope;
@@ -36,7 +36,7 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
      * The parameter order is fragment, scope, continuation, which differs from
      * DashboardStateCollector.
      */
-    public ThermameterStateCollector(ThermameteFragment thermameteFragment, CoroutineScope coroutineScope, Continuation continuation) {
+    public ThermameteConditionCollector(ThermameteFragment thermameteFragment, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.fragment = thermameteFragment;
         this.scope = coroutineScope;
@@ -46,9 +46,9 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
     @NonNull
     @Override
     public final Continuation create(@Nullable Object obj, @NonNull Continuation<?> continuation) {
-        ThermameterStateCollector thermameterStateCollector = new ThermameterStateCollector(this.fragment, this.scope, continuation);
-        thermameterStateCollector.state = obj;
-        return thermameterStateCollector;
+        ThermameteConditionCollector thermameteConditionCollector = new ThermameteConditionCollector(this.fragment, this.scope, continuation);
+        thermameteConditionCollector.state = obj;
+        return thermameteConditionCollector;
     }
 
 
@@ -56,9 +56,9 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
     public final Object invoke(@NonNull Object apiStates, @NonNull Object continuation) {
         // The body has no suspension point, so it runs straight through and Unit is returned at
         // once.
-        ThermameterStateCollector thermameterStateCollector = (ThermameterStateCollector) create((ApiStates) apiStates, (Continuation<?>) continuation);
+        ThermameteConditionCollector thermameteConditionCollector = (ThermameteConditionCollector) create((ApiStates) apiStates, (Continuation<?>) continuation);
         Unit unit = Unit.INSTANCE;
-        thermameterStateCollector.invokeSuspend(unit);
+        thermameteConditionCollector.invokeSuspend(unit);
         return unit;
 
     }

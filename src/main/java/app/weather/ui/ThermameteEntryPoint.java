@@ -1,7 +1,8 @@
 package app.weather.ui;
 
 /**
- * Empty interface with no members; it carries no behaviour.
+ * A fragment's injector: its Hilt fragment component (app.injection.ViewComponent) is cast to it.
+ * Declares no members, as nothing is injected.
  */
-public interface Marker {
+public interface ThermameteEntryPoint {
 }

@@ -48,8 +48,8 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
         ThermameteFragment fragment = this.fragment;
         // Mask 3 keeps the default context and start, so each child inherits the scope's context.
         CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameterStateCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> ThermameterFlowCollectorKt.ThermameterFlowCollector(fragment, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameteConditionCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> ThermameteAstronomyCollectorKt.ThermameteAstronomyCollector(fragment, (kotlin.coroutines.Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun CoroutineScope.Thermameter1Collector(fragment: Thermameter1Fragment): Unit {
     // A newer weather state cancels the unfinished handling of the previous one.
-    fragment.viewModel.weatherState.collectLatest { ThermameterConditionCollector(fragment, null).invoke(it, null) }
+    fragment.viewModel.weatherState.collectLatest { Thermameter1ConditionCollector(fragment, null).invoke(it, null) }
 }

@@ -21,25 +21,25 @@ import units.Unit;
  * Writes the current condition text into text3 on the thermometer screen. It uses "--" on failure
  * and "loading" while loading.
  */
-public final class ThermameterConditionCollector extends SuspendLambda implements Function2 {
+public final class Thermameter1ConditionCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 
-    public ThermameterConditionCollector(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
+    public Thermameter1ConditionCollector(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = thermameter1Fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ThermameterConditionCollector thermameterConditionCollector = new ThermameterConditionCollector(this.this$0, continuation);
-        thermameterConditionCollector.L$0 = obj;
-        return thermameterConditionCollector;
+        Thermameter1ConditionCollector thermameter1ConditionCollector = new Thermameter1ConditionCollector(this.this$0, continuation);
+        thermameter1ConditionCollector.L$0 = obj;
+        return thermameter1ConditionCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThermameterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Thermameter1ConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

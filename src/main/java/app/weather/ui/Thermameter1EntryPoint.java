@@ -1,4 +1,8 @@
 package app.weather.ui;
 
-public interface ThermoEventMarker {
+/**
+ * A fragment's injector: its Hilt fragment component (app.injection.ViewComponent) is cast to it.
+ * Declares no members, as nothing is injected.
+ */
+public interface Thermameter1EntryPoint {
 }

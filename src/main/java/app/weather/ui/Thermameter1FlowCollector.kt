@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun Thermameter1FlowCollector(fragment: Thermameter1Fragment) {
     // Each daily state cancels the previous unfinished thermometer handler run.
-    fragment.viewModel.dailyState.collectLatest { ThermometerStateHandler(fragment, null).invoke(it, null) }
+    fragment.viewModel.dailyState.collectLatest { Thermameter1StateHandler(fragment, null).invoke(it, null) }
 }

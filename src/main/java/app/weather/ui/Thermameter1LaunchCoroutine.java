@@ -14,11 +14,11 @@ import units.Unit;
 /**
  * Starts the thermometer screen's two collectors as concurrent children of the scope it receives.
  */
-public final class ThermameterLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class Thermameter1LaunchCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 
-    public ThermameterLaunchCoroutine(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
+    public Thermameter1LaunchCoroutine(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = thermameter1Fragment;
     }
@@ -27,14 +27,14 @@ public final class ThermameterLaunchCoroutine extends SuspendLambda implements F
     public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is stored in L$0, which invokeSuspend reads back. The fragment
         // reference is shared.
-        ThermameterLaunchCoroutine thermameterLaunchCoroutine = new ThermameterLaunchCoroutine(this.this$0, continuation);
-        thermameterLaunchCoroutine.L$0 = obj;
-        return thermameterLaunchCoroutine;
+        Thermameter1LaunchCoroutine thermameter1LaunchCoroutine = new Thermameter1LaunchCoroutine(this.this$0, continuation);
+        thermameter1LaunchCoroutine.L$0 = obj;
+        return thermameter1LaunchCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThermameterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Thermameter1LaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

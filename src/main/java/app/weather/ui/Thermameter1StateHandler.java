@@ -18,25 +18,25 @@ import kotlin.text.StringsKt;
  * Shows a temperature string from ApiStates and sets the thermometer range and level for the
  * selected unit.
  */
-public final class ThermometerStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Thermameter1StateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Thermameter1Fragment fragment;
     public Object state;
 
-    public ThermometerStateHandler(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
+    public Thermameter1StateHandler(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = thermameter1Fragment;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ThermometerStateHandler thermometerStateHandler = new ThermometerStateHandler(this.fragment, continuation);
-        thermometerStateHandler.state = obj;
-        return thermometerStateHandler;
+        Thermameter1StateHandler thermameter1StateHandler = new Thermameter1StateHandler(this.fragment, continuation);
+        thermameter1StateHandler.state = obj;
+        return thermameter1StateHandler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThermometerStateHandler handler = (ThermometerStateHandler) create((ApiStates) obj, (Continuation) obj2);
+        Thermameter1StateHandler handler = (Thermameter1StateHandler) create((ApiStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

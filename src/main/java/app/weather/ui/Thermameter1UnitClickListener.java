@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same unit-change logic as UnitClickListener, but for Thermameter1Fragment. Index 0 picks
+ * Same unit-change logic as AnalogMeter5ClickListener, but for Thermameter1Fragment. Index 0 picks
  * Fahrenheit, 1 Celsius, and any other value Kelvin.
  */
-public final class ThermameterUnitClickListener implements Function1 {
+public final class Thermameter1UnitClickListener implements Function1 {
     public final int unitIndex;
     public final Thermameter1Fragment fragment;
 
-    public ThermameterUnitClickListener(Thermameter1Fragment thermameter1Fragment, int u) {
+    public Thermameter1UnitClickListener(Thermameter1Fragment thermameter1Fragment, int u) {
         this.unitIndex = u;
         this.fragment = thermameter1Fragment;
     }
@@ -35,7 +35,7 @@ public final class ThermameterUnitClickListener implements Function1 {
                 // The unit is stored before any ad logic runs, so the change holds whether or not
                 // an ad appears.
                 this.fragment.getViewModel().setTemperatureUnit(TemperatureUnit.FAHRENHEIT);
-                // This counter is shared with UnitClickListener, so the ad shows on every second
+                // This counter is shared with AnalogMeter5ClickListener, so the ad shows on every second
                 // unit click across both screens, e.g. at counts 2 and 4.
                 if (++App.clickCount % 2 == 0) {
                     App app = App.instance;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * Collects TemperatureUnit emissions for Thermameter1Fragment and restyles its three unit buttons.
  * It never suspends, so each emission is applied in full before Unit is returned.
  */
-public final class ThermameterUnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class Thermameter1UnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final Thermameter1Fragment fragment;
 
-    public ThermameterUnitCollector(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
+    public Thermameter1UnitCollector(Thermameter1Fragment thermameter1Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = thermameter1Fragment;
     }
@@ -29,7 +29,7 @@ public final class ThermameterUnitCollector extends SuspendLambda implements Fun
     public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance, so value belongs to that run alone; only the
         // fragment reference is shared.
-        ThermameterUnitCollector collector = new ThermameterUnitCollector(this.fragment, continuation);
+        Thermameter1UnitCollector collector = new Thermameter1UnitCollector(this.fragment, continuation);
         collector.value = obj;
         return collector;
     }
@@ -37,7 +37,7 @@ public final class ThermameterUnitCollector extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a TemperatureUnit, or the cast throws ClassCastException.
-        return ((ThermameterUnitCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Thermameter1UnitCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.weather.ui;
 
 /**
- * Declares no members, so implementing it adds no methods or behaviour.
+ * A fragment's injector: its Hilt fragment component (app.injection.ViewComponent) is cast to it.
+ * Declares no members, as nothing is injected.
  */
-public interface WeatherUiMarker {
+public interface ThermametersEntryPoint {
 }

@@ -26,7 +26,7 @@ import androidx.lifecycle.Y_2;
 
 import app.ui.binding.WeatherDetailBinding;
 import app.weather.ui.AirDirectionClickAction;
-import app.weather.ui.AirDirectionStateCollector2Kt;
+import app.weather.ui.AirDirectionWeatherStateCollectorKt;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather2.WeatherViewModel;
 
@@ -123,7 +123,7 @@ public final class AirDirectionFragment extends Fragment {
         c_2.e(root, true, false, 254);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         ConstraintLayout root2 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;

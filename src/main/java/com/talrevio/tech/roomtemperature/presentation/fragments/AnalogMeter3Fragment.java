@@ -27,7 +27,7 @@ import androidx.lifecycle.Y_2;
 import androidx.lifecycle.h0_2;
 
 import app.ui.binding.Speedometer3Binding;
-import app.weather.ui.AnalogFlowCollector;
+import app.weather.ui.AnalogMeter3UnitSourceCollector;
 import app.weather.ui.AnalogMeter3ClickListener;
 import app.weather.ui.AnalogMeter3Entry;
 import app.weather.ui.AnalogMeter3StartCollector;
@@ -156,7 +156,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> new AnalogFlowCollector(this).collect((Continuation) c), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

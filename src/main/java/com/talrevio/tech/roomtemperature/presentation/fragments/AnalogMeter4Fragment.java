@@ -29,8 +29,8 @@ import androidx.lifecycle.h0_2;
 import app.ui.binding.AnalogMeter4Binding;
 import app.weather.ui.AnalogMeter4ClickListener;
 import app.weather.ui.AnalogMeter4Entry;
-import app.weather.ui.AnalogMeter4HumidityCollectorKt;
-import app.weather.ui.AnalogMeterLaunchCollectors;
+import app.weather.ui.AnalogMeter4UnitSourceCollectorKt;
+import app.weather.ui.AnalogMeter4LaunchCollectors;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.TemperatureUnit;
 import app.weather2.WeatherViewModel;
@@ -156,7 +156,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView4.animateTo(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter4HumidityCollectorKt.AnalogMeter4HumidityCollector(this, (Continuation) c), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter4UnitSourceCollectorKt.AnalogMeter4UnitSourceCollector(this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -168,7 +168,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter4ClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCollectors(this, null), 3);
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter4LaunchCollectors(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

@@ -29,11 +29,11 @@ import androidx.lifecycle.h0_2;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
 import app.weather.ui.AnalogMeter5ObserveJobKt;
-import app.weather.ui.AnalogMeterLaunchCoroutine;
+import app.weather.ui.AnalogMeter5LaunchCollectors;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import app.weather.ui.ThermoMarker;
+import app.weather.ui.AnalogMeter5EntryPoint;
 import app.weather.ui.TemperatureUnit;
-import app.weather.ui.UnitClickListener;
+import app.weather.ui.AnalogMeter5ClickListener;
 import app.weather2.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ import kotlin.reflect.KClass;
 import coroutines.CoroutineBuilders;
 
 /**
- * Speedometer screen injected through a generated component whose entry type is ThermoMarker. The
+ * Speedometer screen injected through a generated component whose entry type is AnalogMeter5EntryPoint. The
  * attach checks below forbid reusing one instance across activities.
  */
 public final class AnalogMeter5Fragment extends Fragment implements GeneratedComponent {
@@ -136,11 +136,11 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // injected is set before the cast, so a component that is not a ThermoMarker fails once
+        // injected is set before the cast, so a component that is not a AnalogMeter5EntryPoint fails once
         // and injection is not tried again.
         if (!this.injected) {
             this.injected = true;
-            ((ThermoMarker) generatedComponent()).getClass();
+            ((AnalogMeter5EntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -163,28 +163,28 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
             // 3 goes to premImage in both, so each of 0 to 6 marks one view.
-            c_2.a0(farehietSelection, new UnitClickListener(this, 4));
+            c_2.a0(farehietSelection, new AnalogMeter5ClickListener(this, 4));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new UnitClickListener(this, 5));
+            c_2.a0(celciusSelection, new AnalogMeter5ClickListener(this, 5));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCoroutine(this, null), 3);
+            c_2.a0(kelvinSelection, new AnalogMeter5ClickListener(this, 6));
+            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter5LaunchCollectors(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
-            c_2.a0(farehietSelection2, new UnitClickListener(this, 0));
+            c_2.a0(farehietSelection2, new AnalogMeter5ClickListener(this, 0));
             MaterialCardView celciusSelection2 = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection2, "celciusSelection");
-            c_2.a0(celciusSelection2, new UnitClickListener(this, 1));
+            c_2.a0(celciusSelection2, new AnalogMeter5ClickListener(this, 1));
             MaterialCardView kelvinSelection2 = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection2, "kelvinSelection");
-            c_2.a0(kelvinSelection2, new UnitClickListener(this, 2));
+            c_2.a0(kelvinSelection2, new AnalogMeter5ClickListener(this, 2));
         }
         LottieAnimationView premImage2 = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage2, "premImage");
-        c_2.a0(premImage2, new UnitClickListener(this, 3));
+        c_2.a0(premImage2, new AnalogMeter5ClickListener(this, 3));
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -210,7 +210,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         // it.
         if (!this.injected) {
             this.injected = true;
-            ((ThermoMarker) generatedComponent()).getClass();
+            ((AnalogMeter5EntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -48,7 +48,7 @@ import coroutines.CoroutineBuilders;
 import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
 import app.weather.ui.AnalogMeter6Launcher;
-import app.weather.ui.AnalogMeterClickHandler;
+import app.weather.ui.AnalogMeter6ClickListener;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.TemperatureUnit;
 
@@ -176,30 +176,30 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
                     null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeterClickHandler(this, 4));
+            c_2.a0(farehietCard, new AnalogMeter6ClickListener(this, 4));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeterClickHandler(this, 5));
+            c_2.a0(celciusCard, new AnalogMeter6ClickListener(this, 5));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeterClickHandler(this, 6));
+            c_2.a0(kelvinCard, new AnalogMeter6ClickListener(this, 6));
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, new AnalogMeter6Launcher(this, null), 3);
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeterClickHandler(this, 0));
+            c_2.a0(farehietCard, new AnalogMeter6ClickListener(this, 0));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeterClickHandler(this, 1));
+            c_2.a0(celciusCard, new AnalogMeter6ClickListener(this, 1));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeterClickHandler(this, 2));
+            c_2.a0(kelvinCard, new AnalogMeter6ClickListener(this, 2));
         }
         // Placed after the branch, so premImage gets code 3 in both the premium and free paths.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new AnalogMeterClickHandler(this, 3));
+        c_2.a0(premImage, new AnalogMeter6ClickListener(this, 3));
         // The binding is cached, so a repeated onCreateView returns the same root view.
         return getBinding().root;
     }

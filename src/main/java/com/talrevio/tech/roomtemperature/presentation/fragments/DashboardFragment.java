@@ -71,12 +71,12 @@ import navigation.BackCallback;
 import app.util.DialogHelper;
 
 import app.weather.ui.DashboardAdRefreshJobKt;
-import app.weather.ui.DashboardLambda;
+import app.weather.ui.DashboardActions;
 import app.weather.ui.DashboardPermissionCallback;
 import ui.DashboardResumeJob;
 import app.weather.ui.DashboardSetupJobKt;
 import app.weather.ui.WeatherWidgetPromptKt;
-import app.weather.ui.ForecastMarker;
+import app.weather.ui.DashboardEntryPoint;
 import app.weather.ui.FragmentActivityStoreAccessor;
 
 import app.weather2.WeatherViewModel;
@@ -104,7 +104,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * per instance.
      */
     public boolean injected = false;
-    private final PrefsStorage binding = LazyFactory.lazy(new DashboardLambda(this, 0));
+    private final PrefsStorage binding = LazyFactory.lazy(new DashboardActions(this, 0));
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
     /**
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
@@ -202,7 +202,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         } else {
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            DialogHelper.showTwoButtonDialog(activity, new DashboardLambda(this, 1), new DashboardLambda(this, 2));
+            DialogHelper.showTwoButtonDialog(activity, new DashboardActions(this, 1), new DashboardActions(this, 2));
         }
     }
 
@@ -260,7 +260,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ForecastMarker)this.generatedComponent()).getClass();
+            ((DashboardEntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -274,7 +274,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ForecastMarker)this.generatedComponent()).getClass();
+            ((DashboardEntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -370,7 +370,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         this.refreshJob = CoroutineBuilders.launch(Y_2.d(viewOwner), null, 0, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
 
         CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardResumeJob(this, null), 3);
-        DashboardLambda onBackLambda = new DashboardLambda(this, 6);
+        DashboardActions onBackLambda = new DashboardActions(this, 6);
         if (this.backCallback != null) {
             this.backCallback.remove();
         }

@@ -39,9 +39,9 @@ import intrinsics.Reflection;
 
 import app.weather.ui.Digital1FragmentStarter;
 import app.weather.ui.Digital1UnitCollector;
-import app.weather.ui.DigitalMeterClickHandler;
+import app.weather.ui.Digital1ClickListener;
 import app.weather.ui.FragmentActivityStoreProvider;
-import app.weather.ui.MarkerInterface;
+import app.weather.ui.Digital1EntryPoint;
 
 import app.weather2.WeatherViewModel;
 
@@ -98,7 +98,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((MarkerInterface)this.generatedComponent()).getClass();
+            ((Digital1EntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -112,7 +112,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((MarkerInterface)this.generatedComponent()).getClass();
+            ((Digital1EntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -125,13 +125,13 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
         // order.
-        c_2.a0(farehietSelection, new DigitalMeterClickHandler(this,0));
+        c_2.a0(farehietSelection, new Digital1ClickListener(this,0));
         MaterialCardView celciusSelection = getBinding().celciusSelection;
         Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-        c_2.a0(celciusSelection, new DigitalMeterClickHandler(this,1));
+        c_2.a0(celciusSelection, new Digital1ClickListener(this,1));
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-        c_2.a0(kelvinSelection, new DigitalMeterClickHandler(this,2));
+        c_2.a0(kelvinSelection, new Digital1ClickListener(this,2));
         CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
         return getBinding().root;
     }

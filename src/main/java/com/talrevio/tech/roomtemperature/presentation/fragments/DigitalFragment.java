@@ -25,7 +25,7 @@ import components.GeneratedComponent;
 import contexts.ContextUtils;
 
 import app.weather.ui.DigitalPagerClickListener;
-import app.weather.ui.EmptyMarker;
+import app.weather.ui.DigitalEntryPoint;
 
 import initializers.BindingInitializer;
 
@@ -40,7 +40,7 @@ import preconditions.ComponentBuilder;
 
 /**
  * Pager host fragment. It wraps its context and inflater so lookups reach its component, and it
- * injects itself once on attach through EmptyMarker.
+ * injects itself once on attach through DigitalEntryPoint.
  */
 public final class DigitalFragment extends Fragment implements GeneratedComponent {
     public MeterPagerAdapter pagerAdapter;
@@ -110,7 +110,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((EmptyMarker)this.generatedComponent()).getClass();
+            ((DigitalEntryPoint)this.generatedComponent()).getClass();
         }
     }
 
@@ -161,7 +161,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((EmptyMarker)this.generatedComponent()).getClass();
+            ((DigitalEntryPoint)this.generatedComponent()).getClass();
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.binding.ListBinding;
 
 import coroutines.CoroutineBuilders;
 
-import app.weather.ui.ForecastActionLambda;
+import app.weather.ui.ForecastActions;
 import app.weather.ui.ForecastCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 
@@ -42,7 +42,7 @@ public final class ForecastFragment extends Fragment {
         FragmentActivityStoreProvider factoryProvider = new FragmentActivityStoreProvider(this, 13);
         FragmentActivityStoreProvider extrasProvider = new FragmentActivityStoreProvider(this, 14);
         this.viewModelLazy = new ViewModelLazy(kClass, storeProvider, extrasProvider, factoryProvider);
-        this.bindingLazy = LazyKt.lazy(new ForecastActionLambda(this, 0));
+        this.bindingLazy = LazyKt.lazy(new ForecastActions(this, 0));
     }
 
     public final WeatherViewModel getViewModel() {

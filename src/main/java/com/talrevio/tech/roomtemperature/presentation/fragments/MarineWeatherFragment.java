@@ -22,7 +22,7 @@ import coroutines.CoroutineBuilders;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarineWeatherBindingProvider;
 import app.weather.ui.MarineWeatherClickHandler;
-import app.weather.ui.MarineWeatherCollector2;
+import app.weather.ui.MarineWeatherPollLauncher;
 import app.weather.ui.MarineWeatherUnitCollector;
 import app.weather.ui.TemperatureUnit;
 
@@ -87,7 +87,7 @@ public final class MarineWeatherFragment extends Fragment {
         c_2.a0(backBtn, new MarineWeatherClickHandler(this, 4));
         ((TextView)included.title).setText("Marine Weather");
         // Both collectors run in the view's lifecycle scope and stop when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MarineWeatherCollector2(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MarineWeatherPollLauncher(this, null), 3);
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
         // This is the same lazy binding instance used above.
         DetailBinding binding = this.getBinding();

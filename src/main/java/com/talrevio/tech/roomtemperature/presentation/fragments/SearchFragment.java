@@ -49,7 +49,7 @@ import app.ads.AdsManager;
 import app.ui.adapter.SearchResultsAdapter;
 
 import app.weather.ui.FragmentActivityStoreProvider;
-import app.weather.ui.SearchFragmentLambda;
+import app.weather.ui.SearchActions;
 import app.weather.ui.SearchSelectionCallback;
 import app.weather.ui.SearchFragmentClickHandler;
 import app.weather.ui.SearchStateFlowCollectorKt;
@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SearchFragment extends Fragment {
   public final PrefsStorage binding =
-      LazyFactory.<SearchBinding>lazy(new SearchFragmentLambda(this, 0));
+      LazyFactory.<SearchBinding>lazy(new SearchActions(this, 0));
 
   public final ViewModelDelegate viewModelLazy;
 

@@ -42,9 +42,9 @@ import app.ui.binding.ThermameterBinding;
 
 import kotlinsupport.Reflection;
 
-import app.weather.ui.Marker;
+import app.weather.ui.ThermameteEntryPoint;
 import app.weather.ui.ThermameteLaunchCollectors;
-import app.weather.ui.ThermameterHumidityCollectorKt;
+import app.weather.ui.ThermameteUnitSourceCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.weather.ui.ThermameteUnitClickListener;
@@ -137,7 +137,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     // both overloads run and this flag keeps injection to once.
     if (!this.injected) {
       this.injected = true;
-      ((Marker)this.generatedComponent()).getClass();
+      ((ThermameteEntryPoint)this.generatedComponent()).getClass();
     }
   }
 
@@ -145,7 +145,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Both collectors in this method run in the view's lifecycle scope.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> ThermameterHumidityCollectorKt.ThermameterHumidityCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> ThermameteUnitSourceCollectorKt.ThermameteUnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
 
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin
@@ -204,7 +204,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      ((Marker)this.generatedComponent()).getClass();
+      ((ThermameteEntryPoint)this.generatedComponent()).getClass();
     }
   }
 

@@ -36,10 +36,10 @@ import app.ui.binding.ThermometerViews;
 
 import kotlinsupport.Reflection;
 
-import app.weather.ui.ThermameterUnitClickListener;
-import app.weather.ui.ThermameterLaunchCoroutine;
-import app.weather.ui.Thermameter1Collector2;
-import app.weather.ui.ThermoEventMarker;
+import app.weather.ui.Thermameter1UnitClickListener;
+import app.weather.ui.Thermameter1LaunchCoroutine;
+import app.weather.ui.Thermameter1UnitSourceCollector;
+import app.weather.ui.Thermameter1EntryPoint;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
@@ -128,30 +128,30 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     // step happen only once.
     if (!this.injected) {
       this.injected = true;
-      ((ThermoEventMarker)this.generatedComponent()).getClass();
+      ((Thermameter1EntryPoint)this.generatedComponent()).getClass();
     }
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Thermameter1Collector2(this).collect((kotlin.coroutines.Continuation) cont), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Thermameter1UnitSourceCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
 
 
 
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The three unit cards pass 0, 1 and 2 to the listener, which differs from
     // ThermameteFragment's 1, 2 and 3.
-    c_2.a0(farehietSelection, new ThermameterUnitClickListener(this, 0));
+    c_2.a0(farehietSelection, new Thermameter1UnitClickListener(this, 0));
 
     MaterialCardView celciusSelection = this.getBinding().celciusSelection;
-    c_2.a0(celciusSelection, new ThermameterUnitClickListener(this, 1));
+    c_2.a0(celciusSelection, new Thermameter1UnitClickListener(this, 1));
 
     MaterialCardView kelvinSelection = this.getBinding().kelvinSelection;
-    c_2.a0(kelvinSelection, new ThermameterUnitClickListener(this, 2));
+    c_2.a0(kelvinSelection, new Thermameter1UnitClickListener(this, 2));
 
     // Like the collector above, this runs in the view's lifecycle scope.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameterLaunchCoroutine(this, null), 3);
+    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Thermameter1LaunchCoroutine(this, null), 3);
 
     View rootView = (View)this.getBinding().root;
     return rootView;
@@ -184,7 +184,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      ((ThermoEventMarker)this.generatedComponent()).getClass();
+      ((Thermameter1EntryPoint)this.generatedComponent()).getClass();
     }
   }
 

@@ -36,7 +36,7 @@ import app.ui.adapter.MeterPagerAdapter;
 import app.ui.binding.PagerBinding;
 
 import app.weather.ui.ThermametersPageNavigator;
-import app.weather.ui.WeatherUiMarker;
+import app.weather.ui.ThermametersEntryPoint;
 
 /**
  * Pager screen with two navigation images and the same Hilt-style component, context and inflater
@@ -110,7 +110,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     // Runs once even though both onAttach overloads reach this point on the same attach.
     if (!this.injected) {
       this.injected = true;
-      ((WeatherUiMarker)this.generatedComponent()).getClass();
+      ((ThermametersEntryPoint)this.generatedComponent()).getClass();
     }
   }
 
@@ -161,7 +161,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      ((WeatherUiMarker)this.generatedComponent()).getClass();
+      ((ThermametersEntryPoint)this.generatedComponent()).getClass();
     }
   }
 }
