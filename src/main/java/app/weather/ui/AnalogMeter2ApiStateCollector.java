@@ -65,7 +65,7 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
             // Falls back to 0 if there is no match or the digits do not fit an int. The sign is
             // kept, so "-5" reads as -5, and "23.7" reads as 23.
             if (match == null || (parsed = t6.n_2.E(match.b())) == null) {
-                parsed = new Integer(0);
+                parsed = 0;
             }
             // The number is not converted between units. It is shown as is, under whatever unit
             // the fragment currently holds.

@@ -71,9 +71,9 @@ public final class AnalogMeter4ConditionCollector extends SuspendLambda implemen
         // Failure is tested before Loading here. The branches do not overlap, so the order does
         // not change the result.
         if (apiStates instanceof ApiStates.Failure) {
-            ((TextView) fragment.getBinding().valueText).setText("--");
+            fragment.getBinding().valueText.setText("--");
         } else if (apiStates.equals(ApiStates.Loading.INSTANCE)) {
-            ((TextView) fragment.getBinding().valueText).setText("loading");
+            fragment.getBinding().valueText.setText("loading");
         } else {
             // Any ApiStates type other than the three handled throws.
             if (!(apiStates instanceof ApiStates.Success)) {
@@ -86,7 +86,7 @@ public final class AnalogMeter4ConditionCollector extends SuspendLambda implemen
             // A null at any level passes null straight to setText, so the view shows no text
             // rather than "null".
             textView.setText((condition != null) ? condition.getText() : null);
-            ((TextView) fragment.getBinding().valueText).setSelected(true);
+            fragment.getBinding().valueText.setSelected(true);
         }
         return Unit.INSTANCE;
     }

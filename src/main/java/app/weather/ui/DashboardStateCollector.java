@@ -85,7 +85,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             binding.text4.setText("Loading");
             binding.text7.setText("28°C,Sunny");
             binding.text6.setText("");
-            ((TextView) binding.viewModel.locationText).setText("Loading location...");
+            binding.viewModel.locationText.setText("Loading location...");
             DashboardDetailsBinding details = binding.shimmerCard;
             details.cityName.setText("loading");
             details.aqiCategory.setText("loading");
@@ -118,7 +118,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             details.aqiCategoryTwo.setText("Failed to get AQI");
             details.adviceTwo.setText("--");
             details.extraText.setText("");
-            ((TextView) binding.viewModel.locationText).setText("Tap to add location");
+            binding.viewModel.locationText.setText("Tap to add location");
             // The notice is built on the activity's content view. The second argument to a_2 is 3
             // here and 4 in ThermameteConditionCollector.
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
@@ -158,18 +158,18 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // String.valueOf keeps concat from throwing on null. A missing text shows ",null", and
             // "Sunny" shows ",Sunny".
             conditionTextView.setText(",".concat(String.valueOf(conditionText)));
-            ((TextView) fragment.getBinding().text6).setSelected(true);
+            fragment.getBinding().text6.setSelected(true);
             IncludedLayout sunrise = binding.included;
 
             // String concatenation prints a missing reading as "null", e.g. "null %", while a
             // humidity of 65 gives "65 %". The same holds for each reading below.
             CurrentWeatherResponse humidityData = (CurrentWeatherResponse) success.getData();
             Current humidityCurrent = humidityData != null ? humidityData.getCurrent() : null;
-            ((TextView) sunrise.humidityText).setText((humidityCurrent != null ?
+            sunrise.humidityText.setText((humidityCurrent != null ?
                     Integer.valueOf(humidityCurrent.getHumidity()) : null) + " %");
             CurrentWeatherResponse windData = (CurrentWeatherResponse) success.getData();
             Current windCurrent = windData != null ? windData.getCurrent() : null;
-            ((TextView) sunrise.windSpeedText).setText((windCurrent != null ?
+            sunrise.windSpeedText.setText((windCurrent != null ?
                     Double.valueOf(windCurrent.getWind_kph()) : null) + "km/h");
             CurrentWeatherResponse feelsData = (CurrentWeatherResponse) success.getData();
             Current feelsCurrent = feelsData != null ? feelsData.getCurrent() : null;

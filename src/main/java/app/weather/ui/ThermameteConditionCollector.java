@@ -1,7 +1,5 @@
 package app.weather.ui;
 
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -73,7 +71,7 @@ public final class ThermameteConditionCollector extends SuspendLambda implements
             ThermameterBinding binding = fragment.getBinding();
             // Dashes while loading. A following Failure or Success replaces them.
             binding.feelsLikeText.setText("Feels Like :--");
-            ((TextView) binding.windSpeedText).setText("Wind Speed --");
+            binding.windSpeedText.setText("Wind Speed --");
         } else if (state instanceof ApiStates.Failure) {
             ThermameterBinding binding = fragment.getBinding();
             binding.feelsLikeText.setText("Feels Like :--");
@@ -101,12 +99,12 @@ public final class ThermameteConditionCollector extends SuspendLambda implements
             // value of 21.5 as "Feels Like: 21.5°C".
             CurrentWeatherResponse feelsData = (CurrentWeatherResponse) success.getData();
             Current feelsCurrent = feelsData != null ? feelsData.getCurrent() : null;
-            ((TextView) binding.feelsLikeText).setText("Feels Like: " + (feelsCurrent != null ?
+            binding.feelsLikeText.setText("Feels Like: " + (feelsCurrent != null ?
                     Double.valueOf(feelsCurrent.getFeelslike_c()) :
                     null) + "°C");
             CurrentWeatherResponse windData = (CurrentWeatherResponse) success.getData();
             Current windCurrent = windData != null ? windData.getCurrent() : null;
-            ((TextView) binding.windSpeedText).setText("Wind Speed " + (windCurrent != null ?
+            binding.windSpeedText.setText("Wind Speed " + (windCurrent != null ?
                     Double.valueOf(windCurrent.getWind_kph()) :
                     null) + "km/h");
         }
