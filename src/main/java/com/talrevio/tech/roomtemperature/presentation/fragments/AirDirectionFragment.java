@@ -27,7 +27,7 @@ import androidx.lifecycle.Y_2;
 import app.ui.binding.WeatherDetailBinding;
 import app.weather.ui.AirDirectionClickAction;
 import app.weather.ui.AirDirectionWeatherStateCollectorKt;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather2.WeatherViewModel;
 
 import com.bumptech.glide.c_2;
@@ -55,9 +55,9 @@ public final class AirDirectionFragment extends Fragment {
 
     public AirDirectionFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 0);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 1);
-        FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 2);
+        FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 0);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 1);
+        FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 2);
         // ViewModelDelegate takes the factory producer before the extras producer, the reverse of
         // the order they are built in. Swapping the last two arguments would mix them up. Accessor
         // selectors 0, 1 and 2 belong to this fragment.

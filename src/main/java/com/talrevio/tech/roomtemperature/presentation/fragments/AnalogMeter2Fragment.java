@@ -31,7 +31,7 @@ import app.weather.ui.AnalogMeter2UnitSourceCollectorKt;
 import app.weather.ui.AnalogMeter2LaunchCollectors;
 import app.weather.ui.AnalogMeter2UnitClickListener;
 import app.weather.ui.AnalogMeter2Entry;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.weather2.WeatherViewModel;
 
@@ -71,9 +71,9 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         this.componentLock = new Object();
         this.injected = false;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 3);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 4);
-        FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 5);
+        FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 3);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 4);
+        FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 5);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 3, 4 and 5 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -31,7 +31,7 @@ import app.weather.ui.AnalogMeter3UnitSourceCollector;
 import app.weather.ui.AnalogMeter3ClickListener;
 import app.weather.ui.AnalogMeter3Entry;
 import app.weather.ui.AnalogMeter3StartCollector;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.weather2.WeatherViewModel;
 
@@ -72,9 +72,9 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         this.componentLock = new Object();
         this.injected = false;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 6);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 7);
-        FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 8);
+        FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 6);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 7);
+        FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 8);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 6, 7 and 8 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -31,7 +31,7 @@ import app.weather.ui.AnalogMeter4ClickListener;
 import app.weather.ui.AnalogMeter4Entry;
 import app.weather.ui.AnalogMeter4UnitSourceCollectorKt;
 import app.weather.ui.AnalogMeter4LaunchCollectors;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.weather2.WeatherViewModel;
 
@@ -72,9 +72,9 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
         this.componentLock = new Object();
         this.injected = false;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 9);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 10);
-        FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 11);
+        FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 9);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 10);
+        FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 11);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 9, 10 and 11 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -30,7 +30,7 @@ import androidx.lifecycle.h0_2;
 import app.ui.binding.AnalogMeterFragmentBinding;
 import app.weather.ui.AnalogMeter5ObserveJobKt;
 import app.weather.ui.AnalogMeter5LaunchCollectors;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.AnalogMeter5EntryPoint;
 import app.weather.ui.TemperatureUnit;
 import app.weather.ui.AnalogMeter5ClickListener;
@@ -74,9 +74,9 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         this.componentLock = new Object();
         this.injected = false;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 12);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 13);
-        FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 14);
+        FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 12);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 13);
+        FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 14);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 12, 13 and 14 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);

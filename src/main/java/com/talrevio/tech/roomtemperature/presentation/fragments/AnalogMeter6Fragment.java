@@ -49,7 +49,7 @@ import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
 import app.weather.ui.AnalogMeter6Launcher;
 import app.weather.ui.AnalogMeter6ClickListener;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
 import app.weather2.WeatherViewModel;
@@ -84,10 +84,10 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
     public TemperatureUnit temperatureUnit;
 
     public AnalogMeter6Fragment() {
-        FragmentActivityStoreAccessor viewModelProducer = new FragmentActivityStoreAccessor(this, 15);
+        FragmentActivityStoreProvider viewModelProducer = new FragmentActivityStoreProvider(this, 15);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor viewModelStore = new FragmentActivityStoreAccessor(this, 16);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 17);
+        FragmentActivityStoreProvider viewModelStore = new FragmentActivityStoreProvider(this, 16);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 17);
         // Arguments go in the order class, 15, 17, 16. The WeatherViewModel is resolved on the
         // first getViewModel() call, not here.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelProducer, extrasProducer, viewModelStore);

@@ -49,7 +49,7 @@ import app.weather.ui.AnalogMeter7ClickListener;
 import app.weather.ui.AnalogMeter7EntryPoint;
 import app.weather.ui.AnalogMeter7FlowCollectorKt;
 import app.weather.ui.AnalogMeter7Launcher;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
 import app.weather2.WeatherViewModel;
@@ -83,10 +83,10 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
     public TemperatureUnit temperatureUnit;
 
     public AnalogMeter7Fragment() {
-        FragmentActivityStoreAccessor viewModelProducer = new FragmentActivityStoreAccessor(this, 18);
+        FragmentActivityStoreProvider viewModelProducer = new FragmentActivityStoreProvider(this, 18);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor viewModelStore = new FragmentActivityStoreAccessor(this, 19);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 20);
+        FragmentActivityStoreProvider viewModelStore = new FragmentActivityStoreProvider(this, 19);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 20);
         // Arguments go in the order class, 18, 20, 19. Nothing is resolved until getViewModel() is
         // first called.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelProducer, extrasProducer, viewModelStore);

@@ -46,7 +46,7 @@ import app.weather.ui.AnalogMeterCollectorStarter;
 import app.weather.ui.AnalogMeterEntryPoint;
 import app.weather.ui.AnalogMeterUnitSourceCollectorKt;
 import app.weather.ui.AnalogMeterUnitListener;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
 import app.weather2.WeatherViewModel;
@@ -80,10 +80,10 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     public TemperatureUnit temperatureUnit;
 
     public AnalogMeterFragment() {
-        FragmentActivityStoreAccessor viewModelProducer = new FragmentActivityStoreAccessor(this, 21);
+        FragmentActivityStoreProvider viewModelProducer = new FragmentActivityStoreProvider(this, 21);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
-        FragmentActivityStoreAccessor viewModelStore = new FragmentActivityStoreAccessor(this, 22);
-        FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 23);
+        FragmentActivityStoreProvider viewModelStore = new FragmentActivityStoreProvider(this, 22);
+        FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 23);
         // Arguments go in the order class, 21, 23, 22. The view model is created on the first
         // getViewModel() call.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, viewModelProducer, extrasProducer, viewModelStore);

@@ -77,7 +77,7 @@ import ui.DashboardResumeJob;
 import app.weather.ui.DashboardSetupJobKt;
 import app.weather.ui.WeatherWidgetPromptKt;
 import app.weather.ui.DashboardEntryPoint;
-import app.weather.ui.FragmentActivityStoreAccessor;
+import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
@@ -105,7 +105,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      */
     public boolean injected = false;
     private final PrefsStorage binding = LazyFactory.lazy(new DashboardActions(this, 0));
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
+    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,24), new FragmentActivityStoreProvider(this,26), new FragmentActivityStoreProvider(this,25));
     /**
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
      * the view.
