@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Suspends while weatherState is collected and returns only if that flow completes.
  */
-suspend fun AirDirectionWeatherStateCollector(itt: CoroutineScope, self: AirDirectionFragment) {
-    (self.viewModelDelegate.value as app.weather2.WeatherViewModel).weatherState.collect { AirDirectionStateCollector(self, itt, null).invoke(it, null) }
+suspend fun AirDirectionWeatherStateCollector(scope: CoroutineScope, fragment: AirDirectionFragment) {
+    (fragment.viewModelDelegate.value as app.weather2.WeatherViewModel).weatherState.collect { AirDirectionStateCollector(fragment, scope, null).invoke(it, null) }
 }

@@ -5,6 +5,6 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
 /**
  * Suspends while dailyState is collected and returns only if that flow completes.
  */
-suspend fun AnalogMeter2Collector(self: AnalogMeter2Fragment) {
-    (self.viewModel.dailyState).collect { AnalogMeter2ApiStateCollector(self, null).invoke(it, null) }
+suspend fun AnalogMeter2Collector(fragment: AnalogMeter2Fragment) {
+    (fragment.viewModel.dailyState).collect { AnalogMeter2ApiStateCollector(fragment, null).invoke(it, null) }
 }

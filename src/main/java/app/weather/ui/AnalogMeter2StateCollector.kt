@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * Each weatherState emission goes to AnalogMeter2ConditionCollector; returns only when the flow
  * completes.
  */
-suspend fun AnalogMeter2StateCollector(itt: CoroutineScope, self: AnalogMeter2Fragment) {
-    (self.viewModel.weatherState).collect { AnalogMeter2ConditionCollector(itt, self, null).invoke(it, null) }
+suspend fun AnalogMeter2StateCollector(scope: CoroutineScope, fragment: AnalogMeter2Fragment) {
+    (fragment.viewModel.weatherState).collect { AnalogMeter2ConditionCollector(scope, fragment, null).invoke(it, null) }
 }

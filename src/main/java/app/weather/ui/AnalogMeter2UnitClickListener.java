@@ -18,8 +18,8 @@ public final class AnalogMeter2UnitClickListener implements k6.l_2 {
     public final AnalogMeter2Fragment fragment;
     public final int unitIndex;
 
-    public AnalogMeter2UnitClickListener(AnalogMeter2Fragment analogMeter2Fragment, int i) {
-        this.unitIndex = i;
+    public AnalogMeter2UnitClickListener(AnalogMeter2Fragment analogMeter2Fragment, int unitIndex) {
+        this.unitIndex = unitIndex;
         this.fragment = analogMeter2Fragment;
     }
 

@@ -6,6 +6,6 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
  * Each unitSource emission goes to AnalogMeter2StateColorizer; returns only when the flow
  * completes.
  */
-suspend fun AnalogMeter2UnitSourceCollector(self: AnalogMeter2Fragment) {
-    (self.viewModel.unitSource).collect { AnalogMeter2StateColorizer(self, null).invoke(it, null) }
+suspend fun AnalogMeter2UnitSourceCollector(fragment: AnalogMeter2Fragment) {
+    (fragment.viewModel.unitSource).collect { AnalogMeter2StateColorizer(fragment, null).invoke(it, null) }
 }

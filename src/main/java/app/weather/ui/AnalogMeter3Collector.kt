@@ -6,6 +6,6 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Frag
  * Each dailyState emission goes to AnalogMeter3SpeedCollector; returns only when the flow
  * completes.
  */
-suspend fun AnalogMeter3Collector(self: AnalogMeter3Fragment) {
-    (self.viewModel.dailyState).collect { AnalogMeter3SpeedCollector(self, null).invoke(it, null) }
+suspend fun AnalogMeter3Collector(fragment: AnalogMeter3Fragment) {
+    (fragment.viewModel.dailyState).collect { AnalogMeter3SpeedCollector(fragment, null).invoke(it, null) }
 }

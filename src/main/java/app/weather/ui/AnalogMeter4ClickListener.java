@@ -23,8 +23,8 @@ public final class AnalogMeter4ClickListener implements Function1 {
     public final int kind;
     public final AnalogMeter4Fragment this$0;
 
-    public AnalogMeter4ClickListener(AnalogMeter4Fragment analogMeter4Fragment, int i) {
-        this.kind = i;
+    public AnalogMeter4ClickListener(AnalogMeter4Fragment analogMeter4Fragment, int kind) {
+        this.kind = kind;
         this.this$0 = analogMeter4Fragment;
     }
 

@@ -21,8 +21,8 @@ public final class AnalogMeter5ClickListener implements Function1 {
     public final int unitIndex;
     public final AnalogMeter5Fragment fragment;
 
-    public AnalogMeter5ClickListener(AnalogMeter5Fragment analogMeter5Fragment, int u) {
-        this.unitIndex = u;
+    public AnalogMeter5ClickListener(AnalogMeter5Fragment analogMeter5Fragment, int unitIndex) {
+        this.unitIndex = unitIndex;
         this.fragment = analogMeter5Fragment;
     }
 

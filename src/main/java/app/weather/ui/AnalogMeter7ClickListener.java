@@ -20,8 +20,8 @@ public final class AnalogMeter7ClickListener implements Function1 {
     public final int action;
     public final AnalogMeter7Fragment fragment;
 
-    public AnalogMeter7ClickListener(AnalogMeter7Fragment analogMeter7Fragment, int i) {
-        this.action = i;
+    public AnalogMeter7ClickListener(AnalogMeter7Fragment analogMeter7Fragment, int action) {
+        this.action = action;
         this.fragment = analogMeter7Fragment;
     }
 

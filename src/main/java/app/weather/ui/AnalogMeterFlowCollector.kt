@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Each dailyState emission goes to AnalogMeterTempCollector; returns only when the flow completes.
  */
-suspend fun AnalogMeterFlowCollector(itt: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.dailyState).collect { AnalogMeterTempCollector(itt, self, null).invoke(it, null) }
+suspend fun AnalogMeterFlowCollector(scope: CoroutineScope, fragment: AnalogMeterFragment) {
+    (fragment.viewModel.dailyState).collect { AnalogMeterTempCollector(scope, fragment, null).invoke(it, null) }
 }

@@ -25,8 +25,8 @@ public final class AnalogMeterUnitListener implements Function1 {
     public final int kind;
     public final AnalogMeterFragment fragment;
 
-    public AnalogMeterUnitListener(AnalogMeterFragment analogMeterFragment, int i) {
-        this.kind = i;
+    public AnalogMeterUnitListener(AnalogMeterFragment analogMeterFragment, int kind) {
+        this.kind = kind;
         this.fragment = analogMeterFragment;
     }
 

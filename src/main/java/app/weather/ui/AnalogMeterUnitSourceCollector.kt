@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * Each unitSource emission goes to AnalogMeterUnitColorizer; returns only when the flow
  * completes.
  */
-suspend fun AnalogMeterUnitSourceCollector(itt: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.unitSource).collect { AnalogMeterUnitColorizer(itt, self, null).invoke(it, null) }
+suspend fun AnalogMeterUnitSourceCollector(scope: CoroutineScope, fragment: AnalogMeterFragment) {
+    (fragment.viewModel.unitSource).collect { AnalogMeterUnitColorizer(scope, fragment, null).invoke(it, null) }
 }

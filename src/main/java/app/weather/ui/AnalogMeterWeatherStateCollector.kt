@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * Each weatherState emission goes to AnalogMeterConditionTextCollector; returns only when the flow
  * completes.
  */
-suspend fun AnalogMeterWeatherStateCollector(coroutineScope: CoroutineScope, self: AnalogMeterFragment) {
-    (self.viewModel.weatherState).collect { AnalogMeterConditionTextCollector(coroutineScope, self, null).invoke(it, null) }
+suspend fun AnalogMeterWeatherStateCollector(coroutineScope: CoroutineScope, fragment: AnalogMeterFragment) {
+    (fragment.viewModel.weatherState).collect { AnalogMeterConditionTextCollector(coroutineScope, fragment, null).invoke(it, null) }
 }

@@ -57,8 +57,8 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
         }
     }
 
-    public DashboardPermissionCallback(DashboardFragment dashboardFragment, int i) {
-        this.kind = i;
+    public DashboardPermissionCallback(DashboardFragment dashboardFragment, int kind) {
+        this.kind = kind;
         this.fragment = dashboardFragment;
     }
 

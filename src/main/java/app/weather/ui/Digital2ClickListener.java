@@ -20,8 +20,8 @@ public final class Digital2ClickListener implements Function1 {
     public final int action;
     public final Digital2Fragment fragment;
 
-    public Digital2ClickListener(Digital2Fragment digital2Fragment, int i) {
-        this.action = i;
+    public Digital2ClickListener(Digital2Fragment digital2Fragment, int action) {
+        this.action = action;
         this.fragment = digital2Fragment;
     }
 

@@ -27,8 +27,8 @@ public final class Digital3ClickListener implements Function1 {
     public final int kind;
     public final Digital3Fragment fragment;
 
-    public Digital3ClickListener(Digital3Fragment digital3Fragment, int i) {
-        this.kind = i;
+    public Digital3ClickListener(Digital3Fragment digital3Fragment, int kind) {
+        this.kind = kind;
         this.fragment = digital3Fragment;
     }
 

@@ -16,8 +16,8 @@ public final class DirectionsClickListener implements Function1 {
     public final int mode;
     public final DirectionsFragment fragment;
 
-    public DirectionsClickListener(DirectionsFragment directionsFragment, int i) {
-        this.mode = i;
+    public DirectionsClickListener(DirectionsFragment directionsFragment, int mode) {
+        this.mode = mode;
         this.fragment = directionsFragment;
     }
 

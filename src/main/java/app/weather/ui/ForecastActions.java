@@ -23,8 +23,8 @@ public final class ForecastActions implements Function0 {
     public final int action;
     public final ForecastFragment fragment;
 
-    public ForecastActions(ForecastFragment forecastFragment, int i) {
-        this.action = i;
+    public ForecastActions(ForecastFragment forecastFragment, int action) {
+        this.action = action;
         this.fragment = forecastFragment;
     }
 

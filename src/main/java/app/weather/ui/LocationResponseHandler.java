@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationResponseHandler implements Function1 {
     public final int mode;
 
-    public LocationResponseHandler(int i) {
-        this.mode = i;
+    public LocationResponseHandler(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class OnboardOneActions implements k6.a_2 {
     public final int action;
     public final OnboardoneFragment fragment;
 
-    public OnboardOneActions(OnboardoneFragment onboardoneFragment, int i2) {
-        this.action = i2;
+    public OnboardOneActions(OnboardoneFragment onboardoneFragment, int action) {
+        this.action = action;
         this.fragment = onboardoneFragment;
     }
 

@@ -20,8 +20,8 @@ public final class OnboardThreeClickListener implements Function1 {
     public final int action;
     public final OnboardThreeFragment fragment;
 
-    public OnboardThreeClickListener(OnboardThreeFragment onboardThreeFragment, int i) {
-        this.action = i;
+    public OnboardThreeClickListener(OnboardThreeFragment onboardThreeFragment, int action) {
+        this.action = action;
         this.fragment = onboardThreeFragment;
     }
 

@@ -12,8 +12,8 @@ public final class OnboardoneClickListener implements k6.l_2 {
     public final OnboardoneFragment fragment;
     public final int kind;
 
-    public OnboardoneClickListener(OnboardoneFragment onboardoneFragment, int i) {
-        this.kind = i;
+    public OnboardoneClickListener(OnboardoneFragment onboardoneFragment, int kind) {
+        this.kind = kind;
         this.fragment = onboardoneFragment;
     }
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // Replays the animation on the main thread every two seconds, forever.
-suspend fun PremiumAnimationDelayLoop(self: PremiumFragment, itr: Animation) {
+suspend fun PremiumAnimationDelayLoop(fragment: PremiumFragment, animation: Animation) {
     // Only cancellation of the calling coroutine stops this, at withContext or delay.
     while (true) {
         withContext (Dispatchers.Main) {
-            PremiumStartAnimation(self, itr, null).invokeSuspend(Unit)
+            PremiumStartAnimation(fragment, animation, null).invokeSuspend(Unit)
         }
         delay(2000)
     }

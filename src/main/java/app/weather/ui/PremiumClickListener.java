@@ -28,8 +28,8 @@ public final class PremiumClickListener implements k6.l_2 {
     public final PremiumFragment fragment;
     public final int kind;
 
-    public PremiumClickListener(PremiumFragment premiumFragment, int i) {
-        this.kind = i;
+    public PremiumClickListener(PremiumFragment premiumFragment, int kind) {
+        this.kind = kind;
         this.fragment = premiumFragment;
     }
 

@@ -22,8 +22,8 @@ public final class PremiumScreenAction implements k6.a_2 {
     public final PremiumFragment fragment;
     public final int kind;
 
-    public PremiumScreenAction(PremiumFragment premiumFragment, int i) {
-        this.kind = i;
+    public PremiumScreenAction(PremiumFragment premiumFragment, int kind) {
+        this.kind = kind;
         this.fragment = premiumFragment;
     }
 

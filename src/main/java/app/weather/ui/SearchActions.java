@@ -40,8 +40,8 @@ public final class SearchActions implements Function0 {
     public final int kind;
     public final SearchFragment fragment;
 
-    public SearchActions(SearchFragment searchFragment, int i) {
-        this.kind = i;
+    public SearchActions(SearchFragment searchFragment, int kind) {
+        this.kind = kind;
         this.fragment = searchFragment;
     }
 

@@ -33,8 +33,8 @@ public final class SearchFragmentClickHandler implements Function1 {
     public final int mode;
     public final SearchFragment fragment;
 
-    public SearchFragmentClickHandler(SearchFragment searchFragment, int i) {
-        this.mode = i;
+    public SearchFragmentClickHandler(SearchFragment searchFragment, int mode) {
+        this.mode = mode;
         this.fragment = searchFragment;
     }
 

@@ -22,8 +22,8 @@ public final class ThermameteUnitClickListener implements Function1 {
     public final int kind;
     public final ThermameteFragment this$0;
 
-    public ThermameteUnitClickListener(ThermameteFragment thermameteFragment, int i) {
-        this.kind = i;
+    public ThermameteUnitClickListener(ThermameteFragment thermameteFragment, int kind) {
+        this.kind = kind;
         this.this$0 = thermameteFragment;
     }
 

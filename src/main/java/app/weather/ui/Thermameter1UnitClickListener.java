@@ -21,8 +21,8 @@ public final class Thermameter1UnitClickListener implements Function1 {
     public final int unitIndex;
     public final Thermameter1Fragment fragment;
 
-    public Thermameter1UnitClickListener(Thermameter1Fragment thermameter1Fragment, int u) {
-        this.unitIndex = u;
+    public Thermameter1UnitClickListener(Thermameter1Fragment thermameter1Fragment, int unitIndex) {
+        this.unitIndex = unitIndex;
         this.fragment = thermameter1Fragment;
     }
 
