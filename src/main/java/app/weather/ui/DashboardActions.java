@@ -1,7 +1,9 @@
 package app.weather.ui;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -575,7 +577,7 @@ public final class DashboardActions implements k6.a_2 {
             case 1: {
                 // Fine and coarse location are requested together in one launch. The result is
                 // handled wherever the launcher was registered, not here.
-                dashboardFragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                dashboardFragment.locationPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
                 return W5.x_2.a;
             }
             case 2: {
@@ -592,8 +594,8 @@ public final class DashboardActions implements k6.a_2 {
                 // This is the system settings action for the location source screen. It is
                 // launched through the fragment's notificationPermissionLauncher field, so its
                 // result reaches the callback registered for that launcher.
-                Intent arg0 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                dashboardFragment.notificationPermissionLauncher.launch(arg0);
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                dashboardFragment.notificationPermissionLauncher.launch(intent);
                 return W5.x_2.a;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import android.Manifest;
 import android.content.Context;
 import android.util.Log;
 
@@ -85,12 +86,12 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (booleanValue) {
                     dashboardFragment.requestLocationPermission();
                     return;
-                } else if (!PermissionUtils.shouldShowRationale(dashboardFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                } else if (!PermissionUtils.shouldShowRationale(dashboardFragment.requireActivity(), Manifest.permission.POST_NOTIFICATIONS)) {
                     dashboardFragment.requestLocationPermission();
                     return;
                 } else {
                     // When a rationale is due, the notification permission is requested again.
-                    dashboardFragment.bluetoothPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    dashboardFragment.bluetoothPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                     return;
                 }
             case 2:
@@ -118,7 +119,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (containsValue) {
                     // If either location permission would still show a rationale, ask again
                     // instead of showing the settings dialog.
-                    if (dashboardFragment3.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || dashboardFragment3.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION")) {
+                    if (dashboardFragment3.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) || dashboardFragment3.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                         dashboardFragment3.requestLocationPermission();
                         return;
                     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdSize
 import com.google.android.material.card.MaterialCardView
@@ -148,7 +149,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   elevationSetting.e = 35f
 
-  weatherDrawer.setDrawerLockMode(0)
+  weatherDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 
   val radiusGravity: Int = weatherDrawer.w(8388611)
 
@@ -208,7 +209,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   // POST_NOTIFICATIONS exists from API 33, so older devices go straight to the location permission
   // request.
-  if (Build.VERSION.SDK_INT >= 33) {
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
     fragment.bluetoothPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
   } else {
     fragment.requestLocationPermission()

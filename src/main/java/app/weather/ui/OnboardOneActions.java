@@ -1,6 +1,8 @@
 package app.weather.ui;
 
+import android.Manifest;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,14 +68,14 @@ public final class OnboardOneActions implements k6.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 this.fragment.firstLauncher.launch(intent);
                 return W5.x_2.a;
             }
             case 2:
                 // Fine and coarse location are requested together in one launch.
-                this.fragment.settingsLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
-                        "android.permission.ACCESS_COARSE_LOCATION"});
+                this.fragment.settingsLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.ACCESS_COARSE_LOCATION});
                 return W5.x_2.a;
             default: {
                 OnboardoneFragment onboardoneFragment = this.fragment;

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import android.Manifest;
 import android.content.Context;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
@@ -52,8 +53,8 @@ public final class OnboardOneResultHandler implements androidx.activity.result.A
          l6.j.e(permissions, "permissions");
          // A single denied entry skips the GPS check entirely.
          if(permissions.containsValue(Boolean.FALSE)) {
-            if(!this.fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
-               this.fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
+            if(!this.fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+               this.fragment.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION);
             }
          } else {
             Context context = this.fragment.requireContext();

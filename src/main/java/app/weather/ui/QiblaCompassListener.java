@@ -27,20 +27,20 @@ public final class QiblaCompassListener implements CompassAngleListener, SensorA
     public void onAngleChanged(float angle) {
         DirectionsFragment fragment = this.fragment;
         float target = -angle;
-        Animation animation = new RotateAnimation(-fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
+        Animation animation = new RotateAnimation(-fragment.currentDegree, target, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         fragment.currentDegree = angle;
         animation.setDuration(500L);
         animation.setRepeatCount(0);
         animation.setFillAfter(true);
         fragment.getBinding().compassImage.startAnimation(animation);
-        Animation pinAnimation = new RotateAnimation(fragment.qiblaAngle + -fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
+        Animation pinAnimation = new RotateAnimation(fragment.qiblaAngle + -fragment.currentDegree, target, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         fragment.currentDegree = angle;
         pinAnimation.setDuration(500L);
         pinAnimation.setRepeatCount(0);
         pinAnimation.setFillAfter(true);
         try {
             if (fragment.getActivity() != null) {
-                Animation qiblaAnimation = new RotateAnimation(fragment.qiblaAngle + -fragment.currentDegree, target, 1, 0.5F, 1, 0.5F);
+                Animation qiblaAnimation = new RotateAnimation(fragment.qiblaAngle + -fragment.currentDegree, target, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                 fragment.currentDegree = angle;
                 Log.d("TAG_QIBLA", "adjustPin: ");
                 int degree = (int) fragment.currentDegree;

@@ -46,7 +46,7 @@ public final class SearchSelectionCallback implements Function0 {
                 Context context;
                 Object systemService;
                 if (view != null && (context = view.getContext()) != null) {
-                    systemService = context.getSystemService("input_method");
+                    systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 } else {
                     systemService = null;
                 }

@@ -44,7 +44,7 @@ public suspend fun CoroutineScope.WeatherWidgetPrompt(fragment: DashboardFragmen
         action = "ACTION_WIDGET_CLICK"
       }
 
-      val pendingIntent: PendingIntent = PendingIntent.getBroadcast(fragment.requireActivity(), 0, intent, 67108864)
+      val pendingIntent: PendingIntent = PendingIntent.getBroadcast(fragment.requireActivity(), 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
       g7.o_2.h(appWidgetManager, componentName, pendingIntent)
 

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import android.util.Log;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
@@ -20,7 +21,7 @@ public final class WindDirectionSensorListener implements AngleCallback, Stoppab
         // Pivot type 1 with 0.5, 0.5 rotates the needle about its own centre. The start angle uses
         // the previous azimuth, so it must be read before azimuth is overwritten. Both angles are
         // negated.
-        RotateAnimation ra = new RotateAnimation(-this.fragment.azimuth, -angle, 1, 0.5F, 1, 0.5F);
+        RotateAnimation ra = new RotateAnimation(-this.fragment.azimuth, -angle, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         this.fragment.azimuth = angle;
 
         ra.setDuration(500);
@@ -29,7 +30,7 @@ public final class WindDirectionSensorListener implements AngleCallback, Stoppab
         ra.setFillAfter(true);
 
         this.fragment.getBinding().needleImage.startAnimation(ra);
-        RotateAnimation ra2 = new RotateAnimation(this.fragment.qiblaAngle + -this.fragment.azimuth, -angle, 1, 0.5F, 1, 0.5F);
+        RotateAnimation ra2 = new RotateAnimation(this.fragment.qiblaAngle + -this.fragment.azimuth, -angle, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         this.fragment.azimuth = angle;
         ra2.setDuration(500);
         ra2.setRepeatCount(0);
@@ -37,8 +38,8 @@ public final class WindDirectionSensorListener implements AngleCallback, Stoppab
         try {
             if (this.fragment.getActivity() != null) {
                 RotateAnimation ra3 = new RotateAnimation(
-                        this.fragment.qiblaAngle + -this.fragment.azimuth, -angle, 1, 0.5F, 1,
-                        0.5F
+                        this.fragment.qiblaAngle + -this.fragment.azimuth, -angle, Animation.RELATIVE_TO_SELF, 0.5F,
+                        Animation.RELATIVE_TO_SELF, 0.5F
                 );
                 this.fragment.azimuth = angle;
                 Log.d("TAG_QIBLA", "adjustPin: ");
