@@ -4,15 +4,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Frag
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Collects the unit/state flow from the view model and routes updates through [AnalogMeter3ThemeCoroutine].
+ * Collects the temperature unit flow from the view model and routes updates through [AnalogMeter3ThemeCoroutine].
  */
 class AnalogMeter3UnitSourceCollector(
     private val fragment: AnalogMeter3Fragment,
 ) {
 
     suspend fun collect() {
-        val unitSource = fragment.viewModel.unitSource
-        unitSource.collectLatest(
+        fragment.viewModel.unitSource.collectLatest(
             { AnalogMeter3ThemeCoroutine(fragment, null).invoke(it, null) }
         )
     }

@@ -12,10 +12,9 @@ class AnalogMeter3WeatherStateCollector(
 ) {
 
     suspend fun collect(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel
         // collectLatest cancels an unfinished handler when a newer state arrives, so only the
         // latest state finishes rendering.
-        viewModel.weatherState.collectLatest(
+        fragment.viewModel.weatherState.collectLatest(
             { AnalogMeter3ConditionCollector(scope, fragment, null).invoke(it, null) }
         )
     }

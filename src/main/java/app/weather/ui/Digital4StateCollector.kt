@@ -10,10 +10,9 @@ class Digital4StateCollector(
     private val fragment: Digital4Fragment,
 ) {
     suspend fun collect() {
-        val viewModel = fragment.viewModel
         // With collectLatest, a newer daily state cancels any unfinished handling of the previous
         // one.
-        viewModel.dailyState.collectLatest(
+        fragment.viewModel.dailyState.collectLatest(
             { Digital4TemperatureCollector(fragment, null).invoke(it, null) }
         )
     }

@@ -10,8 +10,7 @@ class Digital4WeatherStateCollector(
     private val fragment: Digital4Fragment,
 ) {
     suspend fun collect() {
-        val viewModel = fragment.viewModel
-        viewModel.weatherState.collectLatest(
+        fragment.viewModel.weatherState.collectLatest(
             { Digital4ConditionCollector(fragment, null).invoke(it, null) }
         )
     }
