@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * All bindings are created in the constructor, and each ModuleProvider reads sibling fields
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 public final class AppComponentImpl implements AppComponent, O5.a_2, R5.d_2, T5.a_2 {
     public final AppComponentImpl self = this;
     
-    public final r4.c_2 appModule;
+    public final ApplicationContextModule appModule;
     
     public final U5.c_2 preferencesManager;
     public final U5.c_2 subscriptionManager;
@@ -22,7 +23,7 @@ public final class AppComponentImpl implements AppComponent, O5.a_2, R5.d_2, T5.
     public final U5.c_2 dailyWeatherWorkerFactory;
     public final U5.c_2 rainNotificationWorkerFactory;
     
-    public AppComponentImpl(r4.c_2 appModule) {
+    public AppComponentImpl(ApplicationContextModule appModule) {
         this.appModule               = appModule;
         this.preferencesManager      = U5.a_2.a(new ModuleProvider(this, 0));
         this.subscriptionManager     = U5.a_2.a(new ModuleProvider(this, 1));

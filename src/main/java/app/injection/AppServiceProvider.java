@@ -1,13 +1,14 @@
 package app.injection;
 
 import android.app.Application;
-import android.content.Context;
 
 import app.weather2.WeatherViewModel;
 
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
 import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class AppServiceProvider implements U5.c_2 {
     
@@ -22,7 +23,7 @@ public final class AppServiceProvider implements U5.c_2 {
         // Builds a new WeatherViewModel on every call, with a fresh WeatherRepoImpl and
         // RoomTemperatureRepository. Only weatherApi is taken from the component.
         AppComponentImpl component = this.component;
-        Application application = j1.g_2.h0((Context) component.appModule.a_4);
+        Application application = j1.g_2.h0(ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
         // A null Application stops here with a NullPointerException instead of reaching the view
         // model.
         if (application == null) {

@@ -15,7 +15,7 @@ import app.ads.BillingManager;
 public abstract class BaseApplication extends Application implements T5.b_2 {
     public boolean initialized = false;
     
-    public final R5.g_2 componentManager = new R5.g_2(new A2.b_2(this));
+    public final R5.g_2 componentManager = new R5.g_2(new AppComponentSupplier(this));
     
     @Override
     public final Object b() {

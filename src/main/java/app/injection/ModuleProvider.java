@@ -8,6 +8,8 @@ import android.util.Log;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import retrofit2.Retrofit;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import java.util.Objects;
 import app.ads.AdsManager;
 import app.ads.BillingManager;
 import app.ads.PurchasesListener;
+import app.billing.BillingConnectionListener;
 
 /**
  * One class serves every binding. providerId picks the branch in get(), and an id without a case
@@ -34,7 +37,7 @@ public final class ModuleProvider implements U5.c_2 {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                Context context = (Context) this.component.appModule.a_4;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.appModule);
                 // A null context fails here, before PreferencesManager is built.
                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                 return new PreferencesManager(context);
@@ -83,11 +86,11 @@ public final class ModuleProvider implements U5.c_2 {
                 } else {
                     billingClient = null;
                 }
-                // Set on billingManager before e(...) runs, so whatever the r4.c_2 callback
+                // Set on billingManager before e(...) runs, so whatever the BillingConnectionListener
                 // reaches already finds the client.
                 billingManager.billingClient = billingClient;
                 if (billingClient != null) {
-                    billingClient.e(new r4.c_2(billingManager));
+                    billingClient.e(new BillingConnectionListener(billingManager));
                 }
                 return billingManager;
                 
@@ -100,9 +103,9 @@ public final class ModuleProvider implements U5.c_2 {
                 // Reads jsonConverter through the component, so that field must be set before
                 // weatherApi is first fetched.
                 Object jsonConverter = this.component.jsonConverter.get();
-                return Q5.c_2.d((Retrofit) jsonConverter);
+                return NetworkModule.provideWeatherApi((Retrofit) jsonConverter);
             case 5:
-                return Q5.c_2.c();
+                return NetworkModule.provideRetrofit();
             case 6:
                 return new RainNotificationWorkerFactory();
         }

@@ -42,7 +42,7 @@ public class BillingTest {
         app.preferencesManager = new PreferencesManager(app);
         BillingManager manager = new BillingManager();
         manager.billingClient = new D1.c_2(new j4.d_2(), app, new PurchasesListener(manager));
-        manager.billingClient.e(new r4.c_2(manager));
+        manager.billingClient.e(new BillingConnectionListener(manager));
         shadowOf(Looper.getMainLooper()).idle();
         return manager;
     }

@@ -13,6 +13,7 @@ import android.os.BatteryManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.injection.NetworkModule
 import app.weather.ui.TemperatureUnit
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository
@@ -54,7 +55,7 @@ class WeatherViewModelTest {
         System.clearProperty("weather.api.url")
     }
 
-    private fun viewModel() = WeatherViewModel(app, WeatherRepoImpl(Q5.c_2.d(Q5.c_2.c())), RoomTemperatureRepository())
+    private fun viewModel() = WeatherViewModel(app, WeatherRepoImpl(NetworkModule.provideWeatherApi(NetworkModule.provideRetrofit())), RoomTemperatureRepository())
 
     /** Runs the main looper until the flow leaves Loading (the network answers on other threads). */
     private fun <T> settled(flow: StateFlow<ApiStates<T>>): ApiStates<T> {

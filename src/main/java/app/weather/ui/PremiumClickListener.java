@@ -19,6 +19,8 @@ import app.common.ActivityRunnable;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * kind 0 opens the privacy policy, 1 schedules an activity task, and any other value starts the
@@ -72,9 +74,7 @@ public final class PremiumClickListener implements k6.l_2 {
                     productBuilder.b = "subs";
                     products[0] = productBuilder.d();
                     ArrayList productList = X5.l_2.K0(products);
-                    A2.b_2 paramsBuilder = new A2.b_2();
-                    paramsBuilder.j(productList);
-                    QueryProductDetailsParams params = paramsBuilder.e();
+                    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(((List<D1.o_2>) productList).stream().map(product -> product.product).collect(Collectors.toList())).build();
                     D1.c_2 billingClient = billingManager.billingClient;
                     if (billingClient != null) {
                         billingClient.d(params, new PurchaseFlowCallback(4, billingManager, requireActivity2));

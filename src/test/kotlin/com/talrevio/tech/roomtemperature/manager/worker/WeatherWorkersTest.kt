@@ -19,6 +19,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
+import app.injection.NetworkModule
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.TestWeather
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
@@ -63,7 +64,7 @@ class WeatherWorkersTest {
         System.clearProperty("weather.api.url")
     }
 
-    private fun repository() = WeatherRepoImpl(Q5.c_2.d(Q5.c_2.c()))
+    private fun repository() = WeatherRepoImpl(NetworkModule.provideWeatherApi(NetworkModule.provideRetrofit()))
 
     /** Built as DailyWeatherWorkerFactory builds it: with a repository on the app's WeatherApi. */
     private fun dailyWorker() = TestListenableWorkerBuilder.from(app, DailyWeatherWorker::class.java)

@@ -1,6 +1,5 @@
-package r4;
+package app.billing;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
@@ -10,22 +9,13 @@ import com.android.billingclient.api.BillingResult;
 import app.ads.BillingManager;
 
 /**
- * Two classes under one recovered name. With a context: the application-context module of the
- * app's components; a_4 is the application context that the providers read. With the billing
- * manager: its Play Billing connection listener, which loads the subscription's prices once
- * connected.
+ * The billing manager's Play Billing connection listener, which loads the subscription's prices
+ * once connected.
  */
-public final class c_2 implements BillingClientStateListener {
-    public final Object a_4;
+public final class BillingConnectionListener implements BillingClientStateListener {
     public final BillingManager billingManager;
 
-    public c_2(Context context) {
-        this.a_4 = context;
-        this.billingManager = null;
-    }
-
-    public c_2(BillingManager billingManager) {
-        this.a_4 = null;
+    public BillingConnectionListener(BillingManager billingManager) {
         this.billingManager = billingManager;
     }
 
