@@ -24,8 +24,6 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
 import l6.Intrinsics;
 
-import X5.DismissListener;
-
 import y6.L_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -139,7 +137,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
             // Only a success listener is attached, so a failed lookup reaches no callback.
             Task task = client.getLastLocation();
             if (task != null) {
-                DismissListener listener = new DismissListener(this, 6);
+                LastLocationListener listener = new LastLocationListener(this);
                 // Mode 0 forwards the last-location result unchanged to listener.
                 task.addOnSuccessListener(new ResolutionListener(0, listener));
             }

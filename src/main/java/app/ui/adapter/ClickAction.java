@@ -60,7 +60,7 @@ public final class ClickAction implements k6.l_2 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = premiumFragment.requireActivity();
                         String string = premiumFragment.getString(R.string.adUnitInter);
-                        AdsManager.showInterstitialAd(adsManager, requireActivity, string, new X5.j(premiumScreenAction, 17), 2);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, string, premiumScreenAction, 2);
                     }
                 } else {
                     premiumScreenAction.invoke();

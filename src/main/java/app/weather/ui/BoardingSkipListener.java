@@ -1,28 +1,24 @@
-package factories;
+package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.BoardingFragment;
-
-import app.weather.ui.BoardingActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click lambda of the onboarding host. Mode 3: the "skip" text does what the pages' Skip does,
- * the one-button dialog and then the end of onboarding.
+ * Click action of the onboarding host's "skip" text: it does what the pages' Skip does, the
+ * one-button dialog and then the end of onboarding.
  */
-public final class DismissListener implements Function1 {
-    public final int mode;
-    public final Object owner;
+public final class BoardingSkipListener implements Function1 {
+    public final BoardingFragment fragment;
 
-    public DismissListener(Object owner, int mode) {
-        this.mode = mode;
-        this.owner = owner;
+    public BoardingSkipListener(BoardingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object view) {
-        new BoardingActions((BoardingFragment) this.owner, 1).invoke();
+        new BoardingActions(fragment, 1).invoke();
         return Unit.INSTANCE;
     }
 }

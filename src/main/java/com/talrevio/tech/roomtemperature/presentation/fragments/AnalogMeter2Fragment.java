@@ -1,5 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -23,8 +24,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
 
 import app.ui.binding.Speedometer2Binding;
 import app.weather.ui.AnalogMeter2UnitSourceCollectorKt;
@@ -125,8 +126,8 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.u(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -24,8 +25,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
 import app.weather.ui.AnalogMeter5ObserveJobKt;
@@ -128,8 +129,8 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.u(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment

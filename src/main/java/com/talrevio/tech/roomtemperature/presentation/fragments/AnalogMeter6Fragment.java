@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView6;
@@ -139,7 +139,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,8 +4,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.DismissListener;
-
 import pagecallbacks.PageChangeCallback;
 
 import android.os.Bundle;
@@ -42,6 +40,7 @@ import app.util.PrefsHelper;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 
 import app.weather.ui.BoardingActions;
+import app.weather.ui.BoardingSkipListener;
 
 /**
  * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponent, so it has no
@@ -102,7 +101,7 @@ public final class BoardingFragment extends Fragment {
         getBinding().viewPager.setCurrentItem(0);
         TextView skipper = getBinding().skiper;
         Intrinsics.checkNotNullExpressionValue(skipper, "skiper");
-        c_2.a0(skipper, new DismissListener(this, 3));
+        c_2.a0(skipper, new BoardingSkipListener(this));
         App app = App.instance;
         // If App.instance is null, no ad is requested, but the view is still returned.
         if (app != null) {

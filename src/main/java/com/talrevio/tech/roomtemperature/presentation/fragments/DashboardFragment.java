@@ -85,7 +85,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineJob;
 import coroutines.LaunchedJob;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the dashboard, requests ad consent and runs an ad refresh job tied to its view. The
@@ -401,6 +401,6 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

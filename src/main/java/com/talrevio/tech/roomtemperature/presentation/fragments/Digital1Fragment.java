@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
 import utils.ContextUtils;
@@ -160,6 +160,6 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -30,7 +30,7 @@ import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 
@@ -166,7 +166,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.PagerLayoutBinding;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponent;
 
@@ -99,7 +99,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.InfoBinding
+import app.ui.dialog.GpsSettingsDialog
 import kotlinx.coroutines.launch
 import app.weather.ui.QiblaCompassListener
 import app.weather.ui.DirectionsClickListener
@@ -135,7 +136,7 @@ class DirectionsFragment : Fragment() {
         // With the GPS provider off, no compass listener is created and no angle is computed.
         var checkGPS = (requireActivity().getSystemService(AppCompatActivity.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!checkGPS) {
-            com.bumptech.glide.d_2.n(requireContext(), QiblaCompassListener(this)).show()
+            GpsSettingsDialog.create(requireContext(), QiblaCompassListener(this)).show()
         } else {
             updateQiblaAngle()
             // The compass starts only after the angle lookup has been attempted.

@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
 import contextutil.ContextUtils;
@@ -126,7 +126,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.u(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextutil.ContextUtils;
 
@@ -100,7 +100,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.u(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.ImageShimmerBinding
+import app.ui.dialog.GpsSettingsDialog
 import kotlinx.coroutines.launch
 import app.weather.ui.WindDirectionSensorListener
 import app.weather.ui.WindDirectionRefreshCollector
@@ -137,7 +138,7 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         // With the GPS provider off, no compass listener is created and no angle is computed.
         var checkGPS = (requireActivity().getSystemService(AppCompatActivity.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!checkGPS) {
-            com.bumptech.glide.d_2.n(requireContext(), WindDirectionSensorListener(this)).show()
+            GpsSettingsDialog.create(requireContext(), WindDirectionSensorListener(this)).show()
         } else {
             updateQiblaAngle()
             // The compass starts only after the angle lookup has been attempted.
