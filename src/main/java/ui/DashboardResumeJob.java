@@ -1,5 +1,6 @@
 package ui;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 
 import kotlin.ResultKt;
@@ -34,7 +35,7 @@ public final class DashboardResumeJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        com.bumptech.glide.c_2.S(fragment, "resumed");
+        ViewHelpers.log(fragment, "resumed");
         return Unit.INSTANCE;
     }
 }

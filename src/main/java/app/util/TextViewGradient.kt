@@ -1,6 +1,7 @@
 package app.util
 
 import android.widget.TextView
+import app.view.ViewHelpers
 
-/** The gradient text DialogHelper.kt calls as an extension; the helper is com.bumptech.glide.c_2.f. */
-fun TextView.setTextViewGradiant(colors: List<Int>) = com.bumptech.glide.c_2.f(this, colors)
+/** The gradient text DialogHelper.kt calls as an extension; the helper is ViewHelpers.setTextGradient. */
+fun TextView.setTextViewGradiant(colors: List<Int>) = ViewHelpers.setTextGradient(this, colors)

@@ -13,7 +13,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.work.Constraints as e_2
 import androidx.work.Data as h_2
-import com.bumptech.glide.c_2
+import app.view.ViewHelpers
 import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse
@@ -56,7 +56,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 val notificationManager = worker.applicationContext.getSystemService(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
-                c_2.R(
+                ViewHelpers.log(
                     worker, "Worker success",
                     worker.tag
                 )
@@ -139,7 +139,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                                 NetworkType.CONNECTED, false, false, false, false, -1L, -1L,
                                 LinkedHashSet<Nothing>().toSet()
                             )
-                            c_2.R(
+                            ViewHelpers.log(
                                 worker, "scheduled hour after",
                                 "RoomTemperatureApp"
                             )

@@ -5,6 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.f0_2;
 
+import app.view.ViewHelpers;
 import app.weather.ui.TemperatureUnit;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -127,7 +128,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         if (this.counter > 0 && !forceRefresh) {
             return;
         }
-        com.bumptech.glide.c_2.R(this, String.valueOf(this.counter), "Counter");
+        ViewHelpers.log(this, String.valueOf(this.counter), "Counter");
         this.counter++;
         // The client is rebuilt from the given activity on every call that gets past the counter
         // check.

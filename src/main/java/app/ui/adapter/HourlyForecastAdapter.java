@@ -26,6 +26,7 @@ import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherFore
 import com.talrevio.tech.roomtemperature.di.App;
 
 import items.ForecastItemBinding;
+import app.view.ViewHelpers;
 import app.weather.ui.DashboardClickHandler;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
         }
         ForecastItemBinding forecastItemBinding = summaryViewHolder.binding;
         ConstraintLayout constraintLayout = (ConstraintLayout) forecastItemBinding.background;
-        com.bumptech.glide.c_2.h0(constraintLayout);
+        ViewHelpers.show(constraintLayout);
         // Without premium only the first hours are shown; the rest stay locked.
         int visibleHours = !App.isPremium ? 6 : 25;
         Context context = this.context;
@@ -112,7 +113,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
             String time;
             String str;
             if (hour2 != null && (time = hour2.getTime()) != null) {
-                str = com.bumptech.glide.c_2.A(time);
+                str = ViewHelpers.hourLabel(time);
             } else {
                 str = null;
             }
@@ -126,7 +127,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
             }
             // The icon value is used as a path after an https scheme, here and for the ImageView
             // load below.
-            com.bumptech.glide.c_2.R(forecastItemBinding, "https://" + icon, "RoomTemperatureApp");
+            ViewHelpers.log(forecastItemBinding, "https://" + icon, "RoomTemperatureApp");
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             if (hour2 != null) {
                 Condition iconCondition = hour2.getCondition();
@@ -138,14 +139,14 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
             request.transform(new CenterCrop()).into(imageView);
             // Kind 0 marks an unlocked row. The locked branch passes kind 1, so the listener can
             // tell the two apart.
-            com.bumptech.glide.c_2.a0(constraintLayout2, new ForecastClickListener(this, 0));
+            ViewHelpers.setOnClick(constraintLayout2, new ForecastClickListener(this, 0));
         } else {
             // The time label is still filled, so a locked row shows which hour it hides.
             textView2.setText("--");
             String time;
             String str;
             if (hour2 != null && (time = hour2.getTime()) != null) {
-                str = com.bumptech.glide.c_2.A(time);
+                str = ViewHelpers.hourLabel(time);
             } else {
                 str = null;
             }
@@ -154,7 +155,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
             Integer lockIcon = R.drawable.ic_lock;
             requestManager.load(lockIcon).fitCenter().into(imageView);
             // Kind 1 marks a locked row.
-            com.bumptech.glide.c_2.a0(constraintLayout2, new ForecastClickListener(this, 1));
+            ViewHelpers.setOnClick(constraintLayout2, new ForecastClickListener(this, 1));
         }
     }
 

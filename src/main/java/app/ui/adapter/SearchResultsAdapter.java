@@ -19,6 +19,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 
 import app.city.CityItemBinding;
 
+import app.view.ViewHelpers;
 import app.weather.ui.SearchFragmentClickHandler;
 
 import java.util.List;
@@ -64,15 +65,15 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         ((TextView) cityItemBinding.cityName).setText((searchResponseItem != null ? searchResponseItem.getName() : null) + ", " + (searchResponseItem != null ? searchResponseItem.getCountry() : null));
         TextView textView = (TextView) cityItemBinding.cityName;
         Integer[] numArr = {Color.parseColor("#8800FF"), Color.parseColor("#8800FF")};
-        com.bumptech.glide.c_2.f(textView, X5.l_2.J0(numArr));
+        ViewHelpers.setTextGradient(textView, X5.l_2.J0(numArr));
         // The premImage call runs only for premium users.
         if (App.isPremium) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) cityItemBinding.premImage;
-            com.bumptech.glide.c_2.H(lottieAnimationView);
+            ViewHelpers.hide(lottieAnimationView);
         }
         MaterialCardView materialCardView = (MaterialCardView) cityItemBinding.mainItem;
         // ClickAction kind 0 forwards the item to onItemClick only when the item is non-null.
-        com.bumptech.glide.c_2.a0(materialCardView, new ClickAction(0, searchResponseItem, this));
+        ViewHelpers.setOnClick(materialCardView, new ClickAction(0, searchResponseItem, this));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import app.view.ViewHelpers;
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AirDirectionFragment;
@@ -34,7 +35,7 @@ public final class AirDirectionClickAction implements OneArgFunction {
                 Bundle bundle = new Bundle();
                 // The destination receives fromSplash set to false.
                 bundle.putBoolean("fromSplash", false);
-                com.bumptech.glide.c_2.W(airDirectionFragment, R.id.airToPermission, R.id.airDirectionFragment, bundle);
+                ViewHelpers.navigateFrom(airDirectionFragment, R.id.airToPermission, R.id.airDirectionFragment, bundle);
                 return NoValue.INSTANCE;
             default:
                 NullChecks.checkNotNullParam(view, "it");

@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import app.ui.binding.WeatherDetailBinding;
+import app.view.ViewHelpers;
 
 /**
  * Coroutine body that renders one ApiStates value into the fragment's weather detail binding.
@@ -84,7 +85,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
                }
             }
          }
-         com.bumptech.glide.c_2.R(this.scope, String.valueOf(usEpaIndex), "taggereruer");
+         ViewHelpers.log(this.scope, String.valueOf(usEpaIndex), "taggereruer");
 
          WeatherDetailBinding binding = this.fragment.getBinding();
          TextView locationView = binding.locationName;

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView2;
@@ -44,11 +45,11 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
         if (z) {
             ProgressBar progressBar = fragment.getBinding().pgbars;
             l6.j.d(progressBar, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
         } else if (l6.j.a(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = fragment.getBinding().pgbars;
             l6.j.d(progressBar2, "pgbars");
-            com.bumptech.glide.c_2.h0(progressBar2);
+            ViewHelpers.show(progressBar2);
         } else if (apiStates instanceof ApiStates.Success) {
             // The pattern is compiled anew on every emission.
             Pattern compile = Pattern.compile("-?\\d+");
@@ -97,7 +98,7 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
             }
             ProgressBar progressBar3 = fragment.getBinding().pgbars;
             l6.j.d(progressBar3, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar3);
+            ViewHelpers.hide(progressBar3);
         } else {
             throw new A1.a_2();
         }

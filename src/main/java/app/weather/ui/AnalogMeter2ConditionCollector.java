@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.core.Unit;
+import app.view.ViewHelpers;
 
 /**
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
@@ -59,7 +60,7 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
         ResultUtils.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.$$this$collectIn;
-        com.bumptech.glide.c_2.R(coroutineScope, apiStates.toString(), "innerValues");
+        ViewHelpers.log(coroutineScope, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().tvCondition.setText("--");
         } else if (apiStates.equals(ApiStates.Loading.INSTANCE)) {

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
@@ -56,7 +57,7 @@ public final class AnalogMeter3ConditionCollector extends SuspendLambda implemen
         ApiStates apiStates = (ApiStates) this.L$0;
         // Runs for every state before branching, with the state's string form and "innerValues". A
         // null state throws here on toString.
-        com.bumptech.glide.c_2.R(this.$scope, apiStates.toString(), "innerValues");
+        ViewHelpers.log(this.$scope, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {
             // Failure shows "--" and loading shows the literal "loading".
             this.this$0.getBinding().conditionText.setText("--");

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView3;
@@ -58,11 +59,11 @@ public final class AnalogMeter3SpeedCollector extends SuspendLambda implements F
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "pgbars");
-            com.bumptech.glide.c_2.h0(progressBar2);
+            ViewHelpers.show(progressBar2);
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
                 // Any ApiStates subtype other than Failure, Loading or Success throws here.
@@ -112,7 +113,7 @@ public final class AnalogMeter3SpeedCollector extends SuspendLambda implements F
             ProgressBar progressBar3 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "pgbars");
             // Same progress bar call as the failure branch, made after the gauge update.
-            com.bumptech.glide.c_2.H(progressBar3);
+            ViewHelpers.hide(progressBar3);
         }
         return Unit.INSTANCE;
     }

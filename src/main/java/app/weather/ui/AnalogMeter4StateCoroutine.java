@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView4;
@@ -54,11 +55,11 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "pgbars");
-            com.bumptech.glide.c_2.h0(progressBar2);
+            ViewHelpers.show(progressBar2);
         } else {
             // Any other state subtype throws.
             if (!(apiStates instanceof ApiStates.Success)) {
@@ -111,7 +112,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             }
             ProgressBar progressBar3 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar3);
+            ViewHelpers.hide(progressBar3);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
@@ -51,7 +52,7 @@ public final class AnalogMeterConditionCollector extends SuspendLambda implement
         ApiStates apiStates = (ApiStates) L$0;
         // This call runs for every state before any branch. It receives the captured scope, the
         // state's toString and the tag "innerValues".
-        com.bumptech.glide.c_2.R(this.$this_collectLatest, apiStates.toString(), "innerValues");
+        ViewHelpers.log(this.$this_collectLatest, apiStates.toString(), "innerValues");
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().conditionText.setText("--");
         } else if (apiStates.equals(ApiStates.Loading.INSTANCE)) {

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
+import app.view.ViewHelpers;
 import errors.IllegalStateExc;
 import helpers.RegexMatchUtils;
 import matching.MatchResultHolder;
@@ -68,11 +69,11 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
         if (isFailure) {
             ProgressBar progressBar = analogMeter6Fragment.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar = analogMeter6Fragment.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
-            com.bumptech.glide.c_2.h0(progressBar);
+            ViewHelpers.show(progressBar);
         } else {
             // Failure, Loading and Success are the only states handled. Any other ApiStates value
             // throws.
@@ -127,7 +128,7 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
             // only after the dial is updated.
             ProgressBar progressBar = analogMeter6Fragment.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
+import app.view.ViewHelpers;
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
@@ -60,11 +61,11 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
         if (failed) {
             ProgressBar pgbars = analogMeter7Fragment.getBinding().pgbars;
             NullChecks.checkNotNullValue(pgbars, "pgbars");
-            com.bumptech.glide.c_2.H(pgbars);
+            ViewHelpers.hide(pgbars);
         } else if (NullChecks.areEqual(state, ApiStates.Loading.INSTANCE)) {
             ProgressBar pgbars2 = analogMeter7Fragment.getBinding().pgbars;
             NullChecks.checkNotNullValue(pgbars2, "pgbars");
-            com.bumptech.glide.c_2.h0(pgbars2);
+            ViewHelpers.show(pgbars2);
         } else {
             // Any ApiStates value other than Failure, Loading and Success ends in IllegalStateExc.
             if (!(state instanceof ApiStates.Success)) {
@@ -103,7 +104,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
                     // maxValue is assigned first, then the value is set to 0, then to the reading.
                     SpeedometerView7.setValue(speedometerView7, 0);
                     SpeedometerView7.setValue(analogMeter7Fragment.getBinding().speedometer, reading);
-                    com.bumptech.glide.c_2.S(this.logger, "Setted to 330");
+                    ViewHelpers.log(this.logger, "Setted to 330");
                 } else {
                     SpeedometerView7 speedometerView72 = analogMeter7Fragment.getBinding().speedometer;
                     speedometerView72.maxValue = 122;
@@ -119,7 +120,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
             // Failure and Success end with the same call on pgbars, and Loading uses the other.
             ProgressBar pgbars3 = analogMeter7Fragment.getBinding().pgbars;
             NullChecks.checkNotNullValue(pgbars3, "pgbars");
-            com.bumptech.glide.c_2.H(pgbars3);
+            ViewHelpers.hide(pgbars3);
         }
         return NoValue.INSTANCE;
     }

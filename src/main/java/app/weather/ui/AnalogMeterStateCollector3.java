@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragment;
 import app.ui.binding.SpeedometerBinding;
+import app.view.ViewHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ public final class AnalogMeterStateCollector3 extends SuspendLambda implements F
         j1.g_2.H0(obj);
         TemperatureUnit it = (TemperatureUnit) this.state;
         // The unit appears in the message through its toString.
-        com.bumptech.glide.c_2.S(this.scope, "roomTempIniterSleectedCollector " + it);
+        ViewHelpers.log(this.scope, "roomTempIniterSleectedCollector " + it);
         AnalogMeterFragment analogMeterFragment = this.fragment;
         analogMeterFragment.temperatureUnit = it;
         // Ordinal 0 maps to root2/text1, ordinal 1 to root3/text2 and ordinal 2 to root4/text3.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
@@ -67,7 +68,7 @@ public final class AnalogMeterStateCollector4 extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         // apiStates must not be null, because toString() is called on it before any branch.
-        com.bumptech.glide.c_2.R(this.logger, apiStates.toString(), "innerValues");
+        ViewHelpers.log(this.logger, apiStates.toString(), "innerValues");
         // Failure is tested before Loading here. The branches do not overlap, so the order does
         // not change the result.
         if (apiStates instanceof ApiStates.Failure) {

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import app.regex.RegexMatchResult;
 import app.util.RegexMatchUtils;
-import app.view.ViewVisibility;
+import app.view.ViewHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -59,11 +59,11 @@ public final class AnalogMeterStateHandler extends SuspendLambda implements Func
         if (apiState instanceof ApiStates.Failure) {
             ProgressBar pgbars = fragment.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(pgbars, "pgbars");
-            ViewVisibility.hide(pgbars);
+            ViewHelpers.hide(pgbars);
         } else if (Intrinsics.areEqual(apiState, ApiStates.Loading.INSTANCE)) {
             ProgressBar pgbars = fragment.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(pgbars, "pgbars");
-            ViewVisibility.show(pgbars);
+            ViewHelpers.show(pgbars);
         } else if (apiState instanceof ApiStates.Success) {
             // Takes the first run of digits and its sign from the text, so "23.7°C" gives 23 and "-5" gives -5.
             // No digits, null data or a value beyond Int range fall back to 0.
@@ -108,7 +108,7 @@ public final class AnalogMeterStateHandler extends SuspendLambda implements Func
             }
             ProgressBar pgbars = fragment.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(pgbars, "pgbars");
-            ViewVisibility.hide(pgbars);
+            ViewHelpers.hide(pgbars);
         } else {
             // Any ApiStates subtype other than these three throws.
             throw new NoWhenBranchMatchedException();

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.core.Unit;
 
 import app.extensions.RegexMatchUtils;
+import app.view.ViewHelpers;
 
 /**
  * Drives the speedometer from room-temperature states. The unit field of the fragment decides the
@@ -66,15 +67,15 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.$$this$collectIn;
-        com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniter", "roomTempIniter");
+        ViewHelpers.log(coroutineScope, "roomTempIniter", "roomTempIniter");
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar2 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar2);
+            ViewHelpers.hide(progressBar2);
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar3 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "pgbars");
-            com.bumptech.glide.c_2.h0(progressBar3);
+            ViewHelpers.show(progressBar3);
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
                 throw new IllegalStateExc();
@@ -101,12 +102,12 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             } else {
                 intValue = 0;
             }
-            com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniterSuccess", "RoomTemperatureApp");
+            ViewHelpers.log(coroutineScope, "roomTempIniterSuccess", "RoomTemperatureApp");
             // The branches depend on the declaration order of TemperatureUnit. Reordering its
             // constants changes which maximum each unit gets.
             int ordinal = this.this$0.temperatureUnit.ordinal();
             if (ordinal == 0) {
-                com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniterSuccessCelsius", "RoomTemperatureApp");
+                ViewHelpers.log(coroutineScope, "roomTempIniterSuccessCelsius", "RoomTemperatureApp");
                 SpeedometerView speedometerView = this.this$0.getBinding().speedometer;
                 speedometerView.maxValue = 100;
                 // The value is zeroed right after the maximum changes, before the real reading is
@@ -114,7 +115,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
                 SpeedometerView.setValue(speedometerView, 0);
                 SpeedometerView.setValue(this.this$0.getBinding().speedometer, intValue);
             } else if (ordinal == 1) {
-                com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniterSuccessFarienht", "RoomTemperatureApp");
+                ViewHelpers.log(coroutineScope, "roomTempIniterSuccessFarienht", "RoomTemperatureApp");
                 SpeedometerView speedometerView2 = this.this$0.getBinding().speedometer;
                 // 122 is 50 degrees Celsius in Fahrenheit: 50 * 9 / 5 + 32 = 122.
                 speedometerView2.maxValue = 122;
@@ -126,7 +127,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
                 if (ordinal != 2) {
                     throw new IllegalStateExc();
                 }
-                com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniterKelvin", "RoomTemperatureApp");
+                ViewHelpers.log(coroutineScope, "roomTempIniterKelvin", "RoomTemperatureApp");
                 SpeedometerView speedometerView3 = this.this$0.getBinding().speedometer;
                 // 323 is 50 degrees Celsius in Kelvin, rounded: 50 + 273 = 323.
                 speedometerView3.maxValue = 323;
@@ -136,7 +137,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             // pgbars gets the same call on success as on failure.
             ProgressBar progressBar4 = this.this$0.getBinding().pgbars;
             Intrinsics.checkNotNullExpressionValue(progressBar4, "pgbars");
-            com.bumptech.glide.c_2.H(progressBar4);
+            ViewHelpers.hide(progressBar4);
         }
         return Unit.INSTANCE;
     }

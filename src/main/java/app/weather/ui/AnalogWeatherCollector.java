@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
+import app.view.ViewHelpers;
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
@@ -52,7 +53,7 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
         ApiStates innervalues = (ApiStates) this.currentState;
         // Every state is logged before the branch, Loading and Failure included, using the state's
         // toString.
-        com.bumptech.glide.c_2.R(this.logger, innervalues.toString(), "innerValues");
+        ViewHelpers.log(this.logger, innervalues.toString(), "innerValues");
         boolean failed = innervalues instanceof ApiStates.Failure;
         AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
         // Failure shows "--" and Loading shows "loading". Other states that are not Success throw

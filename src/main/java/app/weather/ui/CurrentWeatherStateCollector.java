@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
@@ -54,7 +55,7 @@ public final class CurrentWeatherStateCollector extends SuspendLambda implements
         ApiStates apiStates = (ApiStates) this.state;
         String string = apiStates.toString();
         // Runs for every state, failures included, before any branch is taken.
-        com.bumptech.glide.c_2.R(this.scope, string, "innerValues");
+        ViewHelpers.log(this.scope, string, "innerValues");
         // Failure is matched by type and Loading by equality to its singleton. The order matters
         // only if a state could match both.
         if (apiStates instanceof ApiStates.Failure) {

@@ -23,6 +23,7 @@ import androidx.activity.result.IntentSenderRequest as ActivityResultEvent
 import app.util.DialogHelper
 import app.util.PrefsHelper
 import app.util.RatingBarListener
+import app.view.ViewHelpers
 import app.weather2.WeatherIcon as MeterMode
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
@@ -48,27 +49,27 @@ class DashboardClickHandler(
             }
 
             1 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.how_to_use_Fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.how_to_use_Fragment, R.id.dashboardFragment, null)
             }
 
             2 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.whats_this_fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.whats_this_fragment, R.id.dashboardFragment, null)
             }
 
             3 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.ads_fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.ads_fragment, R.id.dashboardFragment, null)
             }
 
             4 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.whats_this_fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.whats_this_fragment, R.id.dashboardFragment, null)
             }
 
             5 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.settings_fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.settings_fragment, R.id.dashboardFragment, null)
             }
 
             6 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.history_fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.history_fragment, R.id.dashboardFragment, null)
             }
 
             7 -> {
@@ -192,7 +193,7 @@ class DashboardClickHandler(
             }
 
             11 -> {
-                com.bumptech.glide.c_2.W(fragment, R.id.how_to_use_Fragment, R.id.dashboardFragment, null)
+                ViewHelpers.navigateFrom(fragment, R.id.how_to_use_Fragment, R.id.dashboardFragment, null)
                 fragment.binding.drawerLayout.closeDrawers()
             }
 
@@ -293,7 +294,7 @@ class DashboardClickHandler(
                     val activity = fragment.requireActivity()
                     DialogHelper.show(activity)
                 } else {
-                    com.bumptech.glide.c_2.W(fragment, R.id.how_to_use_Fragment, R.id.dashboardFragment, null)
+                    ViewHelpers.navigateFrom(fragment, R.id.how_to_use_Fragment, R.id.dashboardFragment, null)
                 }
                 fragment.binding.drawerLayout.closeDrawers()
             }
@@ -312,14 +313,14 @@ class DashboardClickHandler(
 
                 if (targetId == 1) {
                     val args = Bundle().apply { putBoolean("fromSplash", false) }
-                    com.bumptech.glide.c_2.W(fragment, R.id.get_bigData, R.id.dashboardFragment, args)
+                    ViewHelpers.navigateFrom(fragment, R.id.get_bigData, R.id.dashboardFragment, args)
                 } else {
                     // Every second time, show an interstitial ad first
                     if (App.clickCount % 2 == 0) {
                         val callback = DashboardLambda(fragment, 7)
                         App.instance?.adsManager()?.showInterstitialAd(fragment.requireActivity(), null) { callback() }
                     } else {
-                        com.bumptech.glide.c_2.W(fragment, R.id.detail_fragment, R.id.dashboardFragment, null)
+                        ViewHelpers.navigateFrom(fragment, R.id.detail_fragment, R.id.dashboardFragment, null)
                     }
                 }
             }

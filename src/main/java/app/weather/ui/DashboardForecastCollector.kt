@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
 import app.ui.adapter.HourlyForecastAdapter
+import app.view.ViewHelpers
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +21,14 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
             com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Loading -> {
                 (fragment.binding.included.rainChance as TextView).text = "5%"
                 // show the progress bar and the list
-                com.bumptech.glide.c_2.h0(fragment.binding.forecasterPg)
-                com.bumptech.glide.c_2.h0(fragment.binding.rvForecaster)
+                ViewHelpers.show(fragment.binding.forecasterPg)
+                ViewHelpers.show(fragment.binding.rvForecaster)
             }
 
             is com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Success -> {
                 // hide the progress bar, show the list
-                com.bumptech.glide.c_2.H(fragment.binding.forecasterPg)
-                com.bumptech.glide.c_2.h0(fragment.binding.rvForecaster)
+                ViewHelpers.hide(fragment.binding.forecasterPg)
+                ViewHelpers.show(fragment.binding.rvForecaster)
                 (fragment.binding.included.rainChance as TextView).text = "${state.data?.forecast?.forecastday?.get(0)?.day?.daily_chance_of_rain}%"
                 // The layout manager and adapter are rebuilt on every Success, replacing the
                 // previous list.
@@ -47,9 +48,9 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
             is com.talrevio.tech.roomtemperature.data.remote.util.ApiStates.Failure -> {
                 (fragment.binding.included.rainChance as TextView).text = "--"
                 // hide the progress bar and the list
-                com.bumptech.glide.c_2.H(fragment.binding.forecasterPg)
+                ViewHelpers.hide(fragment.binding.forecasterPg)
                 // Failure leaves fragment.adHelper from the last Success in place.
-                com.bumptech.glide.c_2.H(fragment.binding.rvForecaster)
+                ViewHelpers.hide(fragment.binding.rvForecaster)
             }
         }
     }

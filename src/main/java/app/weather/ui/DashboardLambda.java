@@ -25,6 +25,7 @@ import app.ui.dialog.DismissListener;
 import layout.IncludedLayout;
 import panel.InfoPanelBinding;
 import app.util.DialogHelper;
+import app.view.ViewHelpers;
 import app.views.ProgressionKt;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -599,7 +600,7 @@ public final class DashboardLambda implements k6.a_2 {
             case 4: {
                 // Case 4 and the default branch make the same call with 2131362088 as the second
                 // argument. They differ only in the first ID.
-                com.bumptech.glide.c_2.W(dashboardFragment, 2131361859, 2131362088, null);
+                ViewHelpers.navigateFrom(dashboardFragment, 2131361859, 2131362088, null);
                 return W5.x_2.a;
             }
             case 6: {
@@ -646,8 +647,8 @@ public final class DashboardLambda implements k6.a_2 {
                                         dashboardFragment.loadAd(smallNativeAdContainer, materialCardView, AdSize2.MEDIA_SMALL_NEW);
                                         // Both click handlers receive the same dialog instance,
                                         // and both are attached before show.
-                                        com.bumptech.glide.c_2.a0(actionText, new ClickAction(1, dialog, dashboardFragment));
-                                        com.bumptech.glide.c_2.a0(newBannerTitle, new DismissListener(dialog, 4));
+                                        ViewHelpers.setOnClick(actionText, new ClickAction(1, dialog, dashboardFragment));
+                                        ViewHelpers.setOnClick(newBannerTitle, new DismissListener(dialog, 4));
                                         // show is called last, after the content, window size, ad
                                         // load and listeners are all in place.
                                         dialog.show();
@@ -664,7 +665,7 @@ public final class DashboardLambda implements k6.a_2 {
             }
             default: {
                 // Ids 4 and above 6, as well as negative ids, end here.
-                com.bumptech.glide.c_2.W(dashboardFragment, 2131361864, 2131362088, null);
+                ViewHelpers.navigateFrom(dashboardFragment, 2131361864, 2131362088, null);
                 return W5.x_2.a;
             }
         }

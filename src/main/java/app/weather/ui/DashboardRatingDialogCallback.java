@@ -9,6 +9,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 
 import app.util.PrefsHelper;
+import app.view.ViewHelpers;
 import checks.Intrinsics;
 import functions.Function2;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
@@ -46,7 +47,7 @@ public final class DashboardRatingDialogCallback implements Function2 {
             // unset.
             PrefsHelper.put("hasRatedBefore", Boolean.TRUE);
         } else {
-            com.bumptech.glide.c_2.d0(dashboardFragment, "Thank you for rating us");
+            ViewHelpers.toast(dashboardFragment, "Thank you for rating us");
         }
         // The dialog is dismissed on both paths.
         ratingDialog.dismiss();

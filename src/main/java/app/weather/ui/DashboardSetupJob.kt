@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.view.ViewHelpers
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdSize
 import com.google.android.material.card.MaterialCardView
@@ -27,7 +28,7 @@ import me.tankery.lib.circularseekbar.CircularSeekBar
 public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment): Unit {
   val currentProgressBar: ProgressBar = fragment.binding.loading
 
-  com.bumptech.glide.c_2.h0(currentProgressBar)
+  ViewHelpers.show(currentProgressBar)
 
   val dashboardSwipe: View = fragment.binding.swipeToRefresh
 
@@ -40,7 +41,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   binding.loading.setVisibility(View.INVISIBLE)
 
-  com.bumptech.glide.c_2.h0(binding.swipeToRefresh)
+  ViewHelpers.show(binding.swipeToRefresh)
 
   binding.weatherRegion.setSelected(true)
 
@@ -49,17 +50,17 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
   if (App.isPremium) {
     val gaugeCard = binding.gaugeCard
 
-    com.bumptech.glide.c_2.h0(gaugeCard.whenPremium)
+    ViewHelpers.show(gaugeCard.whenPremium)
 
-    com.bumptech.glide.c_2.H(binding.topSection.imageView25)
+    ViewHelpers.hide(binding.topSection.imageView25)
 
-    com.bumptech.glide.c_2.H(gaugeCard.whenNoPremium)
+    ViewHelpers.hide(gaugeCard.whenNoPremium)
   } else {
     val gaugeCard = binding.gaugeCard
 
-    com.bumptech.glide.c_2.H(gaugeCard.whenPremium)
+    ViewHelpers.hide(gaugeCard.whenPremium)
 
-    com.bumptech.glide.c_2.h0(gaugeCard.whenNoPremium)
+    ViewHelpers.show(gaugeCard.whenNoPremium)
   }
 
   binding.scrollView.getViewTreeObserver().addOnScrollChangedListener(DashboardScrollListener(fragment))
@@ -68,15 +69,15 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   // The integer picks the handler's action; across this function the values 0 to 16 are each used
   // once.
-  com.bumptech.glide.c_2.a0(clickCard6, DashboardClickHandler(fragment, 8))
+  ViewHelpers.setOnClick(clickCard6, DashboardClickHandler(fragment, 8))
 
   val clickCard1: MaterialCardView = binding.analogBtn
 
-  com.bumptech.glide.c_2.a0(clickCard1, DashboardClickHandler(fragment, 9))
+  ViewHelpers.setOnClick(clickCard1, DashboardClickHandler(fragment, 9))
 
   val clickCard3: MaterialCardView = binding.digitalBtn
 
-  com.bumptech.glide.c_2.a0(clickCard3, DashboardClickHandler(fragment, 10))
+  ViewHelpers.setOnClick(clickCard3, DashboardClickHandler(fragment, 10))
 
   binding.swipeToRefresh.setOnRefreshListener(DashboardPermissionCallback(fragment, 5))
 
@@ -169,42 +170,40 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
   // navContent.premium gets this call only for premium users; its click handler is attached either
   // way.
   if (App.isPremium) {
-    com.bumptech.glide.c_2.H(navContent.premium)
+    ViewHelpers.hide(navContent.premium)
   }
 
-  com.bumptech.glide.c_2.a0(navContent.premium, DashboardClickHandler(fragment, 11))
+  ViewHelpers.setOnClick(navContent.premium, DashboardClickHandler(fragment, 11))
 
-  com.bumptech.glide.c_2.a0(navContent.feedback, DashboardClickHandler(fragment, 12))
+  ViewHelpers.setOnClick(navContent.feedback, DashboardClickHandler(fragment, 12))
 
-  com.bumptech.glide.c_2.a0(navContent.rateUs, DashboardClickHandler(fragment, 13))
+  ViewHelpers.setOnClick(navContent.rateUs, DashboardClickHandler(fragment, 13))
 
-  com.bumptech.glide.c_2.a0(navContent.privacyPolicy, DashboardClickHandler(fragment, 14))
+  ViewHelpers.setOnClick(navContent.privacyPolicy, DashboardClickHandler(fragment, 14))
 
-  com.bumptech.glide.c_2.a0(navContent.share, DashboardClickHandler(fragment, 15))
+  ViewHelpers.setOnClick(navContent.share, DashboardClickHandler(fragment, 15))
 
-  com.bumptech.glide.c_2.a0(navContent.customerSupport, DashboardClickHandler(fragment, 16))
+  ViewHelpers.setOnClick(navContent.customerSupport, DashboardClickHandler(fragment, 16))
 
-  com.bumptech.glide.c_2.a0(binding.topSection.drawer, DashboardClickHandler(fragment, 0))
+  ViewHelpers.setOnClick(binding.topSection.drawer, DashboardClickHandler(fragment, 0))
 
-  com.bumptech.glide.c_2.a0(binding.topSection.premiumBtn, DashboardClickHandler(fragment, 1))
+  ViewHelpers.setOnClick(binding.topSection.premiumBtn, DashboardClickHandler(fragment, 1))
 
-  com.bumptech.glide.c_2.e(
+  ViewHelpers.applySystemBarMargins(
     binding.topSection.root,
     true,
-    false,
-    254
+    false
   )
 
   val weatherAlertsCard: MaterialCardView = binding.sunriseCard
 
-  com.bumptech.glide.c_2.e(
+  ViewHelpers.applySystemBarMargins(
     weatherAlertsCard,
     false,
-    true,
-    251
+    true
   )
 
-  com.bumptech.glide.c_2.a0(binding.topSection.changeLocation, DashboardClickHandler(fragment, 2))
+  ViewHelpers.setOnClick(binding.topSection.changeLocation, DashboardClickHandler(fragment, 2))
 
   // POST_NOTIFICATIONS exists from API 33, so older devices go straight to the location permission
   // request.
@@ -214,25 +213,25 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
     fragment.requestLocationPermission()
   }
 
-  com.bumptech.glide.c_2.a0(binding.gaugeCard.root, DashboardClickHandler(fragment, 3))
+  ViewHelpers.setOnClick(binding.gaugeCard.root, DashboardClickHandler(fragment, 3))
 
   val clickCurrentLocation: TextView = binding.topSection.currentLocation
 
   clickCurrentLocation.setSelected(true)
 
-  com.bumptech.glide.c_2.a0(clickCurrentLocation, DashboardClickHandler(fragment, 4))
+  ViewHelpers.setOnClick(clickCurrentLocation, DashboardClickHandler(fragment, 4))
 
   val marineCard: MaterialCardView = binding.marineCard
 
-  com.bumptech.glide.c_2.a0(marineCard, DashboardClickHandler(fragment, 5))
+  ViewHelpers.setOnClick(marineCard, DashboardClickHandler(fragment, 5))
 
   val compassCard: MaterialCardView = binding.compassCard
 
-  com.bumptech.glide.c_2.a0(compassCard, DashboardClickHandler(fragment, 6))
+  ViewHelpers.setOnClick(compassCard, DashboardClickHandler(fragment, 6))
 
   val windCard: MaterialCardView = binding.windCard
 
-  com.bumptech.glide.c_2.a0(windCard, DashboardClickHandler(fragment, 7))
+  ViewHelpers.setOnClick(windCard, DashboardClickHandler(fragment, 7))
 
   val adProvider: App? = App.instance
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
+import app.view.ViewHelpers;
 import layout.IncludedLayout;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
@@ -101,9 +102,9 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             DashboardFragment.updateBackground(fragment, null);
             MainBinding binding = fragment.getBinding();
             ProgressBar forecasterPg = fragment.getBinding().forecasterPg;
-            // Throws before the c_2.H call if the binding yields no forecasterPg view.
+            // Throws before the ViewHelpers.hide call if the binding yields no forecasterPg view.
             Intrinsics.checkNotNullExpressionValue(forecasterPg, "forecasterPg");
-            com.bumptech.glide.c_2.H(forecasterPg);
+            ViewHelpers.hide(forecasterPg);
             binding.refresh.setRefreshing(false);
 
             binding.text4.setText("Failed");
@@ -130,7 +131,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
                 throw new NoWhenBranchMatchedException();
             }
             CoroutineScope coroutineScope = logger;
-            com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
+            ViewHelpers.log(coroutineScope, "successfully changed");
             ApiStates.Success success = (ApiStates.Success) apiStates;
             CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();
             // Every read below fetches getData() again and null-checks each level. A missing
@@ -139,7 +140,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             Condition loggedCondition = loggedCurrent != null ? loggedCurrent.getCondition() : null;
             Integer loggedCode = loggedCondition != null ? Integer.valueOf(loggedCondition.getCode()) : null;
             // String.valueOf turns a missing code into the text "null".
-            com.bumptech.glide.c_2.R(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
+            ViewHelpers.log(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
             MainBinding binding = fragment.getBinding();
             binding.refresh.setRefreshing(false);
 

@@ -8,8 +8,9 @@ import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.AstronomyR
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import com.talrevio.tech.roomtemperature.presentation.views.SunriseSunsetView;
+import com.talrevio.tech.roomtemperature.presentation.views.SunTime;
 import app.ui.binding.MainBinding;
-import time.SunTime;
+import app.view.ViewHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
         // Loading shows fixed placeholder times, and failure shows dashes. Any state other than
         // Loading, Failure or Success throws.
         if (loading) {
-            com.bumptech.glide.c_2.S(this.scope, "loading");
+            ViewHelpers.log(this.scope, "loading");
             MainBinding binding = fragment.getBinding();
             binding.text9.setText("5:00 AM");
             binding.text10.setText("6:00 PM");
@@ -111,7 +112,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
             // gets null.
             if (sunriseTimeData != null && (sunriseTimeAstronomy = sunriseTimeData.getAstronomy()) != null && (sunriseTimeAstro = sunriseTimeAstronomy.getAstro()) != null
                     && (sunriseValue = sunriseTimeAstro.getSunrise()) != null) {
-                sunriseTime = com.bumptech.glide.c_2.Y(sunriseValue);
+                sunriseTime = ViewHelpers.parseSunTime(sunriseValue);
             } else {
                 sunriseTime = null;
             }
@@ -125,7 +126,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
                     if (sunsetTimeAstro != null) {
                         String sunsetValue = sunsetTimeAstro.getSunset();
                         if (sunsetValue != null) {
-                            sunsetTime = com.bumptech.glide.c_2.Y(sunsetValue);
+                            sunsetTime = ViewHelpers.parseSunTime(sunsetValue);
                         }
                     }
                 }
@@ -136,7 +137,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
             try {
                 sunView.refresh();
             } catch (Exception e) {
-                com.bumptech.glide.c_2.R(sunView, e.toString(), "RoomTemperatureApp");
+                ViewHelpers.log(sunView, e.toString(), "RoomTemperatureApp");
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 
 import app.sensor.CompassListener;
-import app.view.ViewVisibility;
+import app.view.ViewHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class DirectionsVisibilityHandler extends SuspendLambda implements 
         if (visible) {
             TextView tvSensor = fragment.getBinding().tvSensor;
             Intrinsics.checkNotNullExpressionValue(tvSensor, "tvSensor");
-            ViewVisibility.hide(tvSensor);
+            ViewHelpers.hide(tvSensor);
             // Sensors start before the compass. A null compass is skipped, so only the hint change
             // and startSensors take effect.
             fragment.startSensors();
@@ -66,7 +66,7 @@ public final class DirectionsVisibilityHandler extends SuspendLambda implements 
         } else {
             TextView tvSensor = fragment.getBinding().tvSensor;
             Intrinsics.checkNotNullExpressionValue(tvSensor, "tvSensor");
-            ViewVisibility.show(tvSensor);
+            ViewHelpers.show(tvSensor);
         }
         return Unit.INSTANCE;
     }

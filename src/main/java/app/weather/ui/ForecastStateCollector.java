@@ -14,6 +14,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment
 
 import androidx.fragment.app.FragmentActivity;
 import app.util.DialogHelper;
+import app.view.ViewHelpers;
 import errors.IllegalStateExc;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
@@ -69,24 +70,24 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(progressBar, "loadingBars");
             // Failure applies the same call to both the progress bar and the list. Loading and
             // Success apply opposite calls to the two views.
-            com.bumptech.glide.c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
             RecyclerView recyclerView = forecastFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-            com.bumptech.glide.c_2.H(recyclerView);
+            ViewHelpers.hide(recyclerView);
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = forecastFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "loadingBars");
-            com.bumptech.glide.c_2.h0(progressBar2);
+            ViewHelpers.show(progressBar2);
             RecyclerView recyclerView2 = forecastFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-            com.bumptech.glide.c_2.H(recyclerView2);
+            ViewHelpers.hide(recyclerView2);
         } else if (apiStates instanceof ApiStates.Success) {
             ProgressBar progressBar3 = forecastFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "loadingBars");
-            com.bumptech.glide.c_2.H(progressBar3);
+            ViewHelpers.hide(progressBar3);
             RecyclerView recyclerView3 = forecastFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
-            com.bumptech.glide.c_2.h0(recyclerView3);
+            ViewHelpers.show(recyclerView3);
             // Orientation 0 is horizontal and the list is not reversed. A new layout manager
             // replaces the old one on every Success.
             forecastFragment.getBinding().recycler.setLayoutManager(new LinearLayoutManager(forecastFragment.requireContext(), 0, false));

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.talrevio.tech.roomtemperature.data.remote.models.history.HistoryResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
@@ -15,6 +14,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastF
 import app.ui.adapter.ForecastAdapter;
 import app.ui.binding.DashboardBinding;
 import app.util.DialogHelper;
+import app.view.ViewHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -67,25 +67,25 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             // Both dialog callbacks are built from the same fragment, with action codes 3 and 4.
             DialogHelper.showErrorDialog(requireActivity, ((ApiStates.Failure) data).getMsg(), new WeatherForecastSupplier(this.fragment, 3), new WeatherForecastSupplier(this.fragment, 4));
             ProgressBar progressBarHistory = this.fragment.getBinding().progressSecondary;
-            c_2.H(progressBarHistory);
+            ViewHelpers.hide(progressBarHistory);
             RecyclerView recyclerViewhistory = this.fragment.getBinding().listSecondary;
-            c_2.H(recyclerViewhistory);
+            ViewHelpers.hide(recyclerViewhistory);
         } else if (Intrinsics.areEqual(data, ApiStates.Loading.INSTANCE)) {
             DashboardBinding binding = this.fragment.getBinding();
             ProgressBar progressBarHistory2 = binding.progressSecondary;
             // Loading and Success apply opposite calls to the progress bar and the list. Failure
             // applies the Success progress-bar call to both views.
-            c_2.h0(progressBarHistory2);
+            ViewHelpers.show(progressBarHistory2);
             RecyclerView recyclerViewhistory2 = binding.listSecondary;
-            c_2.H(recyclerViewhistory2);
+            ViewHelpers.hide(recyclerViewhistory2);
         } else if (!(data instanceof ApiStates.Success)) {
             throw new NoWhenBranchMatchedException();
         } else {
             DashboardBinding binding2 = this.fragment.getBinding();
             ProgressBar progressBarHistory3 = binding2.progressSecondary;
-            c_2.H(progressBarHistory3);
+            ViewHelpers.hide(progressBarHistory3);
             RecyclerView recyclerViewhistory3 = binding2.listSecondary;
-            c_2.h0(recyclerViewhistory3);
+            ViewHelpers.show(recyclerViewhistory3);
             // requireContext throws IllegalStateException when the fragment is detached, which
             // stops the run before the layout manager and adapter are replaced.
             this.fragment.requireContext();

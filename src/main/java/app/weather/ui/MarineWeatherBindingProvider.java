@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DetailBinding;
+import app.view.ViewHelpers;
 import layout.IncludedLayout;
 import views.ProgressionKt;
 
@@ -251,7 +252,7 @@ public final class MarineWeatherBindingProvider implements Function0 {
             }
             default:
                 // Returns Unit, unlike case 0, so callers of this branch get no binding.
-                com.bumptech.glide.c_2.W(this.fragment, 2131361868, 2131362350, null);
+                ViewHelpers.navigateFrom(this.fragment, 2131361868, 2131362350, null);
                 return Unit.INSTANCE;
         }
     }

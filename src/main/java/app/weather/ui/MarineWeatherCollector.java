@@ -21,6 +21,7 @@ import java.util.List;
 import app.ads.AdSize2;
 import app.ads.AdsManager;
 import app.ui.binding.DetailBinding;
+import app.view.ViewHelpers;
 
 /**
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
@@ -66,15 +67,15 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
         if (isFailure) {
             // On failure the value field shows "--". The fail and success layouts get the opposite
             // calls to the Success branch, so the two branches must stay mirrored.
-            com.bumptech.glide.c_2.d0(frag, "No marine weather found in your location");
+            ViewHelpers.toast(frag, "No marine weather found in your location");
             frag.getBinding().valueText.setText("--");
             frag.getBinding().messageText.setText("No marine weather found");
             ConstraintLayout fail = frag.getBinding().fail;
             l6.j.d(fail, "fail");
-            com.bumptech.glide.c_2.h0(fail);
+            ViewHelpers.show(fail);
             ConstraintLayout success = frag.getBinding().success;
             l6.j.d(success, "success");
-            com.bumptech.glide.c_2.H(success);
+            ViewHelpers.hide(success);
         } else if (!l6.j.a(panel, ApiStates.Loading.INSTANCE)) {
             if (!(panel instanceof ApiStates.Success)) {
                 // Only an ApiStates subtype other than Failure, Loading or Success reaches this
@@ -83,10 +84,10 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             }
             ConstraintLayout success2 = frag.getBinding().success;
             l6.j.d(success2, "success");
-            com.bumptech.glide.c_2.h0(success2);
+            ViewHelpers.show(success2);
             ConstraintLayout fail2 = frag.getBinding().fail;
             l6.j.d(fail2, "fail");
-            com.bumptech.glide.c_2.H(fail2);
+            ViewHelpers.hide(fail2);
             ApiStates.Success success3 = (ApiStates.Success) panel;
             MarineWeatherResponse forecast = (MarineWeatherResponse) success3.getData();
             Forecast forecastModel;
@@ -100,7 +101,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             // String concatenation turns a null list into the text "null" instead of failing.
             String hourData = hours + "";
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            com.bumptech.glide.c_2.R(scope, hourData, "SuccessData");
+            ViewHelpers.log(scope, hourData, "SuccessData");
             // The native ad is loaded only once
             if (!frag.celsiusSelected) {
                 App application = App.instance;

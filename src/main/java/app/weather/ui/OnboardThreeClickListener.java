@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
 
 import app.util.DialogHelper;
+import app.view.ViewHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,21 +27,21 @@ public final class OnboardThreeClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        // The argument must be a View or the cast throws. Every branch passes it to c_2.q before
+        // The argument must be a View or the cast throws. Every branch passes it to ViewHelpers.debounceClick before
         // acting.
         View view = (View) it;
         switch (this.action) {
             case 0:
-                c_2.q(this.fragment, view);
+                ViewHelpers.debounceClick(this.fragment, view);
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 DialogHelper.showDialog(requireActivity, new OnboardThreeAction(this.fragment, 2));
                 return Unit.INSTANCE;
             case 1:
-                c_2.q(this.fragment, view);
+                ViewHelpers.debounceClick(this.fragment, view);
                 this.fragment.onSkipClick.invoke();
                 return Unit.INSTANCE;
             default:
-                c_2.q(this.fragment, view);
+                ViewHelpers.debounceClick(this.fragment, view);
                 this.fragment.onPreviousClick.invoke();
                 return Unit.INSTANCE;
         }

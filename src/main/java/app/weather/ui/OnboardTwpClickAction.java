@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.view.View;
 
+import app.view.ViewHelpers;
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
 import functions.OneArgFunction;
@@ -27,19 +28,19 @@ public final class OnboardTwpClickAction implements OneArgFunction {
         switch (action) {
             case 0:
                 NullChecks.checkNotNullParam(view, "it");
-                // Every branch passes the fragment and the clicked view to c_2.q before the
+                // Every branch passes the fragment and the clicked view to ViewHelpers.debounceClick before the
                 // fragment callback runs.
-                com.bumptech.glide.c_2.q(onboardTwpFragment, view);
+                ViewHelpers.debounceClick(onboardTwpFragment, view);
                 onboardTwpFragment.onNextClick.invoke();
                 return NoValue.INSTANCE;
             case 1:
                 NullChecks.checkNotNullParam(view, "it");
-                com.bumptech.glide.c_2.q(onboardTwpFragment, view);
+                ViewHelpers.debounceClick(onboardTwpFragment, view);
                 onboardTwpFragment.onSkipClick.invoke();
                 return NoValue.INSTANCE;
             default:
                 NullChecks.checkNotNullParam(view, "it");
-                com.bumptech.glide.c_2.q(onboardTwpFragment, view);
+                ViewHelpers.debounceClick(onboardTwpFragment, view);
                 onboardTwpFragment.onPreviousClick.invoke();
                 return NoValue.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.view.View;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
 
 /**
@@ -24,13 +25,13 @@ public final class OnboardoneClickListener implements k6.l_2 {
         if (i == 0) {
             View view = (View) obj;
             l6.j.e(view, "it");
-            com.bumptech.glide.c_2.q(fragment, view);
+            ViewHelpers.debounceClick(fragment, view);
             fragment.onNextClick.invoke();
             return W5.x_2.a;
         } else if (i == 1) {
             View view2 = (View) obj;
             l6.j.e(view2, "it");
-            com.bumptech.glide.c_2.q(fragment, view2);
+            ViewHelpers.debounceClick(fragment, view2);
             fragment.onSkipClick.invoke();
             return W5.x_2.a;
         } else {

@@ -15,6 +15,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ads.BillingManager;
 import app.billing.PurchaseFlowCallback;
 import app.common.ActivityRunnable;
+import app.view.ViewHelpers;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
 
@@ -54,7 +55,7 @@ public final class PremiumClickListener implements k6.l_2 {
                 l6.j.e(view, "it");
                 // The wait message is shown first. If App.instance or billingClient is null,
                 // nothing further happens here.
-                com.bumptech.glide.c_2.d0(premiumFragment, "Please Wait...");
+                ViewHelpers.toast(premiumFragment, "Please Wait...");
                 App app = App.instance;
                 if (app != null) {
                     BillingManager billingManager = app.billingManager;
@@ -84,7 +85,7 @@ public final class PremiumClickListener implements k6.l_2 {
             return W5.x_2.a;
         } else {
             l6.j.e(view, "it");
-            com.bumptech.glide.c_2.q(this.fragment, view);
+            ViewHelpers.debounceClick(this.fragment, view);
             // The browser opens only when the privacy-policy string is a valid URL. Otherwise the
             // click does nothing more.
             if (URLUtil.isValidUrl(this.fragment.getString(R.string.privacyPolicy))) {

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ui.binding.PremiumBinding;
+import app.view.ViewHelpers;
 
 /**
  * kind 0 inflates and binds the premium layout, 1 clicks the action button, and any other value
@@ -127,7 +128,7 @@ public final class PremiumScreenAction implements k6.a_2 {
             BaseBundle arguments = premiumFragment.getArguments();
             if (arguments != null) {
                 if (arguments.getBoolean("fromSplash")) {
-                    com.bumptech.glide.c_2.W(premiumFragment, 2131361874, 2131362714, null);
+                    ViewHelpers.navigateFrom(premiumFragment, 2131361874, 2131362714, null);
                 } else {
                     X6.d_2.n(premiumFragment).o();
                 }

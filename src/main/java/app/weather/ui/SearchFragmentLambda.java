@@ -24,6 +24,7 @@ import app.util.DialogHelper;
 
 import layout.IncludedLayout;
 
+import app.view.ViewHelpers;
 import app.views.ProgressionKt;
 
 import app.functions.Function0;
@@ -118,7 +119,7 @@ public final class SearchFragmentLambda implements Function0 {
                 Bundle bundle = new Bundle();
                 // On this path the destination always receives fromSplash as false.
                 bundle.putBoolean("fromSplash", false);
-                com.bumptech.glide.c_2.W(this.fragment, 2131362959, 2131362771, bundle);
+                ViewHelpers.navigateFrom(this.fragment, 2131362959, 2131362771, bundle);
                 return Unit.INSTANCE;
         }
     }

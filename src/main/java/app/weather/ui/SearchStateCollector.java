@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
 import app.ui.adapter.SearchResultsAdapter;
+import app.view.ViewHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,22 +54,22 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
         j1.g_2.H0(obj);
         ApiStates apiStates = (ApiStates) this.state;
         SearchFragment searchFragment = this.fragment;
-        // Failure passes both views to c_2.H. Loading and Success each pass one view to c_2.h0 and
-        // the other to c_2.H, with the two views swapped between those states.
+        // Failure passes both views to ViewHelpers.hide. Loading and Success each pass one view to ViewHelpers.show and
+        // the other to ViewHelpers.hide, with the two views swapped between those states.
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar = searchFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            c_2.H(progressBar);
+            ViewHelpers.hide(progressBar);
             RecyclerView recyclerView = searchFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-            c_2.H(recyclerView);
+            ViewHelpers.hide(recyclerView);
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = searchFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-            c_2.h0(progressBar2);
+            ViewHelpers.show(progressBar2);
             RecyclerView recyclerView2 = searchFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
-            c_2.H(recyclerView2);
+            ViewHelpers.hide(recyclerView2);
         } else if (apiStates instanceof ApiStates.Success) {
             Context requireContext = searchFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -82,10 +82,10 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
             searchFragment.getBinding().recycler.setAdapter(searchFragment.adapter);
             ProgressBar progressBar3 = searchFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
-            c_2.H(progressBar3);
+            ViewHelpers.hide(progressBar3);
             RecyclerView recyclerView3 = searchFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "recyclerView");
-            c_2.h0(recyclerView3);
+            ViewHelpers.show(recyclerView3);
             RecyclerView.Adapter adapter = searchFragment.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
 import app.ui.binding.SearchBinding;
+import app.view.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
@@ -43,10 +44,10 @@ public final class SearchTextWatcher implements TextWatcher {
             SearchBinding searchBinding = this.$viewModel;
             RecyclerView recyclerView = searchFragment.getBinding().recycler;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-            com.bumptech.glide.c_2.H(recyclerView);
+            ViewHelpers.hide(recyclerView);
             ProgressBar progressBar = searchFragment.getBinding().progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-            com.bumptech.glide.c_2.h0(progressBar);
+            ViewHelpers.show(progressBar);
             // Cancel the pending search before starting a new one.
             Job job = (Job) jobHolder.element;
             if (job != null) {

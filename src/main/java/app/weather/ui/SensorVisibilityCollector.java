@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
+import app.view.ViewHelpers;
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
 import continuations.ContinuationRef;
@@ -45,7 +46,7 @@ public final class SensorVisibilityCollector extends SuspendBlock implements Two
         if (isVisible) {
             TextView textView = windDirectionFragment.getBinding().tvSensor;
             NullChecks.checkNotNullValue(textView, "tvSensor");
-            com.bumptech.glide.c_2.H(textView);
+            ViewHelpers.hide(textView);
             // startSensors runs before the compass check, so sensors start even when compass is
             // null. Only the attach step is skipped then.
             windDirectionFragment.startSensors();
@@ -57,7 +58,7 @@ public final class SensorVisibilityCollector extends SuspendBlock implements Two
         } else {
             TextView textView2 = windDirectionFragment.getBinding().tvSensor;
             NullChecks.checkNotNullValue(textView2, "tvSensor");
-            com.bumptech.glide.c_2.h0(textView2);
+            ViewHelpers.show(textView2);
         }
         return NoValue.INSTANCE;
     }

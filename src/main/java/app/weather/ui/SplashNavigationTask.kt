@@ -2,6 +2,7 @@ package app.weather.ui
 
 import android.os.Bundle
 import app.util.PrefsHelper
+import app.view.ViewHelpers
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import com.talrevio.tech.roomtemperature.presentation.fragments.SplashFragment
@@ -25,7 +26,7 @@ class SplashNavigationTask(
 
         // Navigate depending on the app state and on whether this is the first launch
         if (App.isPremium) {
-            com.bumptech.glide.c_2.X(fragment, R.id.mySplashFragment, R.id.navigation_nav_graph)
+            ViewHelpers.navigateFrom(fragment, R.id.mySplashFragment, R.id.navigation_nav_graph)
         } else {
             // A missing "first_open" key counts as a first launch. A null from sharedPreferences()
             // makes the Boolean cast throw instead of using the default.
@@ -37,11 +38,11 @@ class SplashNavigationTask(
             if (isFirstOpen) {
                 App.openedFromSplash = true
                 val args = Bundle().apply { putBoolean("fromSplash", true) }
-                com.bumptech.glide.c_2.W(fragment, R.id.first_open_screen, R.id.navigation_nav_graph, args)
+                ViewHelpers.navigateFrom(fragment, R.id.first_open_screen, R.id.navigation_nav_graph, args)
             } else {
                 App.openedFromSplash = true
                 val args = Bundle().apply { putBoolean("fromSplash", true) }
-                com.bumptech.glide.c_2.W(fragment, R.id.intro_screen, R.id.navigation_nav_graph, args)
+                ViewHelpers.navigateFrom(fragment, R.id.intro_screen, R.id.navigation_nav_graph, args)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.ThermameterBinding;
+import app.view.ViewHelpers;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
@@ -88,14 +89,14 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
                 throw new NoWhenBranchMatchedException();
             }
             CoroutineScope coroutineScope = logger;
-            com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
+            ViewHelpers.log(coroutineScope, "successfully changed");
             ApiStates.Success success = (ApiStates.Success) state;
             CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();
             Current loggedCurrent = loggedData != null ? loggedData.getCurrent() : null;
             Condition loggedCondition = loggedCurrent != null ? loggedCurrent.getCondition() : null;
             Integer loggedCode = loggedCondition != null ? Integer.valueOf(loggedCondition.getCode()) : null;
             // The condition code is passed on as text, "null" when any level is missing.
-            com.bumptech.glide.c_2.R(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
+            ViewHelpers.log(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
             ThermameterBinding binding = fragment.getBinding();
             // Each level is null-checked. A missing reading renders as "Feels Like: null°C", and a
             // value of 21.5 as "Feels Like: 21.5°C".

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import navigation.NavigationHelper;
 
 /**
- * The argument is ignored. Id 0 calls c_2.W with the fragment and two resource ids, and any other
+ * The argument is ignored. Id 0 calls ViewHelpers.navigateFrom with the fragment and two resource ids, and any other
  * id navigates up.
  */
 public final class WeatherForecastClickHandler implements Function1 {
@@ -24,7 +25,7 @@ public final class WeatherForecastClickHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 WeatherForecastFragment weatherForecastFragment = this.fragment;
-                com.bumptech.glide.c_2.W(weatherForecastFragment, 2131361880, 2131363050, null);
+                ViewHelpers.navigateFrom(weatherForecastFragment, 2131361880, 2131363050, null);
                 return Unit.INSTANCE;
             default:
                 NavigationHelper.findNavController(this.fragment).navigateUp();

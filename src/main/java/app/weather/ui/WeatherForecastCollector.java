@@ -24,6 +24,7 @@ import java.util.List;
 import app.ui.adapter.ForecastAdapter;
 import app.ui.binding.DashboardBinding;
 import app.util.DialogHelper;
+import app.view.ViewHelpers;
 
 /**
  * Applies one ApiStates value to WeatherForecastFragment's dashboard. Failure shows placeholders
@@ -70,20 +71,20 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
             DialogHelper.showFailureDialog(act, ((ApiStates.Failure) panel).getMsg(), new WeatherForecastSupplier(frag, 1), new WeatherForecastSupplier(frag, 2));
             ProgressBar progressBarForecast = frag.getBinding().progressBarForecast;
             l6.j.d(progressBarForecast, "progressBarForecast");
-            com.bumptech.glide.c_2.H(progressBarForecast);
+            ViewHelpers.hide(progressBarForecast);
             RecyclerView recyclerView = frag.getBinding().recyclerView;
             l6.j.d(recyclerView, "recyclerView");
-            com.bumptech.glide.c_2.H(recyclerView);
+            ViewHelpers.hide(recyclerView);
         } else if (l6.j.a(panel, ApiStates.Loading.INSTANCE)) {
             DashboardBinding binding = frag.getBinding();
             binding.label.setText("Loading...");
             binding.subtitle.setText("-- °C");
             ProgressBar progress = binding.progressBarForecast;
             l6.j.d(progress, "progressBarForecast");
-            com.bumptech.glide.c_2.h0(progress);
+            ViewHelpers.show(progress);
             RecyclerView recyclerView = binding.recyclerView;
             l6.j.d(recyclerView, "recyclerView");
-            com.bumptech.glide.c_2.H(recyclerView);
+            ViewHelpers.hide(recyclerView);
         } else {
             if (!(panel instanceof ApiStates.Success)) {
                 // Only an ApiStates subtype other than Failure, Loading or Success reaches this
@@ -129,13 +130,13 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
             // literals must stay valid colour strings.
             gradientColors[0] = Color.parseColor("#FFDC38");
             gradientColors[1] = Color.parseColor("#FF585B");
-            com.bumptech.glide.c_2.f(subtitle, X5.l_2.J0(gradientColors));
+            ViewHelpers.setTextGradient(subtitle, X5.l_2.J0(gradientColors));
             ProgressBar progressBarForecast = binding.progressBarForecast;
             l6.j.d(progressBarForecast, "progressBarForecast");
-            com.bumptech.glide.c_2.H(progressBarForecast);
+            ViewHelpers.hide(progressBarForecast);
             RecyclerView recyclerView = binding.recyclerView;
             l6.j.d(recyclerView, "recyclerView");
-            com.bumptech.glide.c_2.h0(recyclerView);
+            ViewHelpers.show(recyclerView);
 
             // requireContext throws IllegalStateException when the fragment is detached, which
             // stops this branch before the list is touched.

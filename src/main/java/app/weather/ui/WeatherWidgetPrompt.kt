@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Build
+import app.view.ViewHelpers
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
 import com.talrevio.tech.roomtemperature.presentation.views.WeatherWidget
@@ -38,7 +39,7 @@ public suspend fun CoroutineScope.WeatherWidgetPrompt(fragment: DashboardFragmen
 
     // An existing widget instance means no request is made; only a message is shown.
     if (appWidgetIds.isNotEmpty()) {
-      com.bumptech.glide.c_2.d0(fragment, "No widget found/Already Added.")
+      ViewHelpers.toast(fragment, "No widget found/Already Added.")
     } else {
       val intent: Intent = Intent(fragment.requireActivity(), WeatherWidget::class.java).apply {
         action = "ACTION_WIDGET_CLICK"
@@ -48,7 +49,7 @@ public suspend fun CoroutineScope.WeatherWidgetPrompt(fragment: DashboardFragmen
 
       g7.o_2.h(appWidgetManager, componentName, pendingIntent)
 
-      com.bumptech.glide.c_2.d0(fragment, "Widget added to home screen!")
+      ViewHelpers.toast(fragment, "Widget added to home screen!")
     }
   }
 

@@ -7,8 +7,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import app.view.ViewHelpers
 import app.weather.WeatherResultHandler
-import com.bumptech.glide.c_2
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepository
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ class DailyWeatherWorker(private val context: Context, parameters: WorkerParamet
     internal val tag = "CustomDailyWeatherWorker"
 
     init {
-        c_2.R(this,"init", tag)
+        ViewHelpers.log(this,"init", tag)
     }
 
 

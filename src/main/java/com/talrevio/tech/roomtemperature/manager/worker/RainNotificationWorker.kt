@@ -13,7 +13,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.bumptech.glide.c_2
+import app.view.ViewHelpers
 import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
@@ -29,7 +29,7 @@ class RainNotificationWorker(
     private val tag = "CustomDailyWeatherWorker"
 
     init {
-        c_2.R(this,"init", tag)
+        ViewHelpers.log(this,"init", tag)
     }
 
     override suspend fun doWork(): Result {
@@ -51,7 +51,7 @@ class RainNotificationWorker(
         val temperature = inputData.getString("temp")?:""
 
         val notificationManager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        c_2.R(this,"Worker success", tag)
+        ViewHelpers.log(this,"Worker success", tag)
 
         // Notification channels exist only from API 26. Creating a channel that already exists
         // leaves it unchanged.

@@ -25,12 +25,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Y_2;
 
 import app.ui.binding.WeatherDetailBinding;
+import app.view.ViewHelpers;
 import app.weather.ui.AirDirectionClickAction;
 import app.weather.ui.AirDirectionStateCollector2Kt;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather2.WeatherViewModel;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
@@ -79,25 +79,25 @@ public final class AirDirectionFragment extends Fragment {
         if (App.isPremium) {
             ConstraintLayout whenNoPremium = getBinding().whenNoPremium;
             Intrinsics.checkNotNullExpressionValue(whenNoPremium, "whenNoPremium");
-            c_2.H(whenNoPremium);
+            ViewHelpers.hide(whenNoPremium);
             ConstraintLayout whenPremium = getBinding().whenPremium;
             Intrinsics.checkNotNullExpressionValue(whenPremium, "whenPremium");
-            c_2.h0(whenPremium);
+            ViewHelpers.show(whenPremium);
         } else {
             ConstraintLayout whenNoPremium2 = getBinding().whenNoPremium;
             Intrinsics.checkNotNullExpressionValue(whenNoPremium2, "whenNoPremium");
-            c_2.h0(whenNoPremium2);
+            ViewHelpers.show(whenNoPremium2);
             ConstraintLayout whenPremium2 = getBinding().whenPremium;
             Intrinsics.checkNotNullExpressionValue(whenPremium2, "whenPremium");
-            c_2.H(whenPremium2);
+            ViewHelpers.hide(whenPremium2);
         }
         MaterialCardView buyPremium = getBinding().buyPremium;
         Intrinsics.checkNotNullExpressionValue(buyPremium, "buyPremium");
-        c_2.a0(buyPremium, new AirDirectionClickAction(this, 0));
+        ViewHelpers.setOnClick(buyPremium, new AirDirectionClickAction(this, 0));
         IncludedLayout included = getBinding().toolbar;
         ImageView backBtn = (ImageView) included.backBtn;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
-        c_2.a0(backBtn, new AirDirectionClickAction(this, 1));
+        ViewHelpers.setOnClick(backBtn, new AirDirectionClickAction(this, 1));
         ((TextView) included.title).setText("Air Quality");
         ColorSeekBar colorBar = getBinding().colorSeekBar;
         // Disabled so the bar only shows the colour scale and takes no touch input.
@@ -120,7 +120,7 @@ public final class AirDirectionFragment extends Fragment {
         }
         ConstraintLayout root = (ConstraintLayout) getBinding().toolbar.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        c_2.e(root, true, false, 254);
+        ViewHelpers.applySystemBarMargins(root, true, false);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
         CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
 import app.ui.binding.AnalogMeter4Binding;
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeter4ClickListener;
 import app.weather.ui.AnalogMeter4Entry;
 import app.weather.ui.AnalogMeter4HumidityCollectorKt;
@@ -39,7 +40,6 @@ import app.weather2.WeatherViewModel;
 import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView4;
@@ -151,7 +151,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             SpeedometerView4 speedometer = getBinding().speedometer;
             // The range is fixed at 100 before the first setSpeed call. The needle sits at 0 until
             // the collector launched next delivers a value.
@@ -162,28 +162,28 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
             // 3 goes to the animation in both, so each of 0 to 6 marks one view.
-            c_2.a0(farehietSelection, new AnalogMeter4ClickListener(this, 4));
+            ViewHelpers.setOnClick(farehietSelection, new AnalogMeter4ClickListener(this, 4));
             MaterialCardView celciusSelection = getBinding().card1;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new AnalogMeter4ClickListener(this, 5));
+            ViewHelpers.setOnClick(celciusSelection, new AnalogMeter4ClickListener(this, 5));
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new AnalogMeter4ClickListener(this, 6));
+            ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter4ClickListener(this, 6));
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCollectors(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
-            c_2.a0(farehietSelection2, new AnalogMeter4ClickListener(this, 0));
+            ViewHelpers.setOnClick(farehietSelection2, new AnalogMeter4ClickListener(this, 0));
             MaterialCardView celciusSelection2 = getBinding().card1;
             Intrinsics.checkNotNullExpressionValue(celciusSelection2, "celciusSelection");
-            c_2.a0(celciusSelection2, new AnalogMeter4ClickListener(this, 1));
+            ViewHelpers.setOnClick(celciusSelection2, new AnalogMeter4ClickListener(this, 1));
             MaterialCardView kelvinSelection2 = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection2, "kelvinSelection");
-            c_2.a0(kelvinSelection2, new AnalogMeter4ClickListener(this, 2));
+            ViewHelpers.setOnClick(kelvinSelection2, new AnalogMeter4ClickListener(this, 2));
         }
         LottieAnimationView premImage2 = getBinding().animation;
         Intrinsics.checkNotNullExpressionValue(premImage2, "premImage");
-        c_2.a0(premImage2, new AnalogMeter4ClickListener(this, 3));
+        ViewHelpers.setOnClick(premImage2, new AnalogMeter4ClickListener(this, 3));
         return getBinding().root;
     }
 

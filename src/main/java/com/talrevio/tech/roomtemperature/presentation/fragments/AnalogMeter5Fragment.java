@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeter5ObserveJobKt;
 import app.weather.ui.AnalogMeterLaunchCoroutine;
 import app.weather.ui.FragmentActivityStoreAccessor;
@@ -41,7 +42,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView5;
@@ -153,7 +153,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             SpeedometerView5 speedometer = getBinding().speedometer;
             // The range is fixed at 100 before the first setSpeed call. The needle sits at 0 until
             // the collector launched next delivers a value.
@@ -164,28 +164,28 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
             // 3 goes to premImage in both, so each of 0 to 6 marks one view.
-            c_2.a0(farehietSelection, new UnitClickListener(this, 4));
+            ViewHelpers.setOnClick(farehietSelection, new UnitClickListener(this, 4));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new UnitClickListener(this, 5));
+            ViewHelpers.setOnClick(celciusSelection, new UnitClickListener(this, 5));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new UnitClickListener(this, 6));
+            ViewHelpers.setOnClick(kelvinSelection, new UnitClickListener(this, 6));
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCoroutine(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
-            c_2.a0(farehietSelection2, new UnitClickListener(this, 0));
+            ViewHelpers.setOnClick(farehietSelection2, new UnitClickListener(this, 0));
             MaterialCardView celciusSelection2 = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection2, "celciusSelection");
-            c_2.a0(celciusSelection2, new UnitClickListener(this, 1));
+            ViewHelpers.setOnClick(celciusSelection2, new UnitClickListener(this, 1));
             MaterialCardView kelvinSelection2 = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection2, "kelvinSelection");
-            c_2.a0(kelvinSelection2, new UnitClickListener(this, 2));
+            ViewHelpers.setOnClick(kelvinSelection2, new UnitClickListener(this, 2));
         }
         LottieAnimationView premImage2 = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage2, "premImage");
-        c_2.a0(premImage2, new UnitClickListener(this, 3));
+        ViewHelpers.setOnClick(premImage2, new UnitClickListener(this, 3));
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -29,7 +29,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -45,6 +44,7 @@ import app.ui.binding.AnalogMeter6Binding;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
 import app.weather.ui.AnalogMeter6Launcher;
@@ -166,7 +166,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             SpeedometerView6 speedometer = getBinding().speedometer;
             // The max is set before animating to 0, so the starting position uses a max of 100.
             speedometer.maxSpeed = 100;
@@ -176,30 +176,30 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
                     null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeterClickHandler(this, 4));
+            ViewHelpers.setOnClick(farehietCard, new AnalogMeterClickHandler(this, 4));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeterClickHandler(this, 5));
+            ViewHelpers.setOnClick(celciusCard, new AnalogMeterClickHandler(this, 5));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeterClickHandler(this, 6));
+            ViewHelpers.setOnClick(kelvinCard, new AnalogMeterClickHandler(this, 6));
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, new AnalogMeter6Launcher(this, null), 3);
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeterClickHandler(this, 0));
+            ViewHelpers.setOnClick(farehietCard, new AnalogMeterClickHandler(this, 0));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeterClickHandler(this, 1));
+            ViewHelpers.setOnClick(celciusCard, new AnalogMeterClickHandler(this, 1));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeterClickHandler(this, 2));
+            ViewHelpers.setOnClick(kelvinCard, new AnalogMeterClickHandler(this, 2));
         }
         // Placed after the branch, so premImage gets code 3 in both the premium and free paths.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new AnalogMeterClickHandler(this, 3));
+        ViewHelpers.setOnClick(premImage, new AnalogMeterClickHandler(this, 3));
         // The binding is cached, so a repeated onCreateView returns the same root view.
         return getBinding().root;
     }

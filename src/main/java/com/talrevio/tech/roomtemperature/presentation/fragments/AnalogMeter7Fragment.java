@@ -29,7 +29,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -45,6 +44,7 @@ import app.ui.binding.AnalogMeter7Binding;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeter7ClickListener;
 import app.weather.ui.AnalogMeter7EntryPoint;
 import app.weather.ui.AnalogMeter7FlowCollectorKt;
@@ -162,7 +162,7 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             SpeedometerView7 speedometer = getBinding().speedometer;
             // Set before setValue, so the initial 0 is placed against a max of 100.
             speedometer.maxValue = 100;
@@ -172,30 +172,30 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
                     null, 0, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeter7ClickListener(this, 4));
+            ViewHelpers.setOnClick(farehietCard, new AnalogMeter7ClickListener(this, 4));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeter7ClickListener(this, 5));
+            ViewHelpers.setOnClick(celciusCard, new AnalogMeter7ClickListener(this, 5));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeter7ClickListener(this, 6));
+            ViewHelpers.setOnClick(kelvinCard, new AnalogMeter7ClickListener(this, 6));
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, new AnalogMeter7Launcher(this, null), 3);
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeter7ClickListener(this, 0));
+            ViewHelpers.setOnClick(farehietCard, new AnalogMeter7ClickListener(this, 0));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeter7ClickListener(this, 1));
+            ViewHelpers.setOnClick(celciusCard, new AnalogMeter7ClickListener(this, 1));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeter7ClickListener(this, 2));
+            ViewHelpers.setOnClick(kelvinCard, new AnalogMeter7ClickListener(this, 2));
         }
         // Outside the branch, so code 3 is wired for both premium and free users.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new AnalogMeter7ClickListener(this, 3));
+        ViewHelpers.setOnClick(premImage, new AnalogMeter7ClickListener(this, 3));
         // Same root on every call, because the binding is cached.
         return getBinding().root;
     }

@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
@@ -42,6 +41,7 @@ import app.ui.binding.SpeedometerBinding;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeterCollectorStarter;
 import app.weather.ui.AnalogMeterEntryPoint;
 import app.weather.ui.AnalogMeterUnitSourceCollectorKt;
@@ -157,13 +157,13 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
                 null, 0, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c), 3);
         MaterialCardView farehietCard = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-        c_2.a0(farehietCard, new AnalogMeterUnitListener(this, 0));
+        ViewHelpers.setOnClick(farehietCard, new AnalogMeterUnitListener(this, 0));
         MaterialCardView celciusCard = getBinding().celciusSelection;
         Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-        c_2.a0(celciusCard, new AnalogMeterUnitListener(this, 1));
+        ViewHelpers.setOnClick(celciusCard, new AnalogMeterUnitListener(this, 1));
         MaterialCardView kelvinCard = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-        c_2.a0(kelvinCard, new AnalogMeterUnitListener(this, 2));
+        ViewHelpers.setOnClick(kelvinCard, new AnalogMeterUnitListener(this, 2));
         // A second lifecycle-scope coroutine, launched after the listeners are set.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, new AnalogMeterCollectorStarter(this, null), 3);

@@ -29,7 +29,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contexts.ContextUtils;
@@ -40,6 +39,7 @@ import app.ui.binding.PagerBinding;
 
 import app.ui.adapter.MeterPagerAdapter;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogViewPagerClickListener;
 import app.weather.ui.AnalogViewPagerEntryPoint;
 
@@ -147,10 +147,10 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
         ImageView next = getBinding().next;
         Intrinsics.checkNotNullExpressionValue(next, "next");
         // next gets code 0 and previous gets code 1.
-        c_2.a0(next, new AnalogViewPagerClickListener(this, 0));
+        ViewHelpers.setOnClick(next, new AnalogViewPagerClickListener(this, 0));
         ImageView previous = getBinding().previous;
         Intrinsics.checkNotNullExpressionValue(previous, "previous");
-        c_2.a0(previous, new AnalogViewPagerClickListener(this, 1));
+        ViewHelpers.setOnClick(previous, new AnalogViewPagerClickListener(this, 1));
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The binding is cached, so repeated calls return the same root.

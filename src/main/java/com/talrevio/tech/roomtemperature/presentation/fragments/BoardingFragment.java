@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.roomtemperature.di.App;
 
@@ -39,6 +38,7 @@ import app.callbacks.AdActionCallback;
 import app.util.PrefsHelper;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 
+import app.view.ViewHelpers;
 import app.weather.ui.BoardingActions;
 import app.weather.ui.BoardingSkipListener;
 
@@ -70,7 +70,7 @@ public final class BoardingFragment extends Fragment {
         Bundle bundle = new Bundle();
         // Tells the destination that it was reached through the onboarding flow.
         bundle.putBoolean("fromSplash", true);
-        c_2.W(this, 2131361855, 2131361973, bundle);
+        ViewHelpers.navigateFrom(this, 2131361855, 2131361973, bundle);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public final class BoardingFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameLayout adFrame = getBinding().adFrame;
         Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
-        c_2.e(adFrame, false, true, 251);
+        ViewHelpers.applySystemBarMargins(adFrame, false, true);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Codes 0, 1 and 2 are passed to the adapter in that order.
@@ -101,7 +101,7 @@ public final class BoardingFragment extends Fragment {
         getBinding().viewPager.setCurrentItem(0);
         TextView skipper = getBinding().skiper;
         Intrinsics.checkNotNullExpressionValue(skipper, "skiper");
-        c_2.a0(skipper, new BoardingSkipListener(this));
+        ViewHelpers.setOnClick(skipper, new BoardingSkipListener(this));
         App app = App.instance;
         // If App.instance is null, no ad is requested, but the view is still returned.
         if (app != null) {
@@ -124,7 +124,7 @@ public final class BoardingFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not only the first.
-        c_2.I(this, new AdActionCallback(2));
+        ViewHelpers.onBackPressed(this, new AdActionCallback(2));
     }
 
     @Override

@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,6 +36,7 @@ import app.ui.binding.Digital1FragmentBinding;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Digital1FragmentStarter;
 import app.weather.ui.Digital1UnitCollector;
 import app.weather.ui.DigitalMeterClickHandler;
@@ -125,13 +125,13 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
         // order.
-        c_2.a0(farehietSelection, new DigitalMeterClickHandler(this,0));
+        ViewHelpers.setOnClick(farehietSelection, new DigitalMeterClickHandler(this,0));
         MaterialCardView celciusSelection = getBinding().celciusSelection;
         Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-        c_2.a0(celciusSelection, new DigitalMeterClickHandler(this,1));
+        ViewHelpers.setOnClick(celciusSelection, new DigitalMeterClickHandler(this,1));
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-        c_2.a0(kelvinSelection, new DigitalMeterClickHandler(this,2));
+        ViewHelpers.setOnClick(kelvinSelection, new DigitalMeterClickHandler(this,2));
         CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
         return getBinding().root;
     }

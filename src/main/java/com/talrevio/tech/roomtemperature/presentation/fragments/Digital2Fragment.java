@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -41,6 +40,7 @@ import app.ui.binding.Digital2Binding;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Digital2ClickListener;
 import app.weather.ui.Digital2FlowCollectorKt;
 import app.weather.ui.Digital2FragmentComponent;
@@ -130,36 +130,36 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
-            c_2.a0(farehietSelection, new Digital2ClickListener(this,4));
+            ViewHelpers.setOnClick(farehietSelection, new Digital2ClickListener(this,4));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new Digital2ClickListener(this,5));
+            ViewHelpers.setOnClick(celciusSelection, new Digital2ClickListener(this,5));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new Digital2ClickListener(this,6));
+            ViewHelpers.setOnClick(kelvinSelection, new Digital2ClickListener(this,6));
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital2FragmentLauncher(this, null), 3);
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
-            c_2.a0(farehietSelection, new Digital2ClickListener(this,0));
+            ViewHelpers.setOnClick(farehietSelection, new Digital2ClickListener(this,0));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new Digital2ClickListener(this,1));
+            ViewHelpers.setOnClick(celciusSelection, new Digital2ClickListener(this,1));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new Digital2ClickListener(this,2));
+            ViewHelpers.setOnClick(kelvinSelection, new Digital2ClickListener(this,2));
         }
 
         // premImage gets listener 3 in both branches, after the premium branch has already passed
-        // it to c_2.H.
+        // it to ViewHelpers.hide.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new Digital2ClickListener(this,3));
+        ViewHelpers.setOnClick(premImage, new Digital2ClickListener(this,3));
         return getBinding().root;
     }
 

@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -41,6 +40,7 @@ import app.ui.binding.Digital3Binding;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Digital3ClickListener;
 import app.weather.ui.Digital3CollectorStarter;
 import app.weather.ui.Digital3FragmentComponent;
@@ -138,36 +138,36 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
-            c_2.a0(farehietSelection, new Digital3ClickListener(this,4));
+            ViewHelpers.setOnClick(farehietSelection, new Digital3ClickListener(this,4));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new Digital3ClickListener(this,5));
+            ViewHelpers.setOnClick(celciusSelection, new Digital3ClickListener(this,5));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new Digital3ClickListener(this,6));
+            ViewHelpers.setOnClick(kelvinSelection, new Digital3ClickListener(this,6));
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital3CollectorStarter(this, null), 3);
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
-            c_2.a0(farehietSelection, new Digital3ClickListener(this,0));
+            ViewHelpers.setOnClick(farehietSelection, new Digital3ClickListener(this,0));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new Digital3ClickListener(this,1));
+            ViewHelpers.setOnClick(celciusSelection, new Digital3ClickListener(this,1));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new Digital3ClickListener(this,2));
+            ViewHelpers.setOnClick(kelvinSelection, new Digital3ClickListener(this,2));
         }
 
         // premImage gets listener 3 in both branches, after the premium branch has already passed
-        // it to c_2.H.
+        // it to ViewHelpers.hide.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new Digital3ClickListener(this,3));
+        ViewHelpers.setOnClick(premImage, new Digital3ClickListener(this,3));
         return getBinding().root;
     }
     @NonNull

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.binding.Digital4Binding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -27,6 +26,7 @@ import contexts.ContextUtils;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Digital4ClickListener;
 import app.weather.ui.Digital4EntryPoint;
 import app.weather.ui.Digital4LaunchCoroutine;
@@ -152,35 +152,35 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
         if (App.isPremium) {
             LottieAnimationView premImage = this.getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             // These use the view's lifecycle scope and stop when the view is destroyed.
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
-            c_2.a0(selection, new Digital4ClickListener(this, 4));
+            ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 4));
             selection = this.getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "celciusSelection");
-            c_2.a0(selection, new Digital4ClickListener(this, 5));
+            ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 5));
             selection = this.getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "kelvinSelection");
-            c_2.a0(selection, new Digital4ClickListener(this, 6));
+            ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 6));
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Digital4LaunchCoroutine(this, null), 3);
         } else {
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
-            c_2.a0(selection, new Digital4ClickListener(this, 0));
+            ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 0));
             selection = this.getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "celciusSelection");
-            c_2.a0(selection, new Digital4ClickListener(this, 1));
+            ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 1));
             selection = this.getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "kelvinSelection");
-            c_2.a0(selection, new Digital4ClickListener(this, 2));
+            ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 2));
         }
 
         // Variant 3 on premImage is attached in both branches.
         LottieAnimationView premImage = this.getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new Digital4ClickListener(this, 3));
+        ViewHelpers.setOnClick(premImage, new Digital4ClickListener(this, 3));
         // The binding is lazy and never reset, so every call returns the same root view.
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -17,13 +17,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.PagerLayoutBinding;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.GeneratedComponent;
 
 import contexts.ContextUtils;
 
+import app.view.ViewHelpers;
 import app.weather.ui.DigitalPagerClickListener;
 import app.weather.ui.EmptyMarker;
 
@@ -138,10 +138,10 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
         // image1 is wired as next (variant 0) and image2 as previous (variant 1).
         ImageView next = this.getBinding().image1;
         Intrinsics.checkNotNullExpressionValue(next, "next");
-        c_2.a0(next, new DigitalPagerClickListener(this, 0));
+        ViewHelpers.setOnClick(next, new DigitalPagerClickListener(this, 0));
         ImageView previous = this.getBinding().image2;
         Intrinsics.checkNotNullExpressionValue(previous, "previous");
-        c_2.a0(previous, new DigitalPagerClickListener(this, 1));
+        ViewHelpers.setOnClick(previous, new DigitalPagerClickListener(this, 1));
         return this.getBinding().root;
     }
 

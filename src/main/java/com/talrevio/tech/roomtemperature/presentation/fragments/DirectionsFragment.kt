@@ -23,6 +23,7 @@ import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.InfoBinding
 import app.ui.dialog.GpsSettingsDialog
 import kotlinx.coroutines.launch
+import app.view.ViewHelpers
 import app.weather.ui.QiblaCompassListener
 import app.weather.ui.DirectionsClickListener
 import app.weather.ui.DirectionsLaunchCoroutine
@@ -153,13 +154,13 @@ class DirectionsFragment : Fragment() {
 
         App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL_NEW, getString(R.string.native_compass_activity), binding.shimmerLayout)
 
-        com.bumptech.glide.c_2.a0(binding.included.backBtn) {
+        ViewHelpers.setOnClick(binding.included.backBtn) {
             parentFragmentManager.popBackStack()
         }
         binding.included.title.text = "Wind Direction"
 
-        com.bumptech.glide.c_2.e(binding.included.root, true, false, 254)
-        com.bumptech.glide.c_2.e(binding.adFrame, false, true, 251)
+        ViewHelpers.applySystemBarMargins(binding.included.root, true, false)
+        ViewHelpers.applySystemBarMargins(binding.adFrame, false, true)
         val hasCompass = viewModel.application.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
         // Publishes whether the device reports a compass. Each true value collected calls
         // startSensors again.
@@ -170,11 +171,11 @@ class DirectionsFragment : Fragment() {
             DirectionsLaunchCoroutine(this@DirectionsFragment, null).invoke(this, null)
         }
 
-        com.bumptech.glide.c_2.a0(binding.mphClick) {
+        ViewHelpers.setOnClick(binding.mphClick) {
             DirectionsClickListener(this, 0).invoke(it)
         }
 
-        com.bumptech.glide.c_2.a0(binding.kmhClick) {
+        ViewHelpers.setOnClick(binding.kmhClick) {
             DirectionsClickListener(this, 1).invoke(it)
         }
         return binding.root

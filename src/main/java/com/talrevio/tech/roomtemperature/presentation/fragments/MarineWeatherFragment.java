@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.DetailBinding;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarineWeatherBindingProvider;
 import app.weather.ui.MarineWeatherClickHandler;
@@ -84,7 +84,7 @@ public final class MarineWeatherFragment extends Fragment {
         IncludedLayout included = this.getBinding().included;
         ImageView backBtn = (ImageView)included.backBtn;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
-        c_2.a0(backBtn, new MarineWeatherClickHandler(this, 4));
+        ViewHelpers.setOnClick(backBtn, new MarineWeatherClickHandler(this, 4));
         ((TextView)included.title).setText("Marine Weather");
         // Both collectors run in the view's lifecycle scope and stop when the view is destroyed.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MarineWeatherCollector2(this, null), 3);
@@ -93,24 +93,24 @@ public final class MarineWeatherFragment extends Fragment {
         DetailBinding binding = this.getBinding();
         ConstraintLayout layout = (ConstraintLayout)binding.included.root;
         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
-        c_2.e(layout, true, false, 254);
+        ViewHelpers.applySystemBarMargins(layout, true, false);
         layout = binding.bottomLay;
         Intrinsics.checkNotNullExpressionValue(layout, "bottomLay");
-        c_2.e(layout, false, true, 251);
+        ViewHelpers.applySystemBarMargins(layout, false, true);
         // Unit cards use variants 0 (celsuis), 1 (kelvin) and 2 (farenheit); changeLocation uses
         // 3.
         MaterialCardView card = binding.celsuis;
         Intrinsics.checkNotNullExpressionValue(card, "celsuis");
-        c_2.a0(card, new MarineWeatherClickHandler(this, 0));
+        ViewHelpers.setOnClick(card, new MarineWeatherClickHandler(this, 0));
         card = binding.kelvin;
         Intrinsics.checkNotNullExpressionValue(card, "kelvin");
-        c_2.a0(card, new MarineWeatherClickHandler(this, 1));
+        ViewHelpers.setOnClick(card, new MarineWeatherClickHandler(this, 1));
         card = binding.farenheit;
         Intrinsics.checkNotNullExpressionValue(card, "farenheit");
-        c_2.a0(card, new MarineWeatherClickHandler(this, 2));
+        ViewHelpers.setOnClick(card, new MarineWeatherClickHandler(this, 2));
         card = binding.changeLocation;
         Intrinsics.checkNotNullExpressionValue(card, "changeLocation");
-        c_2.a0(card, new MarineWeatherClickHandler(this, 3));
+        ViewHelpers.setOnClick(card, new MarineWeatherClickHandler(this, 3));
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

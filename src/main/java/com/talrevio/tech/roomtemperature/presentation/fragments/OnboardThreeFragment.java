@@ -13,9 +13,9 @@ import app.ui.binding.OnboardThreeBinding;
 
 import app.callbacks.AdActionCallback;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
+import app.view.ViewHelpers;
 import app.weather.ui.OnboardThreeAction;
 import app.weather.ui.OnboardThreeClickListener;
 
@@ -55,13 +55,13 @@ public final class OnboardThreeFragment extends Fragment {
         ImageView button = binding.nextBtn;
         Intrinsics.checkNotNullExpressionValue(button, "nextBtn");
         // Next uses variant 0, skip uses 1 and back uses 2.
-        c_2.a0(button, new OnboardThreeClickListener(this, 0));
+        ViewHelpers.setOnClick(button, new OnboardThreeClickListener(this, 0));
         MaterialCardView skipBtn = binding.skipBtn;
         Intrinsics.checkNotNullExpressionValue(skipBtn, "skipBtn");
-        c_2.a0(skipBtn, new OnboardThreeClickListener(this, 1));
+        ViewHelpers.setOnClick(skipBtn, new OnboardThreeClickListener(this, 1));
         button = binding.backBtn;
         Intrinsics.checkNotNullExpressionValue(button, "backBtn");
-        c_2.a0(button, new OnboardThreeClickListener(this, 2));
+        ViewHelpers.setOnClick(button, new OnboardThreeClickListener(this, 2));
         return ((OnboardThreeBinding)lazy.getValue()).root;
     }
 
@@ -71,9 +71,9 @@ public final class OnboardThreeFragment extends Fragment {
         OnboardThreeBinding binding = (OnboardThreeBinding)this.bindingLazy.getValue();
         // This runs on every resume and reads whatever the title currently shows, so from the
         // second resume on it gets the result of the previous pass.
-        SpannableString title = c_2.V(binding.title.getText().toString(), "Weather Forecasts");
+        SpannableString title = ViewHelpers.boldPhrase(binding.title.getText().toString(), "Weather Forecasts");
         binding.title.setText(title);
-        c_2.I(this, new OnboardThreeAction(this, 1));
+        ViewHelpers.onBackPressed(this, new OnboardThreeAction(this, 1));
     }
 
     public OnboardThreeFragment(Function0 onNextClick, Function0 onSkipClick, Function0 onPreviousClick) {

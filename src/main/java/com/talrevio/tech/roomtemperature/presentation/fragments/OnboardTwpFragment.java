@@ -13,9 +13,9 @@ import app.ui.binding.OnboardTwpBinding;
 
 import app.callbacks.AdActionCallback;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
+import app.view.ViewHelpers;
 import app.weather.ui.OnboardTwpAction;
 import app.weather.ui.OnboardTwpClickAction;
 
@@ -54,25 +54,25 @@ public final class OnboardTwpFragment extends Fragment {
         OnboardTwpBinding binding = (OnboardTwpBinding)lazy.getValue();
         // This is done once per view creation, not per resume. Because the binding is lazy and
         // kept, a second view creation reads the already-set title.
-        SpannableString title = c_2.V(binding.title.getText().toString(), "Accurate\nMarine Weather");
+        SpannableString title = ViewHelpers.boldPhrase(binding.title.getText().toString(), "Accurate\nMarine Weather");
         binding.title.setText(title);
         ImageView button = binding.nextBtn;
         Intrinsics.checkNotNullExpressionValue(button, "nextBtn");
         // Next uses variant 0, skip uses 1 and back uses 2.
-        c_2.a0(button, new OnboardTwpClickAction(this, 0));
+        ViewHelpers.setOnClick(button, new OnboardTwpClickAction(this, 0));
         MaterialCardView skipBtn = binding.skipBtn;
         Intrinsics.checkNotNullExpressionValue(skipBtn, "skipBtn");
-        c_2.a0(skipBtn, new OnboardTwpClickAction(this, 1));
+        ViewHelpers.setOnClick(skipBtn, new OnboardTwpClickAction(this, 1));
         button = binding.backBtn;
         Intrinsics.checkNotNullExpressionValue(button, "backBtn");
-        c_2.a0(button, new OnboardTwpClickAction(this, 2));
+        ViewHelpers.setOnClick(button, new OnboardTwpClickAction(this, 2));
         return ((OnboardTwpBinding)lazy.getValue()).root;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        c_2.I(this, new OnboardTwpAction(this, 1));
+        ViewHelpers.onBackPressed(this, new OnboardTwpAction(this, 1));
     }
 
     public OnboardTwpFragment(Function0 onNextClick, Function0 onSkipClick, Function0 onPreviousClick) {

@@ -17,13 +17,13 @@ import app.ui.binding.CardItemBinding;
 
 import app.callbacks.AdActionCallback;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import contracts.PermissionRequestContract;
 
 import app.util.DialogHelper;
 
+import app.view.ViewHelpers;
 import app.weather.ui.OnboardOneActions;
 import app.weather.ui.OnboardOneResultHandler;
 import app.weather.ui.OnboardoneClickListener;
@@ -77,16 +77,16 @@ public final class OnboardoneFragment extends Fragment {
         Lazy lazy = this.bindingLazy;
         CardItemBinding binding = (CardItemBinding)lazy.getValue();
         // R receives the text before it is replaced on the lines below.
-        c_2.R(binding, binding.text.getText().toString(), "RoomTemperatureApp");
+        ViewHelpers.log(binding, binding.text.getText().toString(), "RoomTemperatureApp");
         TextView text = binding.text;
-        text.setText(c_2.V(text.getText().toString(), "Room\nWeather"));
+        text.setText(ViewHelpers.boldPhrase(text.getText().toString(), "Room\nWeather"));
         // nextBtn and skipBtn are the labels for the image and card views.
         ImageView nextBtn = binding.image;
         Intrinsics.checkNotNullExpressionValue(nextBtn, "nextBtn");
-        c_2.a0(nextBtn, new OnboardoneClickListener(this, 0));
+        ViewHelpers.setOnClick(nextBtn, new OnboardoneClickListener(this, 0));
         MaterialCardView skipBtn = binding.card;
         Intrinsics.checkNotNullExpressionValue(skipBtn, "skipBtn");
-        c_2.a0(skipBtn, new OnboardoneClickListener(this, 1));
+        ViewHelpers.setOnClick(skipBtn, new OnboardoneClickListener(this, 1));
         return ((CardItemBinding)lazy.getValue()).root;
     }
 
@@ -94,7 +94,7 @@ public final class OnboardoneFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // A new callback is passed on every resume.
-        c_2.I(this, new AdActionCallback(2));
+        ViewHelpers.onBackPressed(this, new AdActionCallback(2));
     }
 
     public OnboardoneFragment(Function0 onNextClick, Function0 onSkipClick) {

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -30,6 +29,7 @@ import app.ads.BillingManager;
 
 import app.ui.adapter.ClickAction;
 
+import app.view.ViewHelpers;
 import app.weather.ui.PremiumScreenAction;
 import app.weather.ui.PremiumClickListener;
 import app.weather.ui.PremiumAnimationDelayLoop;
@@ -81,21 +81,21 @@ public final class PremiumFragment extends Fragment {
     PremiumBinding binding = this.getBinding();
 
     MaterialCardView subscriptionCard = binding.materialCardView8;
-    c_2.e(subscriptionCard, false, true, 251);
+    ViewHelpers.applySystemBarMargins(subscriptionCard, false, true);
     View backBtn = binding.backBtn;
-    c_2.e(backBtn, true, false, 254);
+    ViewHelpers.applySystemBarMargins(backBtn, true, false);
     TextView roomTemperatureText = binding.roomTemperatureText;
-    c_2.f(roomTemperatureText, LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#FFDC38"), Color.parseColor("#FF585B")}));
+    ViewHelpers.setTextGradient(roomTemperatureText, LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#FFDC38"), Color.parseColor("#FF585B")}));
 
     TextView restoreAccess = binding.restoreAccess;
-    c_2.a0(restoreAccess, new PremiumClickListener(this, 0));
+    ViewHelpers.setOnClick(restoreAccess, new PremiumClickListener(this, 0));
 
     TextView privacyPolicy = binding.privacyPolicy;
-    c_2.a0(privacyPolicy, new PremiumClickListener(this, 1));
+    ViewHelpers.setOnClick(privacyPolicy, new PremiumClickListener(this, 1));
 
     MaterialCardView sub = binding.subscriptionCard;
-    c_2.a0(sub, new PremiumClickListener(this, 2));
-    c_2.a0(backBtn, new ClickAction(2, this, binding));
+    ViewHelpers.setOnClick(sub, new PremiumClickListener(this, 2));
+    ViewHelpers.setOnClick(backBtn, new ClickAction(2, this, binding));
     // The OR keeps the text's other paint flags and adds 8, which is Paint.UNDERLINE_TEXT_FLAG, so
     // both link labels get underlined.
     this.getBinding().restoreAccess.setPaintFlags(this.getBinding().restoreAccess.getPaintFlags() | 8);
@@ -123,6 +123,6 @@ public final class PremiumFragment extends Fragment {
   @Override
   public void onResume() {
     super.onResume();
-    c_2.I(this, new PremiumScreenAction(this, 1));
+    ViewHelpers.onBackPressed(this, new PremiumScreenAction(this, 1));
   }
 }

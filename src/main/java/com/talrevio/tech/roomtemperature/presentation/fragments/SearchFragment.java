@@ -30,7 +30,6 @@ import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchRespons
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import com.bumptech.glide.c_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -48,6 +47,7 @@ import app.ads.AdsManager;
 
 import app.ui.adapter.SearchResultsAdapter;
 
+import app.view.ViewHelpers;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.SearchFragmentLambda;
 import app.weather.ui.SearchSelectionCallback;
@@ -109,7 +109,7 @@ public final class SearchFragment extends Fragment {
     SearchBinding binding = this.getBinding();
 
     TextView text14 = binding.text;
-    c_2.f(text14, gradientColors);
+    ViewHelpers.setTextGradient(text14, gradientColors);
 
     RecyclerView recyclerView = binding.recycler;
     // A RecyclerView with no layout manager lays out no items, so this must be set before results
@@ -119,7 +119,7 @@ public final class SearchFragment extends Fragment {
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
 
     ImageView backButton = (ImageView)binding.included.backBtn;
-    c_2.a0(backButton, new SearchFragmentClickHandler(this, 1));
+    ViewHelpers.setOnClick(backButton, new SearchFragmentClickHandler(this, 1));
     App appInstance = App.instance;
 
     // With no App.instance, no native ad is requested and the shimmer stays as laid out.
@@ -135,7 +135,7 @@ public final class SearchFragment extends Fragment {
 
     ConstraintLayout topRoot = (ConstraintLayout)binding.included.root;
 
-    c_2.e(topRoot, true, false, 254);
+    ViewHelpers.applySystemBarMargins(topRoot, true, false);
     // A new holder is made for each created view and is shared only with this view's text watcher.
     Ref.ObjectRef jobHolder = new Ref.ObjectRef();
     SearchTextWatcher textWatcher = new SearchTextWatcher(this, jobHolder, binding);
@@ -149,7 +149,7 @@ public final class SearchFragment extends Fragment {
     editText.setOnEditorActionListener(new EditorActionListener(editorCallback));
 
     MaterialCardView card = binding.card;
-    c_2.a0(card, new SearchFragmentClickHandler(this, 0));
+    ViewHelpers.setOnClick(card, new SearchFragmentClickHandler(this, 0));
     ConstraintLayout top = binding.root;
     return top;
   }

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
@@ -42,6 +41,7 @@ import app.ui.binding.ThermameterBinding;
 
 import kotlinsupport.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Marker;
 import app.weather.ui.ThermameteLaunchCollectors;
 import app.weather.ui.ThermameterHumidityCollectorKt;
@@ -151,16 +151,16 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin
     // cards and 0 for the disclaimer, whereas Thermameter1Fragment uses 0, 1 and 2 for the same
     // cards.
-    c_2.a0(farehietSelection, new ThermameteUnitClickListener(this, 1));
+    ViewHelpers.setOnClick(farehietSelection, new ThermameteUnitClickListener(this, 1));
 
     MaterialCardView celciusSelection = this.getBinding().celciusSelection;
-    c_2.a0(celciusSelection, new ThermameteUnitClickListener(this, 2));
+    ViewHelpers.setOnClick(celciusSelection, new ThermameteUnitClickListener(this, 2));
 
     MaterialCardView kelvinSelection = this.getBinding().kelvinSelection;
-    c_2.a0(kelvinSelection, new ThermameteUnitClickListener(this, 3));
+    ViewHelpers.setOnClick(kelvinSelection, new ThermameteUnitClickListener(this, 3));
 
     ConstraintLayout disclaimer = this.getBinding().disclaimer;
-    c_2.a0(disclaimer, new ThermameteUnitClickListener(this, 0));
+    ViewHelpers.setOnClick(disclaimer, new ThermameteUnitClickListener(this, 0));
     Calendar calendar = Calendar.getInstance();
 
 

@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
@@ -36,6 +35,7 @@ import app.ui.binding.ThermometerViews;
 
 import kotlinsupport.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.ThermameterUnitClickListener;
 import app.weather.ui.ThermameterLaunchCoroutine;
 import app.weather.ui.Thermameter1Collector2;
@@ -142,13 +142,13 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The three unit cards pass 0, 1 and 2 to the listener, which differs from
     // ThermameteFragment's 1, 2 and 3.
-    c_2.a0(farehietSelection, new ThermameterUnitClickListener(this, 0));
+    ViewHelpers.setOnClick(farehietSelection, new ThermameterUnitClickListener(this, 0));
 
     MaterialCardView celciusSelection = this.getBinding().celciusSelection;
-    c_2.a0(celciusSelection, new ThermameterUnitClickListener(this, 1));
+    ViewHelpers.setOnClick(celciusSelection, new ThermameterUnitClickListener(this, 1));
 
     MaterialCardView kelvinSelection = this.getBinding().kelvinSelection;
-    c_2.a0(kelvinSelection, new ThermameterUnitClickListener(this, 2));
+    ViewHelpers.setOnClick(kelvinSelection, new ThermameterUnitClickListener(this, 2));
 
     // Like the collector above, this runs in the view's lifecycle scope.
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameterLaunchCoroutine(this, null), 3);

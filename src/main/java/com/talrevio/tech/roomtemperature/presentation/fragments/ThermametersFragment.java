@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextutil.ContextUtils;
@@ -35,6 +34,7 @@ import app.ui.adapter.MeterPagerAdapter;
 
 import app.ui.binding.PagerBinding;
 
+import app.view.ViewHelpers;
 import app.weather.ui.ThermametersPageNavigator;
 import app.weather.ui.WeatherUiMarker;
 
@@ -130,9 +130,9 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     this.getBinding().pager.setCurrentItem(0);
     ImageView button = this.getBinding().image1;
     // image1 and image2 pass 0 and 1 to the navigator.
-    c_2.a0(button, new ThermametersPageNavigator(this, 0));
+    ViewHelpers.setOnClick(button, new ThermametersPageNavigator(this, 0));
     button = this.getBinding().image2;
-    c_2.a0(button, new ThermametersPageNavigator(this, 1));
+    ViewHelpers.setOnClick(button, new ThermametersPageNavigator(this, 1));
     return (View)this.getBinding().root;
   }
 

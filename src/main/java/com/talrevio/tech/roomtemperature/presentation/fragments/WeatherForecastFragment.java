@@ -30,6 +30,7 @@ import app.ui.adapter.ForecastAdapter;
 import app.ads.AdSize2;
 import app.ads.AdsManager;
 
+import app.view.ViewHelpers;
 import app.weather.ui.WeatherForecastClickHandler;
 import app.weather.ui.WeatherForecastLaunchers;
 import app.weather.ui.WeatherForecastSupplier;
@@ -88,17 +89,16 @@ public final class WeatherForecastFragment extends Fragment {
                 includedRoot,
                 (String) "getRoot(...)"
         );
-        com.bumptech.glide.c_2.e(
+        ViewHelpers.applySystemBarMargins(
                 includedRoot,
                 true,
-                false,
-                254
+                false
         );
         ImageView backBtn = (ImageView) includedLayout.backBtn;
         Intrinsics.checkNotNullExpressionValue((Object) backBtn, (String) "backBtn");
         // The back button and the location search row take the same handler type, differing only
         // by the int argument (1 here, 0 below).
-        com.bumptech.glide.c_2.a0(backBtn, new WeatherForecastClickHandler(this, 1));
+        ViewHelpers.setOnClick(backBtn, new WeatherForecastClickHandler(this, 1));
 
         TextView title = (TextView) includedLayout.title;
         title.setText((CharSequence) "Weather Forecast");
@@ -132,10 +132,10 @@ public final class WeatherForecastFragment extends Fragment {
         DashboardBinding binding = getBinding();
         MaterialCardView cardHistory = binding.card;
         Intrinsics.checkNotNullExpressionValue((Object) cardHistory, (String) "cardHistory");
-        com.bumptech.glide.c_2.e(cardHistory, false, true, 251);
+        ViewHelpers.applySystemBarMargins(cardHistory, false, true);
         ConstraintLayout locationSearch = binding.content;
         Intrinsics.checkNotNullExpressionValue((Object) locationSearch, (String) "locationSearch");
-        com.bumptech.glide.c_2.a0(locationSearch, new WeatherForecastClickHandler(this, 0));
+        ViewHelpers.setOnClick(locationSearch, new WeatherForecastClickHandler(this, 0));
 
         i.m(
                 Y_2.d(getViewLifecycleOwner()),

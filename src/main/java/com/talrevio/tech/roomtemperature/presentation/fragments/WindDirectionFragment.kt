@@ -25,6 +25,7 @@ import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.ImageShimmerBinding
 import app.ui.dialog.GpsSettingsDialog
 import kotlinx.coroutines.launch
+import app.view.ViewHelpers
 import app.weather.ui.WindDirectionSensorListener
 import app.weather.ui.WindDirectionRefreshCollector
 import sensors.CompassListener
@@ -153,14 +154,14 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         savedInstanceState: Bundle?
     ): View {
 
-        com.bumptech.glide.c_2.a0(binding.included.backBtn) {
+        ViewHelpers.setOnClick(binding.included.backBtn) {
             parentFragmentManager.popBackStack()
         }
 
         binding.included.title.text = "Compass"
         App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL, getString(R.string.native_compass_activity), binding.shimmerLayout)
-        com.bumptech.glide.c_2.e(binding.included.root, true, false, 254)
-        com.bumptech.glide.c_2.e(binding.adFrame, false, true, 251)
+        ViewHelpers.applySystemBarMargins(binding.included.root, true, false)
+        ViewHelpers.applySystemBarMargins(binding.adFrame, false, true)
         val hasCompass = viewModel.application.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
         // Publishes whether the device reports a compass. Each true value collected calls
         // startSensors again.

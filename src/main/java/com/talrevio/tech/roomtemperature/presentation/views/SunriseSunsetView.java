@@ -10,8 +10,6 @@ import android.view.View;
 
 import java.util.Calendar;
 
-import time.SunTime;
-
 /**
  * The dashboard's sun arc: a dashed half-ellipse from sunrise (left) to sunset (right), the part
  * already passed today filled in, and the sun at the current time's place on it.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.Response
-import com.bumptech.glide.c_2
+import app.view.ViewHelpers
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -17,7 +17,7 @@ import java.net.UnknownHostException
 fun <T> makeApiCall(call: suspend () -> Response<T>?): Flow<ApiStates<T>> =
     flow {
         emit(ApiStates.Loading)
-        c_2.S(this, "calling api")
+        ViewHelpers.log(this, "calling api")
         // A call that outlasts 10 seconds yields null here, which is rethrown below as a
         // SocketTimeoutException so that it goes through the retry path.
         val apiResponse = withTimeoutOrNull(10000L) {

@@ -1,13 +1,10 @@
-package com.bumptech.glide;
+package app.util;
 
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-/**
- * The app's own date label helper (a Kotlin function in the build this code was recovered from,
- * kept under the name its callers use). Not Glide.
- */
+/** The app's own date label helper. */
 public final class DateLabels {
     private DateLabels() {}
 

@@ -1,4 +1,4 @@
-package time;
+package com.talrevio.tech.roomtemperature.presentation.views;
 
 /** A clock time of day (sunrise or sunset) as SunriseSunsetView takes it. */
 public final class SunTime {

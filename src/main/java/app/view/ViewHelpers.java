@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.view;
 
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -19,6 +19,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.talrevio.tech.roomtemperature.presentation.views.SunTime;
+
 import android.os.Bundle;
 
 import java.text.ParseException;
@@ -29,7 +31,6 @@ import java.util.Locale;
 
 import app.ui.insets.EnableViewDelayed;
 import app.ui.insets.MarginInsetsListener;
-import time.SunTime;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -38,44 +39,43 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The app's own view, fragment and log helpers (Kotlin extension functions in the build this code
- * was recovered from, kept under the name its callers use). Not Glide.
+ * The app's own view, fragment and log helpers.
  */
-public final class c_2 {
-    private c_2() {}
+public final class ViewHelpers {
+    private ViewHelpers() {}
 
     /** Click listener handing the clicked view to the action. */
-    public static void a0(View view, Function1<? super View, Unit> action) {
+    public static void setOnClick(View view, Function1<? super View, Unit> action) {
         view.setOnClickListener(action::invoke);
     }
 
     /** Hides the view (GONE). */
-    public static void H(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** Shows the view. */
-    public static void h0(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
     /** Debug log under the given tag. */
-    public static void R(Object caller, String message, String tag) {
+    public static void log(Object caller, String message, String tag) {
         Log.d(tag, message);
     }
 
     /** Debug log under the caller's class name. */
-    public static void S(Object caller, String message) {
+    public static void log(Object caller, String message) {
         Log.d(caller.getClass().getSimpleName(), message);
     }
 
     /** Toast from a fragment. */
-    public static void d0(Fragment fragment, String message) {
+    public static void toast(Fragment fragment, String message) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /** Navigates by the action only while the fragment's own destination is the current one. */
-    public static void W(Fragment fragment, int actionId, int ownDestinationId, Bundle args) {
+    public static void navigateFrom(Fragment fragment, int actionId, int ownDestinationId, Bundle args) {
         NavController controller = NavHostFragment.findNavController(fragment);
         NavDestination current = controller.getCurrentDestination();
         if (current != null && current.getId() == ownDestinationId) {
@@ -83,19 +83,19 @@ public final class c_2 {
         }
     }
 
-    /** As W, with no arguments. */
-    public static void X(Fragment fragment, int actionId, int ownDestinationId) {
-        W(fragment, actionId, ownDestinationId, null);
+    /** As navigateFrom with a Bundle, with no arguments. */
+    public static void navigateFrom(Fragment fragment, int actionId, int ownDestinationId) {
+        navigateFrom(fragment, actionId, ownDestinationId, null);
     }
 
     /** Keeps the view clear of the system bars: top for top bars, bottom for bottom bars. */
-    public static void e(View view, boolean applyTop, boolean applyBottom, int defaultsMask) {
+    public static void applySystemBarMargins(View view, boolean applyTop, boolean applyBottom) {
         ViewCompat.setOnApplyWindowInsetsListener(view,
                 new MarginInsetsListener(applyTop, 0, applyBottom, 0, false, 0, false, 0));
     }
 
     /** Before a click is handled: the view stays disabled for a second, so a double tap acts once. */
-    public static void q(Fragment fragment, View view) {
+    public static void debounceClick(Fragment fragment, View view) {
         view.setEnabled(false);
         EnableViewDelayed enable = new EnableViewDelayed(1000L, view);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
@@ -103,7 +103,7 @@ public final class c_2 {
     }
 
     /** Runs the action on the system back press while the fragment's view exists. */
-    public static void I(Fragment fragment, Function0<Unit> action) {
+    public static void onBackPressed(Fragment fragment, Function0<Unit> action) {
         fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
                 new OnBackPressedCallback(true) {
                     @Override
@@ -114,7 +114,7 @@ public final class c_2 {
     }
 
     /** Horizontal colour gradient across the text's width. */
-    public static void f(TextView textView, List<Integer> colors) {
+    public static void setTextGradient(TextView textView, List<Integer> colors) {
         float width = textView.getPaint().measureText(textView.getText().toString());
         int[] shades = new int[colors.size()];
         for (int i = 0; i < shades.length; i++) {
@@ -126,7 +126,7 @@ public final class c_2 {
     }
 
     /** The text with the phrase in bold where it occurs. */
-    public static SpannableString V(String text, String phrase) {
+    public static SpannableString boldPhrase(String text, String phrase) {
         SpannableString styled = new SpannableString(text);
         int start = text.indexOf(phrase);
         if (start >= 0) {
@@ -137,7 +137,7 @@ public final class c_2 {
     }
 
     /** "yyyy-MM-dd HH:mm" as an hour label such as "3:00 PM"; the text itself if it doesn't parse. */
-    public static String A(String dateTime) {
+    public static String hourLabel(String dateTime) {
         try {
             return new SimpleDateFormat("h:mm a", Locale.US)
                     .format(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(dateTime));
@@ -147,7 +147,7 @@ public final class c_2 {
     }
 
     /** "h:mm a" (as the astronomy answer gives sunrise and sunset, e.g. "06:42 AM") as a SunTime; null if it doesn't parse. */
-    public static SunTime Y(String time) {
+    public static SunTime parseSunTime(String time) {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new SimpleDateFormat("h:mm a", Locale.US).parse(time));
