@@ -13,9 +13,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.applovin.impl.W_2
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.ads.mediation.d_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -27,7 +25,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager
 import com.talrevio.tech.roomtemperature.di.App
-import runnables.TimeoutRunnable
 
 /**
  * Holds at most one loaded interstitial and one rewarded ad, plus the loading dialog shown while
@@ -77,7 +74,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
         }
         adShimmerLayout.startShimmer()
         val builder = AdLoader.Builder(activity, adId)
-        builder.forNativeAd(W_2(adSize, activity, frameLayout, this))
+        builder.forNativeAd(NativeAdLoadedListener(adSize, activity, frameLayout, this))
         val videoOptions = VideoOptions.Builder()
             .setStartMuted(true)
             .build()
@@ -124,7 +121,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
      */
     fun showLoadedInterstitial(activity: FragmentActivity, onDone: () -> Unit) {
         if (interstitialAd != null) {
-            interstitialAd?.fullScreenContentCallback = d_2(1, onDone, this)
+            interstitialAd?.fullScreenContentCallback = InterstitialContentCallback(1, onDone, this)
             interstitialAd?.show(activity)
         } else {
             App.r = true
@@ -240,7 +237,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
 
             if (adsManager.interstitialAd == null) {
                 val handler = Handler(Looper.getMainLooper())
-                val timeoutRunnable = TimeoutRunnable(1, adsManager, onDone)
+                val timeoutRunnable = InterstitialTimeoutRunnable(1, adsManager, onDone)
                 // The load callback gets this handler and runnable; the runnable fires after 15000
                 // ms on the main looper.
                 handler.postDelayed(timeoutRunnable, 15000) // 15-second timeout

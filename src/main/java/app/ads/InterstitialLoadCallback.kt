@@ -6,7 +6,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.talrevio.tech.roomtemperature.di.App
-import runnables.TimeoutRunnable
 
 /**
  * Ends the interstitial load that showInterstitialAd started: the 15 s timeout is cancelled, a
@@ -16,7 +15,7 @@ import runnables.TimeoutRunnable
 class InterstitialLoadCallback(
     val adsManager: AdsManager,
     val handler: Handler,
-    val timeoutRunnable: TimeoutRunnable,
+    val timeoutRunnable: InterstitialTimeoutRunnable,
     val activity: FragmentActivity,
     val onDone: () -> Unit
 ) : InterstitialAdLoadCallback() {

@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.RatingBar
 import androidx.fragment.app.DialogFragment
 import com.talrevio.tech.roomtemperature.R
-import rating.RatingDialog
 
 /**
  * The rating prompt of the first Digital meter switch: stars and a rate button. The rate button

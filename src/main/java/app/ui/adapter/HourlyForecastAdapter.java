@@ -25,7 +25,7 @@ import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Hour;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import items.ForecastItemBinding;
+import app.ui.binding.ForecastItemBinding;
 import app.view.ViewHelpers;
 import app.weather.ui.DashboardClickHandler;
 

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ForecastItemBinding;
+import app.ui.binding.ForecastItemBinding;
 
 public final class SummaryViewHolder extends RecyclerView.ViewHolder {
    public final ForecastItemBinding binding;

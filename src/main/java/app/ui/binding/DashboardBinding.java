@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of the dashboard layout. Every field is final and marked non-null, so callers
  * read them without null checks. The constructor stores each argument unchanged.

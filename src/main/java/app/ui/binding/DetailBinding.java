@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of the detail layout. Every field is final and non-null and is set once in the
  * constructor.

@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.roomtemperature.R;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of a layout with an image, a shimmer, an included layout and a text. Each
  * reference is fixed at construction and never reassigned.

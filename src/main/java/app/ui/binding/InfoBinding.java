@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.roomtemperature.R;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of an info layout with an image, a shimmer and an included layout.
  */

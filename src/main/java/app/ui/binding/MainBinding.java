@@ -16,9 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.presentation.views.SunriseSunsetView;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
 
-import layout.IncludedLayout;
-import panel.InfoPanelBinding;
-
 /**
  * Holds the views of the main layout together with nested bindings: SectionBinding, ScreenBinding
  * and InfoPanelBinding, plus an IncludedLayout. The nested objects are stored as given and not

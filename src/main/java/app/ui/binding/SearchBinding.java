@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of a layout with an EditText, a RecyclerView, a ProgressBar, a shimmer and an
  * included layout.

@@ -11,7 +11,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.talrevio.tech.roomtemperature.R;
 
-import layout.IncludedLayout;
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 /**

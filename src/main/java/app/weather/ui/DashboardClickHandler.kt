@@ -218,9 +218,9 @@ class DashboardClickHandler(
                 // the default dialog frame.
                 dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 
-                cancelButton?.setOnClickListener(com.applovin.mediation.nativeAds.a_2(dialog, 6))
-                closeImg?.setOnClickListener(com.applovin.mediation.nativeAds.a_2(dialog, 6))
-                feedbackTitleView?.setOnClickListener(com.applovin.impl.P0_2(editText, activity, dialog, 4))
+                cancelButton?.setOnClickListener(RetryOrCloseClickListener(dialog, 6))
+                closeImg?.setOnClickListener(RetryOrCloseClickListener(dialog, 6))
+                feedbackTitleView?.setOnClickListener(DialogButtonAction(editText, activity, dialog, 4))
             }
 
             13 -> {
@@ -244,7 +244,7 @@ class DashboardClickHandler(
                 starsBar?.onRatingBarChangeListener =
                     RatingBarListener(onFeedback, activity, dialog)
 
-                rateAction?.setOnClickListener(com.applovin.impl.P0_2(onFeedback, activity, dialog, 2))
+                rateAction?.setOnClickListener(DialogButtonAction(onFeedback, activity, dialog, 2))
             }
 
             14 -> {

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
-import callbacks.PermissionCallback;
+import app.ads.ConsentGatheringListener;
 import checks.Intrinsics;
 import dialog.AlertDialogParams;
 import permissions.PermissionUtils;
@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * One object serves several callbacks, and kind picks the behavior. Each registration must pass
  * the kind that matches the result type it receives, or the casts below fail.
  */
-public final class DashboardPermissionCallback implements ActivityResultCallback, PermissionCallback, SwipeRefreshLayout.OnRefreshListener {
+public final class DashboardPermissionCallback implements ActivityResultCallback, ConsentGatheringListener, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final DashboardFragment fragment;
 
@@ -126,7 +126,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                     AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.P;
                     alertDialogParams.title = "Permission Required";
                     alertDialogParams.message = "Location permission is required for this app. Please enable it in the app settings -> Permission.";
-                    com.vungle.ads.internal.presenter.s_2 rationaleDialogListener = new com.vungle.ads.internal.presenter.s_2(dashboardFragment3, 1);
+                    OpenAppSettingsListener rationaleDialogListener = new OpenAppSettingsListener(dashboardFragment3, 1);
                     alertDialogParams.positiveText = "Grant";
                     alertDialogParams.positiveListener = rationaleDialogListener;
                     // Not cancelable, so the dialog is left through its Grant button.

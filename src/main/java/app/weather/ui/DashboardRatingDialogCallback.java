@@ -14,7 +14,7 @@ import checks.Intrinsics;
 import functions.Function2;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import lang.Unit;
-import rating.RatingDialog;
+import app.dialogs.RatingDialog;
 
 /**
  * Handles the rating dialog result. The first argument is the star count and the second is the

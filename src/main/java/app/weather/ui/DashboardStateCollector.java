@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
 import app.view.ViewHelpers;
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
@@ -123,7 +123,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // The notice is built on the activity's content view. The second argument to a_2 is 3
             // here and 4 in ThermameterStateCollector.
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
-            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 3));
+            notice.g(new RetryOrCloseClickListener(fragment, 3));
             notice.h();
         } else {
             // Any ApiStates type other than Loading, Failure or Success ends up here and throws.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DetailBinding;
 import app.view.ViewHelpers;
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 import views.ProgressionKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;

@@ -5,13 +5,14 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
+import app.sensor.StoppableListener;
 import app.util.CompassAngleListener;
-import sensors.SensorAccuracyListener;
 
 /**
- * Rotates the compass image for each new heading and calls startSensors on accuracy changes.
+ * Rotates the compass image for each new heading and calls startSensors when the GPS prompt is
+ * answered with Retry.
  */
-public final class QiblaCompassListener implements CompassAngleListener, SensorAccuracyListener {
+public final class QiblaCompassListener implements CompassAngleListener, StoppableListener {
     public final DirectionsFragment fragment;
 
     public QiblaCompassListener(DirectionsFragment directionsFragment) {
@@ -64,10 +65,10 @@ public final class QiblaCompassListener implements CompassAngleListener, SensorA
     }
 
     /**
-     * Every accuracy report calls startSensors again.
+     * Retry on the GPS prompt calls startSensors again.
      */
     @Override
-    public void onAccuracyChanged() {
+    public void stopListening() {
         this.fragment.startSensors();
     }
 }

@@ -121,7 +121,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                         materialCardView.setOnClickListener(new DialogClickListener(dialog, searchFragmentLambda, 2));
                     }
                     if (materialCardView2 != null) {
-                        materialCardView2.setOnClickListener(new com.applovin.impl.P0_2(dialog, requireActivity2, searchSelectionCallback, 3));
+                        materialCardView2.setOnClickListener(new DialogButtonAction(dialog, requireActivity2, searchSelectionCallback, 3));
                     }
                 }
                 return Unit.INSTANCE;

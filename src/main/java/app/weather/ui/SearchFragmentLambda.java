@@ -22,7 +22,7 @@ import app.ui.binding.SearchBinding;
 
 import app.util.DialogHelper;
 
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 
 import app.view.ViewHelpers;
 import app.views.ProgressionKt;

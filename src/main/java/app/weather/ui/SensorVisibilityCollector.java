@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
+import app.sensor.CompassListener;
 import app.view.ViewHelpers;
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
@@ -10,7 +11,6 @@ import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
 import results.ResultChecks;
 import runtime.NullChecks;
-import sensors.CompassListener;
 
 /**
  * Each visibility value gets its own instance. create copies the fragment and stores the Boolean

@@ -81,7 +81,7 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
             binding.windSpeedText.setText("Wind Speed --");
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
             // The second argument is 4 here and 3 in the dashboard collector.
-            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 4));
+            notice.g(new RetryOrCloseClickListener(fragment, 4));
             notice.h();
         } else {
             // Any ApiStates type other than the three handled throws.

@@ -16,7 +16,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastF
 import app.ui.binding.DashboardBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 import navigation.NavigationHelper;
 import app.weather2.WeatherViewModel;
 import views.ProgressionKt;

@@ -7,7 +7,7 @@ import util.LazyUtils;
 import storage.PrefsStorage;
 
 import common.Colors;
-import common.FragmentInitializer;
+import app.ui.binding.FragmentBindingInitializer;
 
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -35,7 +35,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -62,9 +62,9 @@ public final class AirDirectionFragment extends Fragment {
         // the order they are built in. Swapping the last two arguments would mix them up. Accessor
         // selectors 0, 1 and 2 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        // The binding comes from FragmentInitializer with selector 2 and is read back through
+        // The binding comes from FragmentBindingInitializer with selector 2 and is read back through
         // getBinding, which casts the delegate's value.
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 2));
+        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 2));
     }
 
     public final WeatherDetailBinding getBinding() {

@@ -12,7 +12,7 @@ import util.LazyUtils;
 
 import storage.PrefsStorage;
 
-import common.FragmentInitializer;
+import app.ui.binding.FragmentBindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -78,7 +78,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 3, 4 and 5 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 3));
+        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 3));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 

@@ -12,7 +12,7 @@ import util.LazyUtils;
 
 import storage.PrefsStorage;
 
-import common.FragmentInitializer;
+import app.ui.binding.FragmentBindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -79,7 +79,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 6, 7 and 8 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 4));
+        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 4));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 

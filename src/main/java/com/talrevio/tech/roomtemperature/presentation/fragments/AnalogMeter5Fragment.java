@@ -12,7 +12,7 @@ import util.LazyUtils;
 
 import storage.PrefsStorage;
 
-import common.FragmentInitializer;
+import app.ui.binding.FragmentBindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -81,7 +81,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 12, 13 and 14 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 6));
+        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 6));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 

@@ -11,7 +11,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -41,6 +40,7 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter6Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import coroutines.CoroutineBuilders;
 
@@ -79,7 +79,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
      * The binding is built on the first getBinding() call and then cached for the fragment's whole
      * life.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 7));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 7));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 

@@ -11,7 +11,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -41,6 +40,7 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter7Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import coroutines.CoroutineBuilders;
 
@@ -78,7 +78,7 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
     /**
      * Built lazily on the first getBinding() call and then reused until the fragment is destroyed.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 8));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 8));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 

@@ -11,7 +11,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -37,6 +36,7 @@ import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.SpeedometerBinding;
 
 import coroutines.CoroutineBuilders;
@@ -75,7 +75,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     /**
      * Built lazily on first access and then kept for the fragment's lifetime.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 9));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 9));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 

@@ -9,7 +9,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -35,6 +34,7 @@ import contexts.ContextUtils;
 
 import runtime.Intrinsics;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.PagerBinding;
 
 import app.ui.adapter.MeterPagerAdapter;
@@ -63,7 +63,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
      * Keeps the entry-point request to one even when both onAttach overloads run.
      */
     public boolean injected = false;
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 10));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 10));
 
     // Lazily creates the component manager with double-checked locking
     @Override

@@ -4,7 +4,7 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import pagecallbacks.PageChangeCallback;
+import app.ui.adapter.OnboardingPageChangeCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,7 +50,7 @@ public final class BoardingFragment extends Fragment {
 
     public OnboardingPagerAdapter screenSlidePagerAdapter;
     /** The page change callback of the current view, taken off when the next view adds its own. */
-    private PageChangeCallback pageChangeCallback;
+    private OnboardingPageChangeCallback pageChangeCallback;
     /**
      * Built lazily on the first getBinding() call. Code 3 is reserved for this, and codes 0–2 are
      * used by the pager actions.
@@ -135,7 +135,7 @@ public final class BoardingFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ViewPager2 viewPager = getBinding().viewPager;
         // Each onViewCreated call adds a new callback instance in place of the last view's.
-        PageChangeCallback callback = new PageChangeCallback(1);
+        OnboardingPageChangeCallback callback = new OnboardingPageChangeCallback(1);
         if (this.pageChangeCallback != null) {
             viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         }

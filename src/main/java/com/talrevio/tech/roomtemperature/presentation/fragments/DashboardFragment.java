@@ -54,9 +54,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
-import listeners.ConsentErrorListener;
+import app.ads.ConsentErrorListener;
 
-import callbacks.PurchaseFlowCallback;
+import app.ads.ConsentInfoUpdateListener;
 
 import app.ads.AdSize2;
 import app.ads.AdsManager;
@@ -66,14 +66,14 @@ import app.ui.adapter.HourlyForecastAdapter;
 
 import app.ui.binding.MainBinding;
 
-import navigation.BackCallback;
+import app.weather.ui.BackCallback;
 
 import app.util.DialogHelper;
 
 import app.weather.ui.DashboardAdRefreshJobKt;
 import app.weather.ui.DashboardLambda;
 import app.weather.ui.DashboardPermissionCallback;
-import ui.DashboardResumeJob;
+import app.weather.ui.DashboardResumeJob;
 import app.weather.ui.DashboardSetupJobKt;
 import app.weather.ui.WeatherWidgetPromptKt;
 import app.weather.ui.ForecastMarker;
@@ -310,7 +310,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // callback, index 4.
         manager.consentInformation.requestConsentInfoUpdate(activity,
                 params,
-                new PurchaseFlowCallback(5, activity, btnListener),
+                new ConsentInfoUpdateListener(5, activity, btnListener),
                 new ConsentErrorListener(btnListener,15));
 
 

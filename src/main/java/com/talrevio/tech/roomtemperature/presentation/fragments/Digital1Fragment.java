@@ -11,7 +11,6 @@ import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
-import initializer.BindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -32,6 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 import utils.ContextUtils;
 
 import app.ui.binding.Digital1FragmentBinding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
@@ -60,7 +60,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      * Guards the component cast so it runs once, even when both onAttach overloads fire.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this, 11));
+    public final PrefsStorage binding = LazyFactory.lazy(new FragmentBindingInitializer(this, 11));
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {

@@ -11,7 +11,6 @@ import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
-import initializer.BindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -36,6 +35,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import utils.ContextUtils;
 
 import app.ui.binding.Digital2Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
@@ -64,7 +64,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
      * Set on the first attach, so the component cast runs once per instance.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this,12));
+    public final PrefsStorage binding = LazyFactory.lazy(new FragmentBindingInitializer(this,12));
 
     public final Digital2Binding getBinding() {
         return (Digital2Binding)this.binding.getValue();

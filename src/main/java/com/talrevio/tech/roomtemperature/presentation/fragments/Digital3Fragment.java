@@ -11,7 +11,6 @@ import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
-import initializer.BindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -36,6 +35,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import utils.ContextUtils;
 
 import app.ui.binding.Digital3Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
@@ -70,7 +70,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.binding = LazyFactory.lazy(new BindingInitializer(this, 13));
+        this.binding = LazyFactory.lazy(new FragmentBindingInitializer(this, 13));
         this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
 
     }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.Digital4Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -33,7 +34,6 @@ import app.weather.ui.Digital4LaunchCoroutine;
 import app.weather.ui.Digital4ThemeCoroutine;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import initializers.BindingInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -72,7 +72,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
         FragmentActivityStoreProvider factoryProvider = new FragmentActivityStoreProvider(this, 7);
         FragmentActivityStoreProvider extrasProvider = new FragmentActivityStoreProvider(this, 8);
         this.viewModelLazy = new ViewModelLazy(kClass, storeProvider, extrasProvider, factoryProvider);
-        this.bindingLazy = LazyKt.lazy(new BindingInitializer(this, 14));
+        this.bindingLazy = LazyKt.lazy(new FragmentBindingInitializer(this, 14));
     }
 
     // Creates the component manager once, with double-checked locking.

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.PagerLayoutBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,7 +28,6 @@ import app.view.ViewHelpers;
 import app.weather.ui.DigitalPagerClickListener;
 import app.weather.ui.EmptyMarker;
 
-import initializers.BindingInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     public boolean injected = false;
 
     public DigitalFragment() {
-        this.bindingLazy = LazyKt.lazy(new BindingInitializer(this, 15));
+        this.bindingLazy = LazyKt.lazy(new FragmentBindingInitializer(this, 15));
     }
 
     // Creates the component manager once, with double-checked locking.

@@ -27,8 +27,8 @@ import app.view.ViewHelpers
 import app.weather.ui.QiblaCompassListener
 import app.weather.ui.DirectionsClickListener
 import app.weather.ui.DirectionsLaunchCoroutine
-import sensors.CompassListener
-import sensors.LocationTracker
+import app.sensor.CompassListener
+import app.sensor.LocationTracker
 import app.weather2.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 
 import app.weather2.WeatherViewModel;
 

@@ -59,7 +59,7 @@ import app.ui.insets.EditorActionListener;
 
 import app.weather2.WeatherViewModel;
 
-import resultcallbacks.ResultCallback;
+import app.weather.ui.LocationSettingsResultCallback;
 
 import coroutines.CoroutineBuilders;
 
@@ -99,7 +99,7 @@ public final class SearchFragment extends Fragment {
 
     // Registered in the constructor because AndroidX requires result launchers to be registered
     // before the fragment is created, and registering later throws.
-    ActivityResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new ResultCallback(this, 16));
+    ActivityResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new LocationSettingsResultCallback(this, 16));
     this.launcher = result;
   }
 

@@ -11,7 +11,6 @@ import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
 
-import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,6 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.ThermameterBinding;
 
 import kotlinsupport.Reflection;
@@ -70,7 +70,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
 
   /** Created lazily on first access. */
   public final PrefsStorage binding =
-      LazyFactory.<ThermameterBinding>lazy(new ViewBinder(this, 18));
+      LazyFactory.<ThermameterBinding>lazy(new FragmentBindingInitializer(this, 18));
 
   public ComponentContextWrapper componentManager;
 

@@ -11,7 +11,6 @@ import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
 
-import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,6 +30,7 @@ import contextutil.ContextUtils;
 
 import checks.ComponentBuilder;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.ThermometerViews;
 
 import kotlinsupport.Reflection;
@@ -60,7 +60,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
 
   /** Created lazily on first access. */
   public final PrefsStorage binding =
-      LazyFactory.<ThermometerViews>lazy(new ViewBinder(this, 19));
+      LazyFactory.<ThermometerViews>lazy(new FragmentBindingInitializer(this, 19));
 
   public ComponentContextWrapper componentManager;
 

@@ -9,7 +9,6 @@ import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
 
-import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,6 +31,7 @@ import checks.ComponentBuilder;
 
 import app.ui.adapter.MeterPagerAdapter;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.PagerBinding;
 
 import app.view.ViewHelpers;
@@ -51,7 +51,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
 
   /** Created lazily on first access. */
   public final PrefsStorage binding =
-      LazyFactory.<PagerBinding>lazy(new ViewBinder(this, 20));
+      LazyFactory.<PagerBinding>lazy(new FragmentBindingInitializer(this, 20));
 
   public ComponentContextWrapper componentManager;
 

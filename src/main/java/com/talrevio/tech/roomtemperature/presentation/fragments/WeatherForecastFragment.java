@@ -38,7 +38,7 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
-import layout.IncludedLayout;
+import app.ui.binding.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 

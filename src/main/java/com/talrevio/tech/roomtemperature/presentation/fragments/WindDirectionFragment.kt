@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import app.view.ViewHelpers
 import app.weather.ui.WindDirectionSensorListener
 import app.weather.ui.WindDirectionRefreshCollector
-import sensors.CompassListener
-import sensors.LocationTracker
+import app.sensor.CompassListener
+import app.sensor.LocationTracker
 import app.weather2.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import res.StyleableAttrs;
+import com.talrevio.tech.roomtemperature.R;
 
 /**
  * Vertical thermometer; the -5px insets and 10px paddings are raw pixels, while only bulbRadius
@@ -57,7 +57,7 @@ public class Thermometers1 extends View {
 
         // Indices 0 to 3 read mercury colour, inner colour, background colour and bulb radius; a
         // is recycled below, so nothing may be read from it afterwards.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.thermometer);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Thermometer);
 
         // The 15dp default is truncated to whole pixels, e.g. density 1.5 gives 22px.
         bulbRadius = a.getDimension(

@@ -17,10 +17,8 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.talrevio.tech.roomtemperature.di.App;
+import com.talrevio.tech.roomtemperature.R;
 
-import attrs.StyleableAttrs;
-
-import paints.PaintFactoryKt;
 
 /**
  * The dial of the analog pages' gauges (SpeedometerView, 2, 3 and 7), drawn like its siblings
@@ -58,7 +56,7 @@ public abstract class DialGaugeView extends View {
         int textColor = Color.parseColor("#f5f5f5");
         borderSize = 36f;
 
-        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.speedometer, 0, 0);
+        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.Speedometer, 0, 0);
         try {
             maxValue = ta.getInt(3, maxValue);
             borderSize = ta.getDimension(1, borderSize);

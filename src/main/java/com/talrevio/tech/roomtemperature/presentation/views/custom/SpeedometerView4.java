@@ -21,14 +21,6 @@ import androidx.annotation.NonNull;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import animators.SpeedUpdateListener;
-
-import attrs.StyleableAttrs;
-
-import paints.PaintFactoryKt;
-
-import listeners.AnimationEndListener;
-
 /**
  * Dial gauge: a 260° arc that starts at the lower left, a progress arc, concentric tick rings, a
  * centered speed value with a metric line below it, and a line needle.
@@ -152,12 +144,12 @@ public final class SpeedometerView4 extends View {
         animator = ValueAnimator.ofFloat();
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
 
-        // The indices passed to ta point into the StyleableAttrs.speedometer array. When an
+        // The indices passed to ta point into the R.styleable.Speedometer array. When an
         // attribute is absent, fill and text colors fall back to the border color, not to their
         // field defaults.
         TypedArray ta = getContext()
                 .getTheme()
-                .obtainStyledAttributes(attrs, StyleableAttrs.speedometer, 0, 0);
+                .obtainStyledAttributes(attrs, R.styleable.Speedometer, 0, 0);
 
         // An exception stops reading, so the remaining properties keep their defaults. The finally
         // block recycles the array on both paths.

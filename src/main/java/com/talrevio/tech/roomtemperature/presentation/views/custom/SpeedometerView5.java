@@ -24,14 +24,6 @@ import androidx.annotation.NonNull;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import animators.SpeedUpdateListener;
-
-import attrs.StyleableAttrs;
-
-import paints.PaintFactoryKt;
-
-import listeners.AnimationEndListener;
-
 /**
  * Dial gauge with numeric labels every major step, a border arc, a progress arc, a gradient
  * triangle needle and a white center cap.
@@ -143,7 +135,7 @@ public final class SpeedometerView5 extends View {
 
         TypedArray ta = getContext()
                 .getTheme()
-                .obtainStyledAttributes(attrs, StyleableAttrs.speedometer, 0, 0);
+                .obtainStyledAttributes(attrs, R.styleable.Speedometer, 0, 0);
 
         // An exception stops reading, so the remaining properties keep their defaults. The finally
         // block recycles the array on both paths.

@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.views.custom;
 
-import strings.StringFormatKt;
-
 import compat.ColorResolver;
 
 import ranges.ProgressionKt;
@@ -25,14 +23,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import com.talrevio.tech.roomtemperature.di.App;
+import com.talrevio.tech.roomtemperature.R;
 
-import animators.SpeedUpdateListener;
-
-import attrs.StyleableAttrs;
-
-import paints.PaintFactoryKt;
-
-import listeners.AnimationEndListener;
 
 public final class SpeedometerView6 extends View {
     public static final int MAX_SPEED_DEFAULT_FLAG = 0;
@@ -126,10 +118,10 @@ public final class SpeedometerView6 extends View {
         this.speedAnimator = animator;
         // Paints must already exist before these setters run, since each one also updates its
         // paint.
-        int[] attrIds = StyleableAttrs.SPEEDOMETER;
+        int[] attrIds = R.styleable.Speedometer;
         Context themedContext = getContext();
         Resources.Theme theme = themedContext.getTheme();
-        // Indices below refer to StyleableAttrs.SPEEDOMETER. Each read falls back to the current
+        // Indices below refer to R.styleable.Speedometer. Each read falls back to the current
         // default, and an exception leaves the rest of the attributes at their defaults. The array
         // is recycled in every case.
         TypedArray array = theme.obtainStyledAttributes(attrs, attrIds, 0, 0);
@@ -232,7 +224,7 @@ public final class SpeedometerView6 extends View {
         int max = getMaxSpeed();
         int step = getMajorSteps();
         if (step <= 0) {
-            String message = StringFormatKt.format(step, "Step must be positive, was: ", ".");
+            String message = "Step must be positive, was: " + step + ".";
             throw new IllegalArgumentException(message);
         }
         // Speed labels placed along the dial, one per major step

@@ -1,9 +1,0 @@
-package callbacks;
-
-/**
- * Told when consent gathering has ended, with or without an error: the listener then checks
- * whether ads may be requested.
- */
-public interface PermissionCallback {
-    void refreshAdsConsent();
-}

@@ -1,6 +1,0 @@
-package rating;
-
-/** The rating prompt as its result callback sees it: a dialog it dismisses. */
-public interface RatingDialog {
-    void dismiss();
-}
