@@ -5,14 +5,14 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
-import app.sensor.StoppableListener;
+import app.sensor.GpsRetryListener;
 import app.util.CompassAngleListener;
 
 /**
  * Rotates the compass image for each new heading and calls startSensors when the GPS prompt is
  * answered with Retry.
  */
-public final class QiblaCompassListener implements CompassAngleListener, StoppableListener {
+public final class QiblaCompassListener implements CompassAngleListener, GpsRetryListener {
     public final DirectionsFragment fragment;
 
     public QiblaCompassListener(DirectionsFragment directionsFragment) {
@@ -68,7 +68,7 @@ public final class QiblaCompassListener implements CompassAngleListener, Stoppab
      * Retry on the GPS prompt calls startSensors again.
      */
     @Override
-    public void stopListening() {
+    public void onRetry() {
         this.fragment.startSensors();
     }
 }

@@ -5,10 +5,10 @@ import android.view.animation.RotateAnimation;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
 
-import app.sensor.StoppableListener;
+import app.sensor.GpsRetryListener;
 import app.util.AngleCallback;
 
-public final class WindDirectionSensorListener implements AngleCallback, StoppableListener {
+public final class WindDirectionSensorListener implements AngleCallback, GpsRetryListener {
     public final WindDirectionFragment fragment;
 
     public WindDirectionSensorListener(WindDirectionFragment windDirectionFragment) {
@@ -67,7 +67,7 @@ public final class WindDirectionSensorListener implements AngleCallback, Stoppab
     }
 
     @Override
-    public void stopListening() {
+    public void onRetry() {
         this.fragment.startSensors();
     }
 }

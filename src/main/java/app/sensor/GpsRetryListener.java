@@ -1,6 +1,6 @@
 package app.sensor;
 
 /** Told when the GPS prompt (GpsSettingsDialog) is answered with Retry: the screen starts its sensors again. */
-public interface StoppableListener {
-    void stopListening();
+public interface GpsRetryListener {
+    void onRetry();
 }
