@@ -27,7 +27,7 @@ public final class DashboardBinding {
   public final MaterialCardView card;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final TextView title;
@@ -67,7 +67,7 @@ public final class DashboardBinding {
    * three TextViews and two Views. Swapping two of them still compiles but binds the wrong view.
    */
   public DashboardBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull MaterialCardView card, @NonNull IncludedLayout included, @NonNull TextView title,
+      @NonNull MaterialCardView card, @NonNull ScreensToolbarBinding included, @NonNull TextView title,
       @NonNull ConstraintLayout content, @NonNull ProgressBar progress,
       @NonNull ProgressBar progressSecondary, @NonNull RecyclerView list,
       @NonNull RecyclerView listSecondary, @NonNull ShimmerFrameLayout shimmer,

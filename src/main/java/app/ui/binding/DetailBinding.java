@@ -77,7 +77,7 @@ public final class DetailBinding {
   public final TextView text8;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final ShimmerFrameLayout shimmer;
@@ -149,7 +149,7 @@ public final class DetailBinding {
       @NonNull TextView text2, @NonNull ConstraintLayout root6, @NonNull MaterialCardView card3,
       @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
       @NonNull TextView text6, @NonNull ImageView image, @NonNull MaterialCardView card4,
-      @NonNull TextView text7, @NonNull TextView text8, @NonNull IncludedLayout included,
+      @NonNull TextView text7, @NonNull TextView text8, @NonNull ScreensToolbarBinding included,
       @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text9,
       @NonNull ConstraintLayout root7, @NonNull TextView text10, @NonNull TextView text11,
       @NonNull TextView text12, @NonNull TextView text13, @NonNull TextView text14,

@@ -27,7 +27,7 @@ public final class ImageShimmerBinding {
   public final ImageView image;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final ShimmerFrameLayout shimmer;
@@ -42,7 +42,7 @@ public final class ImageShimmerBinding {
   public final TextView tvSensor;
 
   public ImageShimmerBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull ImageView image, @NonNull IncludedLayout included,
+      @NonNull ImageView image, @NonNull ScreensToolbarBinding included,
       @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text) {
     this.root = root;
     this.frame = frame;
@@ -60,7 +60,7 @@ public final class ImageShimmerBinding {
   public static ImageShimmerBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.fragment_wind_direction, null, false);
     return new ImageShimmerBinding((ConstraintLayout) view, view.findViewById(R.id.adFrame),
-        view.findViewById(R.id.needleImage), IncludedLayout.bind(view.findViewById(R.id.compassToolbar)),
+        view.findViewById(R.id.needleImage), ScreensToolbarBinding.bind(view.findViewById(R.id.compassToolbar)),
         view.findViewById(R.id.shimmerLayout), view.findViewById(R.id.tvSensor));
   }
 }

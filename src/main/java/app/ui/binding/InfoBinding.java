@@ -26,7 +26,7 @@ public final class InfoBinding {
   public final ImageView image;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final TextView title1;
@@ -60,7 +60,7 @@ public final class InfoBinding {
    * field order.
    */
   public InfoBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull ImageView image, @NonNull IncludedLayout included, @NonNull TextView title1,
+      @NonNull ImageView image, @NonNull ScreensToolbarBinding included, @NonNull TextView title1,
       @NonNull TextView title2, @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text1,
       @NonNull TextView text2, @NonNull TextView text3) {
     this.root = root;
@@ -85,7 +85,7 @@ public final class InfoBinding {
   public static InfoBinding inflate(@NonNull LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.fragment_directions, null, false);
     return new InfoBinding((ConstraintLayout) view, view.findViewById(R.id.adFrame),
-        view.findViewById(R.id.compassImage), IncludedLayout.bind(view.findViewById(R.id.directionsToolbar)),
+        view.findViewById(R.id.compassImage), ScreensToolbarBinding.bind(view.findViewById(R.id.directionsToolbar)),
         view.findViewById(R.id.kmhClick), view.findViewById(R.id.mphClick),
         view.findViewById(R.id.shimmerLayout), view.findViewById(R.id.windSpeed),
         view.findViewById(R.id.tvSensor), view.findViewById(R.id.windDirection));

@@ -18,7 +18,7 @@ import com.rupins.drawercardbehaviour.CardDrawerLayout;
 
 /**
  * Holds the views of the main layout together with nested bindings: SectionBinding, ScreenBinding
- * and InfoPanelBinding, plus an IncludedLayout. The nested objects are stored as given and not
+ * and InfoPanelBinding, plus a DashboardStatsBinding. The nested objects are stored as given and not
  * created here.
  */
 public final class MainBinding {
@@ -75,7 +75,7 @@ public final class MainBinding {
   public final InfoPanelBinding viewModel;
 
   @NonNull
-  public final IncludedLayout included;
+  public final DashboardStatsBinding included;
 
   @NonNull
   public final TextView text5;
@@ -167,7 +167,7 @@ public final class MainBinding {
       @NonNull MaterialCardView card2, @NonNull TextView text2, @NonNull MaterialCardView card3,
       @NonNull TextView text3, @NonNull CardDrawerLayout drawer2, @NonNull NavDrawerBinding screen,
       @NonNull TextView text4, @NonNull ProgressBar progress1, @NonNull InfoPanelBinding viewModel,
-      @NonNull IncludedLayout included, @NonNull TextView text5, @NonNull ProgressBar progress2,
+      @NonNull DashboardStatsBinding included, @NonNull TextView text5, @NonNull ProgressBar progress2,
       @NonNull MaterialCardView card4, @NonNull TextView text6, @NonNull TextView text7,
       @NonNull TextView text8, @NonNull RecyclerView recycler, @NonNull ScrollView scroll,
       @NonNull ShimmerFrameLayout shimmer1, @NonNull ShimmerFrameLayout shimmer2,

@@ -33,7 +33,7 @@ public final class SearchBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final ShimmerFrameLayout shimmer;
@@ -50,7 +50,7 @@ public final class SearchBinding {
    */
   public SearchBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
       @NonNull EditText editText, @NonNull ProgressBar progress, @NonNull RecyclerView recycler,
-      @NonNull IncludedLayout included, @NonNull ShimmerFrameLayout shimmer,
+      @NonNull ScreensToolbarBinding included, @NonNull ShimmerFrameLayout shimmer,
       @NonNull TextView text, @NonNull MaterialCardView card) {
     this.root = root;
     this.frame = frame;

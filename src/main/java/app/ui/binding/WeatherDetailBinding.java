@@ -23,7 +23,7 @@ public final class WeatherDetailBinding {
   @NonNull public final ConstraintLayout whenNoPremium;
   @NonNull public final ConstraintLayout whenPremium;
   @NonNull public final MaterialCardView buyPremium;
-  @NonNull public final IncludedLayout toolbar;
+  @NonNull public final ScreensToolbarBinding toolbar;
   @NonNull public final ColorSeekBar colorSeekBar;
   @NonNull public final CircularSeekBar circularSeekBar;
   @NonNull public final TextView locationName;
@@ -45,7 +45,7 @@ public final class WeatherDetailBinding {
     whenNoPremium = view.findViewById(R.id.whenNoPremium);
     whenPremium = view.findViewById(R.id.whenPremium);
     buyPremium = view.findViewById(R.id.buyPremium);
-    toolbar = IncludedLayout.bind(view.findViewById(R.id.airToolbar));
+    toolbar = ScreensToolbarBinding.bind(view.findViewById(R.id.airToolbar));
     colorSeekBar = view.findViewById(R.id.colorSeekBar);
     circularSeekBar = view.findViewById(R.id.circularSeekBar);
     locationName = view.findViewById(R.id.locationName);

@@ -19,10 +19,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ads.AdSize2;
 import app.ui.adapter.ClickAction;
 import app.ui.binding.DashboardDetailsBinding;
+import app.ui.binding.DashboardStatsBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.dialog.DismissListener;
-import app.ui.binding.IncludedLayout;
 import app.ui.binding.InfoPanelBinding;
 import app.util.DialogHelper;
 import app.view.ViewHelpers;
@@ -295,7 +295,7 @@ public final class DashboardLambda implements k6.a_2 {
                     ConstraintLayout chartRoot = (ConstraintLayout) chartContainer;
                     // Only three of the chart container's children are kept. The rest are required
                     // but not stored.
-                    IncludedLayout includedLayout = new IncludedLayout(temperatureText, cpu, ram, 21);
+                    DashboardStatsBinding includedLayout = new DashboardStatsBinding(temperatureText, cpu, ram, 21);
                     missingId = 2131362235;
                     TextView granted2 = (TextView) ProgressionKt.findChildViewById(2131362235, rootView);
                     if(granted2 != null) {

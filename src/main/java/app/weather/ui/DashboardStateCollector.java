@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.DashboardDetailsBinding;
+import app.ui.binding.DashboardStatsBinding;
 import app.ui.binding.MainBinding;
 import app.view.ViewHelpers;
-import app.ui.binding.IncludedLayout;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
@@ -160,7 +160,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // "Sunny" shows ",Sunny".
             conditionTextView.setText(",".concat(String.valueOf(conditionText)));
             ((TextView) fragment.getBinding().text6).setSelected(true);
-            IncludedLayout sunrise = binding.included;
+            DashboardStatsBinding sunrise = binding.included;
 
             // String concatenation prints a missing reading as "null", e.g. "null %", while a
             // humidity of 65 gives "65 %". The same holds for each reading below.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.DetailBinding;
+import app.ui.binding.ScreensToolbarBinding;
 import app.view.ViewHelpers;
-import app.ui.binding.IncludedLayout;
 import views.ProgressionKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -164,7 +164,7 @@ public final class MarineWeatherBindingProvider implements Function0 {
                     if (includedView == null) break missingId;
                     // The included layout is bound from its own root, so its children are resolved
                     // against that view rather than against root.
-                    IncludedLayout includedLayout = IncludedLayout.bind(includedView);
+                    ScreensToolbarBinding includedLayout = ScreensToolbarBinding.bind(includedView);
                     id = 2131362789;
                     ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ProgressionKt.findChildViewById(2131362789, root);
                     if (shimmerLayout == null) break missingId;

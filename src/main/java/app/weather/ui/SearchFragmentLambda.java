@@ -18,11 +18,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
+import app.ui.binding.ScreensToolbarBinding;
 import app.ui.binding.SearchBinding;
 
 import app.util.DialogHelper;
 
-import app.ui.binding.IncludedLayout;
 
 import app.view.ViewHelpers;
 import app.views.ProgressionKt;
@@ -81,7 +81,7 @@ public final class SearchFragmentLambda implements Function0 {
                                             if (shimmerLayout != null) {
                                                 // The shimmer child is bound as its own included
                                                 // layout before shimmer_view_container is looked up.
-                                                IncludedLayout shimmerBinding = IncludedLayout.bind(shimmerLayout);
+                                                ScreensToolbarBinding shimmerBinding = ScreensToolbarBinding.bind(shimmerLayout);
                                                 missingId = R.id.shimmer_view_container;
                                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ProgressionKt.findChildViewById(R.id.shimmer_view_container, inflate);
                                                 if (shimmerFrameLayout != null) {

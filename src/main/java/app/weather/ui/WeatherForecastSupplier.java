@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
 
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.ScreensToolbarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.binding.IncludedLayout;
 import navigation.NavigationHelper;
 import app.weather2.WeatherViewModel;
 import views.ProgressionKt;
@@ -59,7 +59,7 @@ public final class WeatherForecastSupplier implements Function0 {
                             if (includedView != null) {
                                 // The included view is wrapped by its own binding before the
                                 // lookups continue.
-                                IncludedLayout includedLayout = IncludedLayout.bind(includedView);
+                                ScreensToolbarBinding includedLayout = ScreensToolbarBinding.bind(includedView);
                                 i = 2131362255;
                                 if (((ImageView) ProgressionKt.findChildViewById(2131362255, rootView)) != null) {
                                     i = 2131362331;

@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Y_2;
 
+import app.ui.binding.ScreensToolbarBinding;
 import app.ui.binding.WeatherDetailBinding;
 import app.view.ViewHelpers;
 import app.weather.ui.AirDirectionClickAction;
@@ -35,7 +36,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
-import app.ui.binding.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -94,7 +94,7 @@ public final class AirDirectionFragment extends Fragment {
         MaterialCardView buyPremium = getBinding().buyPremium;
         Intrinsics.checkNotNullExpressionValue(buyPremium, "buyPremium");
         ViewHelpers.setOnClick(buyPremium, new AirDirectionClickAction(this, 0));
-        IncludedLayout included = getBinding().toolbar;
+        ScreensToolbarBinding included = getBinding().toolbar;
         ImageView backBtn = (ImageView) included.backBtn;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewHelpers.setOnClick(backBtn, new AirDirectionClickAction(this, 1));

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.DetailBinding;
+import app.ui.binding.ScreensToolbarBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -35,7 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.ui.binding.IncludedLayout;
 
 import app.weather2.WeatherViewModel;
 
@@ -81,7 +81,7 @@ public final class MarineWeatherFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The back button uses variant 4, and the title text is fixed here.
-        IncludedLayout included = this.getBinding().included;
+        ScreensToolbarBinding included = this.getBinding().included;
         ImageView backBtn = (ImageView)included.backBtn;
         Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         ViewHelpers.setOnClick(backBtn, new MarineWeatherClickHandler(this, 4));

@@ -24,6 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import app.ui.binding.DashboardBinding;
+import app.ui.binding.ScreensToolbarBinding;
 
 import app.ui.adapter.ForecastAdapter;
 
@@ -38,7 +39,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
-import app.ui.binding.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class WeatherForecastFragment extends Fragment {
     ) {
         // Only the inflater is null-checked; container and savedInstanceState are never read.
         Intrinsics.checkNotNullParameter((Object) input, (String) "inflater");
-        final IncludedLayout includedLayout = getBinding().included;
+        final ScreensToolbarBinding includedLayout = getBinding().included;
         ConstraintLayout includedRoot = (ConstraintLayout) includedLayout.root;
         Intrinsics.checkNotNullExpressionValue(
                 includedRoot,
