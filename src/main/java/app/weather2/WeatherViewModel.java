@@ -5,6 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.f0_2;
 
+import app.view.ViewHelpers;
 import app.weather.ui.TemperatureUnit;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -23,8 +24,6 @@ import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
 import l6.Intrinsics;
-
-import X5.DismissListener;
 
 import y6.L_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -129,7 +128,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         if (this.counter > 0 && !forceRefresh) {
             return;
         }
-        com.bumptech.glide.c_2.R(this, String.valueOf(this.counter), "Counter");
+        ViewHelpers.log(this, String.valueOf(this.counter), "Counter");
         this.counter++;
         // The client is rebuilt from the given activity on every call that gets past the counter
         // check.
@@ -139,7 +138,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
             // Only a success listener is attached, so a failed lookup reaches no callback.
             Task task = client.getLastLocation();
             if (task != null) {
-                DismissListener listener = new DismissListener(this, 6);
+                LastLocationListener listener = new LastLocationListener(this);
                 // Mode 0 forwards the last-location result unchanged to listener.
                 task.addOnSuccessListener(new ResolutionListener(0, listener));
             }

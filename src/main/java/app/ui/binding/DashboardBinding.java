@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of the dashboard layout. Every field is final and marked non-null, so callers
  * read them without null checks. The constructor stores each argument unchanged.
@@ -29,7 +27,7 @@ public final class DashboardBinding {
   public final MaterialCardView card;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final TextView title;
@@ -69,7 +67,7 @@ public final class DashboardBinding {
    * three TextViews and two Views. Swapping two of them still compiles but binds the wrong view.
    */
   public DashboardBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull MaterialCardView card, @NonNull IncludedLayout included, @NonNull TextView title,
+      @NonNull MaterialCardView card, @NonNull ScreensToolbarBinding included, @NonNull TextView title,
       @NonNull ConstraintLayout content, @NonNull ProgressBar progress,
       @NonNull ProgressBar progressSecondary, @NonNull RecyclerView list,
       @NonNull RecyclerView listSecondary, @NonNull ShimmerFrameLayout shimmer,

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import layout.IncludedLayout;
-
 /**
  * Holds the views of a layout with an EditText, a RecyclerView, a ProgressBar, a shimmer and an
  * included layout.
@@ -35,7 +33,7 @@ public final class SearchBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final IncludedLayout included;
+  public final ScreensToolbarBinding included;
 
   @NonNull
   public final ShimmerFrameLayout shimmer;
@@ -52,7 +50,7 @@ public final class SearchBinding {
    */
   public SearchBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
       @NonNull EditText editText, @NonNull ProgressBar progress, @NonNull RecyclerView recycler,
-      @NonNull IncludedLayout included, @NonNull ShimmerFrameLayout shimmer,
+      @NonNull ScreensToolbarBinding included, @NonNull ShimmerFrameLayout shimmer,
       @NonNull TextView text, @NonNull MaterialCardView card) {
     this.root = root;
     this.frame = frame;

@@ -21,12 +21,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ads.AdSize2;
 import app.ui.adapter.ClickAction;
 import app.ui.binding.DashboardDetailsBinding;
+import app.ui.binding.DashboardStatsBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.dialog.DismissListener;
-import layout.IncludedLayout;
-import panel.InfoPanelBinding;
+import app.ui.binding.InfoPanelBinding;
 import app.util.DialogHelper;
+import app.view.ViewHelpers;
 import app.views.ProgressionKt;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -296,7 +297,7 @@ public final class DashboardActions implements k6.a_2 {
                     ConstraintLayout chartRoot = (ConstraintLayout) chartContainer;
                     // Only three of the chart container's children are kept. The rest are required
                     // but not stored.
-                    IncludedLayout includedLayout = new IncludedLayout(temperatureText, cpu, ram, 21);
+                    DashboardStatsBinding includedLayout = new DashboardStatsBinding(temperatureText, cpu, ram, 21);
                     missingId = 2131362235;
                     TextView granted2 = (TextView) ProgressionKt.findChildViewById(2131362235, rootView);
                     if(granted2 != null) {
@@ -601,7 +602,7 @@ public final class DashboardActions implements k6.a_2 {
             case 4: {
                 // Case 4 and the default branch make the same call with 2131362088 as the second
                 // argument. They differ only in the first ID.
-                com.bumptech.glide.c_2.W(dashboardFragment, 2131361859, 2131362088, null);
+                ViewHelpers.navigateFrom(dashboardFragment, 2131361859, 2131362088, null);
                 return W5.x_2.a;
             }
             case 6: {
@@ -648,8 +649,8 @@ public final class DashboardActions implements k6.a_2 {
                                         dashboardFragment.loadAd(smallNativeAdContainer, materialCardView, AdSize2.MEDIA_SMALL_NEW);
                                         // Both click handlers receive the same dialog instance,
                                         // and both are attached before show.
-                                        com.bumptech.glide.c_2.a0(actionText, new ClickAction(1, dialog, dashboardFragment));
-                                        com.bumptech.glide.c_2.a0(newBannerTitle, new DismissListener(dialog, 4));
+                                        ViewHelpers.setOnClick(actionText, new ClickAction(1, dialog, dashboardFragment));
+                                        ViewHelpers.setOnClick(newBannerTitle, new DismissListener(dialog, 4));
                                         // show is called last, after the content, window size, ad
                                         // load and listeners are all in place.
                                         dialog.show();
@@ -666,7 +667,7 @@ public final class DashboardActions implements k6.a_2 {
             }
             default: {
                 // Ids 4 and above 6, as well as negative ids, end here.
-                com.bumptech.glide.c_2.W(dashboardFragment, 2131361864, 2131362088, null);
+                ViewHelpers.navigateFrom(dashboardFragment, 2131361864, 2131362088, null);
                 return W5.x_2.a;
             }
         }

@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.DashboardDetailsBinding;
+import app.ui.binding.DashboardStatsBinding;
 import app.ui.binding.MainBinding;
-import layout.IncludedLayout;
+import app.view.ViewHelpers;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
@@ -101,9 +102,9 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             DashboardFragment.updateBackground(fragment, null);
             MainBinding binding = fragment.getBinding();
             ProgressBar forecasterPg = fragment.getBinding().forecasterPg;
-            // Throws before the c_2.H call if the binding yields no forecasterPg view.
+            // Throws before the ViewHelpers.hide call if the binding yields no forecasterPg view.
             Intrinsics.checkNotNullExpressionValue(forecasterPg, "forecasterPg");
-            com.bumptech.glide.c_2.H(forecasterPg);
+            ViewHelpers.hide(forecasterPg);
             binding.refresh.setRefreshing(false);
 
             binding.text4.setText("Failed");
@@ -122,7 +123,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // The notice is built on the activity's content view. The second argument to a_2 is 3
             // here and 4 in ThermameteConditionCollector.
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
-            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 3));
+            notice.g(new RetryOrCloseClickListener(fragment, 3));
             notice.h();
         } else {
             // Any ApiStates type other than Loading, Failure or Success ends up here and throws.
@@ -130,7 +131,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
                 throw new NoWhenBranchMatchedException();
             }
             CoroutineScope coroutineScope = scope;
-            com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
+            ViewHelpers.log(coroutineScope, "successfully changed");
             ApiStates.Success success = (ApiStates.Success) apiStates;
             CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();
             // Every read below fetches getData() again and null-checks each level. A missing
@@ -139,7 +140,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             Condition loggedCondition = loggedCurrent != null ? loggedCurrent.getCondition() : null;
             Integer loggedCode = loggedCondition != null ? Integer.valueOf(loggedCondition.getCode()) : null;
             // String.valueOf turns a missing code into the text "null".
-            com.bumptech.glide.c_2.R(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
+            ViewHelpers.log(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
             MainBinding binding = fragment.getBinding();
             binding.refresh.setRefreshing(false);
 
@@ -159,7 +160,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // "Sunny" shows ",Sunny".
             conditionTextView.setText(",".concat(String.valueOf(conditionText)));
             fragment.getBinding().text6.setSelected(true);
-            IncludedLayout sunrise = binding.included;
+            DashboardStatsBinding sunrise = binding.included;
 
             // String concatenation prints a missing reading as "null", e.g. "null %", while a
             // humidity of 65 gives "65 %". The same holds for each reading below.

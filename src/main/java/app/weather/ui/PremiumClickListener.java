@@ -15,10 +15,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ads.BillingManager;
 import app.billing.PurchaseFlowCallback;
 import app.common.ActivityRunnable;
+import app.view.ViewHelpers;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * kind 0 opens the privacy policy, 1 schedules an activity task, and any other value starts the
@@ -52,7 +55,7 @@ public final class PremiumClickListener implements k6.l_2 {
                 l6.j.e(view, "it");
                 // The wait message is shown first. If App.instance or billingClient is null,
                 // nothing further happens here.
-                com.bumptech.glide.c_2.d0(premiumFragment, "Please Wait...");
+                ViewHelpers.toast(premiumFragment, "Please Wait...");
                 App app = App.instance;
                 if (app != null) {
                     BillingManager billingManager = app.billingManager;
@@ -72,9 +75,7 @@ public final class PremiumClickListener implements k6.l_2 {
                     productBuilder.b = "subs";
                     products[0] = productBuilder.d();
                     ArrayList productList = X5.l_2.K0(products);
-                    A2.b_2 paramsBuilder = new A2.b_2();
-                    paramsBuilder.j(productList);
-                    QueryProductDetailsParams params = paramsBuilder.e();
+                    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(((List<D1.o_2>) productList).stream().map(product -> product.product).collect(Collectors.toList())).build();
                     D1.c_2 billingClient = billingManager.billingClient;
                     if (billingClient != null) {
                         billingClient.d(params, new PurchaseFlowCallback(4, billingManager, requireActivity2));
@@ -84,7 +85,7 @@ public final class PremiumClickListener implements k6.l_2 {
             return W5.x_2.a;
         } else {
             l6.j.e(view, "it");
-            com.bumptech.glide.c_2.q(this.fragment, view);
+            ViewHelpers.debounceClick(this.fragment, view);
             // The browser opens only when the privacy-policy string is a valid URL. Otherwise the
             // click does nothing more.
             if (URLUtil.isValidUrl(this.fragment.getString(R.string.privacyPolicy))) {

@@ -18,12 +18,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
+import app.ui.binding.ScreensToolbarBinding;
 import app.ui.binding.SearchBinding;
 
 import app.util.DialogHelper;
 
-import layout.IncludedLayout;
 
+import app.view.ViewHelpers;
 import app.views.ProgressionKt;
 
 import app.functions.Function0;
@@ -80,7 +81,7 @@ public final class SearchActions implements Function0 {
                                             if (shimmerLayout != null) {
                                                 // The shimmer child is bound as its own included
                                                 // layout before shimmer_view_container is looked up.
-                                                IncludedLayout shimmerBinding = IncludedLayout.bind(shimmerLayout);
+                                                ScreensToolbarBinding shimmerBinding = ScreensToolbarBinding.bind(shimmerLayout);
                                                 missingId = R.id.shimmer_view_container;
                                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ProgressionKt.findChildViewById(R.id.shimmer_view_container, inflate);
                                                 if (shimmerFrameLayout != null) {
@@ -118,7 +119,7 @@ public final class SearchActions implements Function0 {
                 Bundle bundle = new Bundle();
                 // On this path the destination always receives fromSplash as false.
                 bundle.putBoolean("fromSplash", false);
-                com.bumptech.glide.c_2.W(this.fragment, 2131362959, 2131362771, bundle);
+                ViewHelpers.navigateFrom(this.fragment, 2131362959, 2131362771, bundle);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.ThermameterBinding;
+import app.view.ViewHelpers;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
@@ -78,7 +79,7 @@ public final class ThermameteConditionCollector extends SuspendLambda implements
             binding.windSpeedText.setText("Wind Speed --");
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
             // The second argument is 4 here and 3 in the dashboard collector.
-            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 4));
+            notice.g(new RetryOrCloseClickListener(fragment, 4));
             notice.h();
         } else {
             // Any ApiStates type other than the three handled throws.
@@ -86,14 +87,14 @@ public final class ThermameteConditionCollector extends SuspendLambda implements
                 throw new NoWhenBranchMatchedException();
             }
             CoroutineScope coroutineScope = scope;
-            com.bumptech.glide.c_2.S(coroutineScope, "successfully changed");
+            ViewHelpers.log(coroutineScope, "successfully changed");
             ApiStates.Success success = (ApiStates.Success) state;
             CurrentWeatherResponse loggedData = (CurrentWeatherResponse) success.getData();
             Current loggedCurrent = loggedData != null ? loggedData.getCurrent() : null;
             Condition loggedCondition = loggedCurrent != null ? loggedCurrent.getCondition() : null;
             Integer loggedCode = loggedCondition != null ? Integer.valueOf(loggedCondition.getCode()) : null;
             // The condition code is passed on as text, "null" when any level is missing.
-            com.bumptech.glide.c_2.R(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
+            ViewHelpers.log(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
             ThermameterBinding binding = fragment.getBinding();
             // Each level is null-checked. A missing reading renders as "Feels Like: null°C", and a
             // value of 21.5 as "Feels Like: 21.5°C".

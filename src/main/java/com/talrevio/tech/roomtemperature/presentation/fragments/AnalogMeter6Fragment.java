@@ -11,7 +11,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -29,8 +28,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView6;
@@ -42,9 +40,11 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter6Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
 import app.weather.ui.AnalogMeter6Launcher;
@@ -79,7 +79,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
      * The binding is built on the first getBinding() call and then cached for the fragment's whole
      * life.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 7));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 7));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 
@@ -139,7 +139,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             SpeedometerView6 speedometer = getBinding().speedometer;
             // The max is set before animating to 0, so the starting position uses a max of 100.
             speedometer.maxSpeed = 100;
@@ -176,30 +176,30 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
                     null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeter6ClickListener(this, 4));
+            ViewHelpers.setOnClick(farehietCard, new AnalogMeter6ClickListener(this, 4));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeter6ClickListener(this, 5));
+            ViewHelpers.setOnClick(celciusCard, new AnalogMeter6ClickListener(this, 5));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeter6ClickListener(this, 6));
+            ViewHelpers.setOnClick(kelvinCard, new AnalogMeter6ClickListener(this, 6));
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                     null, 0, new AnalogMeter6Launcher(this, null), 3);
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-            c_2.a0(farehietCard, new AnalogMeter6ClickListener(this, 0));
+            ViewHelpers.setOnClick(farehietCard, new AnalogMeter6ClickListener(this, 0));
             MaterialCardView celciusCard = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-            c_2.a0(celciusCard, new AnalogMeter6ClickListener(this, 1));
+            ViewHelpers.setOnClick(celciusCard, new AnalogMeter6ClickListener(this, 1));
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-            c_2.a0(kelvinCard, new AnalogMeter6ClickListener(this, 2));
+            ViewHelpers.setOnClick(kelvinCard, new AnalogMeter6ClickListener(this, 2));
         }
         // Placed after the branch, so premImage gets code 3 in both the premium and free paths.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new AnalogMeter6ClickListener(this, 3));
+        ViewHelpers.setOnClick(premImage, new AnalogMeter6ClickListener(this, 3));
         // The binding is cached, so a repeated onCreateView returns the same root view.
         return getBinding().root;
     }

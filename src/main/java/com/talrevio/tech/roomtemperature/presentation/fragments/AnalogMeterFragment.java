@@ -11,7 +11,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -28,8 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
 import contexts.ContextUtils;
@@ -38,10 +36,12 @@ import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.SpeedometerBinding;
 
 import coroutines.CoroutineBuilders;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogMeterCollectorStarter;
 import app.weather.ui.AnalogMeterEntryPoint;
 import app.weather.ui.AnalogMeterUnitSourceCollectorKt;
@@ -75,7 +75,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     /**
      * Built lazily on first access and then kept for the fragment's lifetime.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 9));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 9));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 
@@ -132,7 +132,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -157,13 +157,13 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
                 null, 0, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c), 3);
         MaterialCardView farehietCard = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
-        c_2.a0(farehietCard, new AnalogMeterUnitListener(this, 0));
+        ViewHelpers.setOnClick(farehietCard, new AnalogMeterUnitListener(this, 0));
         MaterialCardView celciusCard = getBinding().celciusSelection;
         Intrinsics.checkNotNullExpressionValue(celciusCard, "celciusSelection");
-        c_2.a0(celciusCard, new AnalogMeterUnitListener(this, 1));
+        ViewHelpers.setOnClick(celciusCard, new AnalogMeterUnitListener(this, 1));
         MaterialCardView kelvinCard = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
-        c_2.a0(kelvinCard, new AnalogMeterUnitListener(this, 2));
+        ViewHelpers.setOnClick(kelvinCard, new AnalogMeterUnitListener(this, 2));
         // A second lifecycle-scope coroutine, launched after the listeners are set.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null, 0, new AnalogMeterCollectorStarter(this, null), 3);

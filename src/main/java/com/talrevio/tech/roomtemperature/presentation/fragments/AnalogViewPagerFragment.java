@@ -9,7 +9,6 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.BindingFactory;
 
 import preconditions.ComponentBuilder;
 
@@ -29,17 +28,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contexts.ContextUtils;
 
 import runtime.Intrinsics;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.PagerBinding;
 
 import app.ui.adapter.MeterPagerAdapter;
 
+import app.view.ViewHelpers;
 import app.weather.ui.AnalogViewPagerClickListener;
 import app.weather.ui.AnalogViewPagerEntryPoint;
 
@@ -63,7 +63,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
      * Keeps the entry-point request to one even when both onAttach overloads run.
      */
     public boolean injected = false;
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 10));
+    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 10));
 
     // Lazily creates the component manager with double-checked locking
     @Override
@@ -107,7 +107,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -147,10 +147,10 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
         ImageView next = getBinding().next;
         Intrinsics.checkNotNullExpressionValue(next, "next");
         // next gets code 0 and previous gets code 1.
-        c_2.a0(next, new AnalogViewPagerClickListener(this, 0));
+        ViewHelpers.setOnClick(next, new AnalogViewPagerClickListener(this, 0));
         ImageView previous = getBinding().previous;
         Intrinsics.checkNotNullExpressionValue(previous, "previous");
-        c_2.a0(previous, new AnalogViewPagerClickListener(this, 1));
+        ViewHelpers.setOnClick(previous, new AnalogViewPagerClickListener(this, 1));
         ConstraintLayout root = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The binding is cached, so repeated calls return the same root.

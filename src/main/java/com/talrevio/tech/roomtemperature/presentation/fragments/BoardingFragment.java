@@ -4,9 +4,7 @@ import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
-import factories.DismissListener;
-
-import pagecallbacks.PageChangeCallback;
+import app.ui.adapter.OnboardingPageChangeCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.roomtemperature.di.App;
 
@@ -41,7 +38,9 @@ import app.callbacks.AdActionCallback;
 import app.util.PrefsHelper;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 
+import app.view.ViewHelpers;
 import app.weather.ui.BoardingActions;
+import app.weather.ui.BoardingSkipListener;
 
 /**
  * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponent, so it has no
@@ -51,7 +50,7 @@ public final class BoardingFragment extends Fragment {
 
     public OnboardingPagerAdapter screenSlidePagerAdapter;
     /** The page change callback of the current view, taken off when the next view adds its own. */
-    private PageChangeCallback pageChangeCallback;
+    private OnboardingPageChangeCallback pageChangeCallback;
     /**
      * Built lazily on the first getBinding() call. Code 3 is reserved for this, and codes 0–2 are
      * used by the pager actions.
@@ -71,7 +70,7 @@ public final class BoardingFragment extends Fragment {
         Bundle bundle = new Bundle();
         // Tells the destination that it was reached through the onboarding flow.
         bundle.putBoolean("fromSplash", true);
-        c_2.W(this, 2131361855, 2131361973, bundle);
+        ViewHelpers.navigateFrom(this, 2131361855, 2131361973, bundle);
     }
 
     @NonNull
@@ -81,7 +80,7 @@ public final class BoardingFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameLayout adFrame = getBinding().adFrame;
         Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
-        c_2.e(adFrame, false, true, 251);
+        ViewHelpers.applySystemBarMargins(adFrame, false, true);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Codes 0, 1 and 2 are passed to the adapter in that order.
@@ -102,7 +101,7 @@ public final class BoardingFragment extends Fragment {
         getBinding().viewPager.setCurrentItem(0);
         TextView skipper = getBinding().skiper;
         Intrinsics.checkNotNullExpressionValue(skipper, "skiper");
-        c_2.a0(skipper, new DismissListener(this, 3));
+        ViewHelpers.setOnClick(skipper, new BoardingSkipListener(this));
         App app = App.instance;
         // If App.instance is null, no ad is requested, but the view is still returned.
         if (app != null) {
@@ -125,7 +124,7 @@ public final class BoardingFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // Runs on every resume, not only the first.
-        c_2.I(this, new AdActionCallback(2));
+        ViewHelpers.onBackPressed(this, new AdActionCallback(2));
     }
 
     @Override
@@ -136,7 +135,7 @@ public final class BoardingFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ViewPager2 viewPager = getBinding().viewPager;
         // Each onViewCreated call adds a new callback instance in place of the last view's.
-        PageChangeCallback callback = new PageChangeCallback(1);
+        OnboardingPageChangeCallback callback = new OnboardingPageChangeCallback(1);
         if (this.pageChangeCallback != null) {
             viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         }

@@ -11,7 +11,6 @@ import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
-import initializer.BindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -26,17 +25,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
 import utils.ContextUtils;
 
 import app.ui.binding.Digital1FragmentBinding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Digital1FragmentStarter;
 import app.weather.ui.Digital1UnitCollector;
 import app.weather.ui.Digital1ClickListener;
@@ -60,7 +60,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      * Guards the component cast so it runs once, even when both onAttach overloads fire.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this, 11));
+    public final PrefsStorage binding = LazyFactory.lazy(new FragmentBindingInitializer(this, 11));
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {
@@ -125,13 +125,13 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
         // order.
-        c_2.a0(farehietSelection, new Digital1ClickListener(this,0));
+        ViewHelpers.setOnClick(farehietSelection, new Digital1ClickListener(this,0));
         MaterialCardView celciusSelection = getBinding().celciusSelection;
         Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-        c_2.a0(celciusSelection, new Digital1ClickListener(this,1));
+        ViewHelpers.setOnClick(celciusSelection, new Digital1ClickListener(this,1));
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-        c_2.a0(kelvinSelection, new Digital1ClickListener(this,2));
+        ViewHelpers.setOnClick(kelvinSelection, new Digital1ClickListener(this,2));
         CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
         return getBinding().root;
     }
@@ -160,6 +160,6 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,6 @@ import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
-import initializer.BindingInitializer;
 
 import checks.ComponentBuilder;
 
@@ -29,18 +28,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import utils.ContextUtils;
 
 import app.ui.binding.Digital3Binding;
+import app.ui.binding.FragmentBindingInitializer;
 
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 
+import app.view.ViewHelpers;
 import app.weather.ui.Digital3ClickListener;
 import app.weather.ui.Digital3CollectorStarter;
 import app.weather.ui.Digital3FragmentComponent;
@@ -70,7 +70,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.binding = LazyFactory.lazy(new BindingInitializer(this, 13));
+        this.binding = LazyFactory.lazy(new FragmentBindingInitializer(this, 13));
         this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
 
     }
@@ -138,42 +138,42 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         if (App.isPremium) {
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-            c_2.H(premImage);
+            ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
-            c_2.a0(farehietSelection, new Digital3ClickListener(this,4));
+            ViewHelpers.setOnClick(farehietSelection, new Digital3ClickListener(this,4));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new Digital3ClickListener(this,5));
+            ViewHelpers.setOnClick(celciusSelection, new Digital3ClickListener(this,5));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new Digital3ClickListener(this,6));
+            ViewHelpers.setOnClick(kelvinSelection, new Digital3ClickListener(this,6));
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital3CollectorStarter(this, null), 3);
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
-            c_2.a0(farehietSelection, new Digital3ClickListener(this,0));
+            ViewHelpers.setOnClick(farehietSelection, new Digital3ClickListener(this,0));
             MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
-            c_2.a0(celciusSelection, new Digital3ClickListener(this,1));
+            ViewHelpers.setOnClick(celciusSelection, new Digital3ClickListener(this,1));
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
-            c_2.a0(kelvinSelection, new Digital3ClickListener(this,2));
+            ViewHelpers.setOnClick(kelvinSelection, new Digital3ClickListener(this,2));
         }
 
         // premImage gets listener 3 in both branches, after the premium branch has already passed
-        // it to c_2.H.
+        // it to ViewHelpers.hide.
         LottieAnimationView premImage = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
-        c_2.a0(premImage, new Digital3ClickListener(this,3));
+        ViewHelpers.setOnClick(premImage, new Digital3ClickListener(this,3));
         return getBinding().root;
     }
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d_2.u(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull

@@ -21,12 +21,14 @@ import androidx.navigation.fragment.findNavController
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.InfoBinding
+import app.ui.dialog.GpsSettingsDialog
 import kotlinx.coroutines.launch
+import app.view.ViewHelpers
 import app.weather.ui.QiblaCompassListener
 import app.weather.ui.DirectionsClickListener
 import app.weather.ui.DirectionsLaunchCoroutine
-import sensors.CompassListener
-import sensors.LocationTracker
+import app.sensor.CompassListener
+import app.sensor.LocationTracker
 import app.weather2.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -135,7 +137,7 @@ class DirectionsFragment : Fragment() {
         // With the GPS provider off, no compass listener is created and no angle is computed.
         var checkGPS = (requireActivity().getSystemService(AppCompatActivity.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!checkGPS) {
-            com.bumptech.glide.d_2.n(requireContext(), QiblaCompassListener(this)).show()
+            GpsSettingsDialog.create(requireContext(), QiblaCompassListener(this)).show()
         } else {
             updateQiblaAngle()
             // The compass starts only after the angle lookup has been attempted.
@@ -152,13 +154,13 @@ class DirectionsFragment : Fragment() {
 
         App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL_NEW, getString(R.string.native_compass_activity), binding.shimmerLayout)
 
-        com.bumptech.glide.c_2.a0(binding.included.backBtn) {
+        ViewHelpers.setOnClick(binding.included.backBtn) {
             parentFragmentManager.popBackStack()
         }
         binding.included.title.text = "Wind Direction"
 
-        com.bumptech.glide.c_2.e(binding.included.root, true, false, 254)
-        com.bumptech.glide.c_2.e(binding.adFrame, false, true, 251)
+        ViewHelpers.applySystemBarMargins(binding.included.root, true, false)
+        ViewHelpers.applySystemBarMargins(binding.adFrame, false, true)
         val hasCompass = viewModel.application.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
         // Publishes whether the device reports a compass. Each true value collected calls
         // startSensors again.
@@ -169,11 +171,11 @@ class DirectionsFragment : Fragment() {
             DirectionsLaunchCoroutine(this@DirectionsFragment, null).invoke(this, null)
         }
 
-        com.bumptech.glide.c_2.a0(binding.mphClick) {
+        ViewHelpers.setOnClick(binding.mphClick) {
             DirectionsClickListener(this, 0).invoke(it)
         }
 
-        com.bumptech.glide.c_2.a0(binding.kmhClick) {
+        ViewHelpers.setOnClick(binding.kmhClick) {
             DirectionsClickListener(this, 1).invoke(it)
         }
         return binding.root

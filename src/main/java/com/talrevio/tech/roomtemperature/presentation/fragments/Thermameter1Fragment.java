@@ -11,7 +11,6 @@ import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
 
-import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,22 +23,23 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
 import contextutil.ContextUtils;
 
 import checks.ComponentBuilder;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.ThermometerViews;
 
 import kotlinsupport.Reflection;
 
-import app.weather.ui.Thermameter1UnitClickListener;
-import app.weather.ui.Thermameter1LaunchCoroutine;
-import app.weather.ui.Thermameter1UnitSourceCollector;
+import app.view.ViewHelpers;
 import app.weather.ui.Thermameter1EntryPoint;
+import app.weather.ui.Thermameter1LaunchCoroutine;
+import app.weather.ui.Thermameter1UnitClickListener;
+import app.weather.ui.Thermameter1UnitSourceCollector;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
@@ -60,7 +60,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
 
   /** Created lazily on first access. */
   public final PrefsStorage binding =
-      LazyFactory.<ThermometerViews>lazy(new ViewBinder(this, 19));
+      LazyFactory.<ThermometerViews>lazy(new FragmentBindingInitializer(this, 19));
 
   public ComponentContextWrapper componentManager;
 
@@ -117,7 +117,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.u(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -142,13 +142,13 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The three unit cards pass 0, 1 and 2 to the listener, which differs from
     // ThermameteFragment's 1, 2 and 3.
-    c_2.a0(farehietSelection, new Thermameter1UnitClickListener(this, 0));
+    ViewHelpers.setOnClick(farehietSelection, new Thermameter1UnitClickListener(this, 0));
 
     MaterialCardView celciusSelection = this.getBinding().celciusSelection;
-    c_2.a0(celciusSelection, new Thermameter1UnitClickListener(this, 1));
+    ViewHelpers.setOnClick(celciusSelection, new Thermameter1UnitClickListener(this, 1));
 
     MaterialCardView kelvinSelection = this.getBinding().kelvinSelection;
-    c_2.a0(kelvinSelection, new Thermameter1UnitClickListener(this, 2));
+    ViewHelpers.setOnClick(kelvinSelection, new Thermameter1UnitClickListener(this, 2));
 
     // Like the collector above, this runs in the view's lifecycle scope.
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Thermameter1LaunchCoroutine(this, null), 3);

@@ -9,7 +9,6 @@ import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
 
-import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,8 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contextutil.ContextUtils;
 
@@ -33,8 +31,10 @@ import checks.ComponentBuilder;
 
 import app.ui.adapter.MeterPagerAdapter;
 
+import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.PagerBinding;
 
+import app.view.ViewHelpers;
 import app.weather.ui.ThermametersPageNavigator;
 import app.weather.ui.ThermametersEntryPoint;
 
@@ -51,7 +51,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
 
   /** Created lazily on first access. */
   public final PrefsStorage binding =
-      LazyFactory.<PagerBinding>lazy(new ViewBinder(this, 20));
+      LazyFactory.<PagerBinding>lazy(new FragmentBindingInitializer(this, 20));
 
   public ComponentContextWrapper componentManager;
 
@@ -100,7 +100,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d_2.u(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -130,9 +130,9 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     this.getBinding().pager.setCurrentItem(0);
     ImageView button = this.getBinding().image1;
     // image1 and image2 pass 0 and 1 to the navigator.
-    c_2.a0(button, new ThermametersPageNavigator(this, 0));
+    ViewHelpers.setOnClick(button, new ThermametersPageNavigator(this, 0));
     button = this.getBinding().image2;
-    c_2.a0(button, new ThermametersPageNavigator(this, 1));
+    ViewHelpers.setOnClick(button, new ThermametersPageNavigator(this, 1));
     return (View)this.getBinding().root;
   }
 

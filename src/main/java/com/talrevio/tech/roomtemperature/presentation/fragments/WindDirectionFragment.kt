@@ -23,11 +23,13 @@ import androidx.lifecycle.lifecycleScope
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import app.ui.binding.ImageShimmerBinding
+import app.ui.dialog.GpsSettingsDialog
 import kotlinx.coroutines.launch
+import app.view.ViewHelpers
 import app.weather.ui.WindDirectionSensorListener
 import app.weather.ui.WindDirectionRefreshCollector
-import sensors.CompassListener
-import sensors.LocationTracker
+import app.sensor.CompassListener
+import app.sensor.LocationTracker
 import app.weather2.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -137,7 +139,7 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         // With the GPS provider off, no compass listener is created and no angle is computed.
         var checkGPS = (requireActivity().getSystemService(AppCompatActivity.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (!checkGPS) {
-            com.bumptech.glide.d_2.n(requireContext(), WindDirectionSensorListener(this)).show()
+            GpsSettingsDialog.create(requireContext(), WindDirectionSensorListener(this)).show()
         } else {
             updateQiblaAngle()
             // The compass starts only after the angle lookup has been attempted.
@@ -152,14 +154,14 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         savedInstanceState: Bundle?
     ): View {
 
-        com.bumptech.glide.c_2.a0(binding.included.backBtn) {
+        ViewHelpers.setOnClick(binding.included.backBtn) {
             parentFragmentManager.popBackStack()
         }
 
         binding.included.title.text = "Compass"
         App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL, getString(R.string.native_compass_activity), binding.shimmerLayout)
-        com.bumptech.glide.c_2.e(binding.included.root, true, false, 254)
-        com.bumptech.glide.c_2.e(binding.adFrame, false, true, 251)
+        ViewHelpers.applySystemBarMargins(binding.included.root, true, false)
+        ViewHelpers.applySystemBarMargins(binding.adFrame, false, true)
         val hasCompass = viewModel.application.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
         // Publishes whether the device reports a compass. Each true value collected calls
         // startSensors again.

@@ -1,0 +1,32 @@
+package app.weather2;
+
+import android.location.Location;
+import android.os.Looper;
+
+import androidx.lifecycle.f0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Takes the view model's last known location: with one it loads the weather there, without one it
+ * asks for a single location update, which reaches the view model's LocationUpdateCallback.
+ */
+public final class LastLocationListener implements Function1<Object, Object> {
+    public final WeatherViewModel viewModel;
+
+    public LastLocationListener(WeatherViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Location location = (Location) result;
+        if (location != null) {
+            v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
+        } else if (viewModel.locationClient != null) {
+            viewModel.locationClient.requestLocationUpdates(viewModel.locationRequest, viewModel.locationCallback, Looper.getMainLooper());
+        }
+        return Unit.INSTANCE;
+    }
+}
