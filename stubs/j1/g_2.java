@@ -5,19 +5,13 @@ import android.content.Context;
 
 import dagger.hilt.android.internal.Contexts;
 
-import kotlin.ResultKt;
-
 /**
- * The recovered code's name for three library statics: H0 is kotlin.ResultKt.throwOnFailure, h0 is
- * Hilt's Contexts.getApplication, and R is Guava's CollectPreconditions.checkEntryNotNull (package
- * private in Guava, so its two checks are written out here with Guava's messages).
+ * The recovered code's name for two library statics: h0 is Hilt's Contexts.getApplication, and R is
+ * Guava's CollectPreconditions.checkEntryNotNull (package private in Guava, so its two checks are
+ * written out here with Guava's messages).
  */
 public final class g_2 {
     private g_2() {}
-
-    public static void H0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 
     public static Application h0(Context context) {
         return Contexts.getApplication(context);

@@ -1,6 +1,7 @@
 package app.weather2;
 
-import W5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
@@ -37,7 +38,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(result);
+        ResultKt.throwOnFailure(result);
         ApiStates states = this.states;
         TemperatureUnit unit = this.unit;
         // Never suspends; it returns states and unit, in that order, wrapped in a Pair.

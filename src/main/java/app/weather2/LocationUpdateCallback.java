@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        Intrinsics.e((Object) locationResult, (String) "locationResult");
+        Intrinsics.checkNotNullParameter((Object) locationResult, (String) "locationResult");
         // An empty result publishes a Failure to weatherState. The loop below then runs zero
         // times, so no update is launched.
         if (locationResult.getLocations().isEmpty()) {

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges Play services task results to callback: successes pass the result unchanged, and
@@ -35,7 +35,7 @@ public final class ResolutionListener
     @Override
     public void onFailure(Exception exception) {
         Function1 callback = this.callback;
-        Intrinsics.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Failures that are not ResolvableApiException are dropped, and callback never sees them.
         if (exception instanceof ResolvableApiException) {
             try {
@@ -43,9 +43,9 @@ public final class ResolutionListener
                 // keeps the checked catch below legal
                 if (false) throw (IntentSender.SendIntentException) null;
                 PendingIntent resolution = ((ResolvableApiException) exception).getResolution();
-                Intrinsics.d(resolution, "getResolution(...)");
+                Intrinsics.checkNotNullExpressionValue(resolution, "getResolution(...)");
                 intentSender = resolution.getIntentSender();
-                Intrinsics.d((Object) intentSender, (String) "pendingIntent.intentSender");
+                Intrinsics.checkNotNullExpressionValue((Object) intentSender, (String) "pendingIntent.intentSender");
                 // The callback receives an IntentSenderRequest built from the resolution's intent sender, with
                 // null and two zeros.
                 callback.invoke((Object) new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));

@@ -1,6 +1,6 @@
 package app.weather2;
 
-import W5.Unit;
+import kotlin.Unit;
 
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 

@@ -22,7 +22,7 @@ import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchRespons
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
-import l6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X5.DismissListener;
 
@@ -67,7 +67,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         this.roomRepo    = roomRepo;
         // The interval is 100 ms with at most one update, so this request delivers a single fix.
         locationRequest   = new LocationRequest.Builder(100L).setMaxUpdates(1).build();
-        Intrinsics.d(locationRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(locationRequest, "build(...)");
         // Fallback location before any fix or search. d() persists whatever value is current.
         location        = "Asia";
         // unitSource and unitFlow both start at CELSIUS, but setTempUnit writes only unitFlow.
@@ -117,13 +117,13 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void searchCity(String mLocation) {
-        Intrinsics.e(mLocation, "mLocation");
+        Intrinsics.checkNotNullParameter(mLocation, "mLocation");
         v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont), 3);
     }
 
     // ── Location ─────────────────────────────────────────────────────
     public final void requestLocation(boolean forceRefresh, Activity activity) {
-        Intrinsics.e((Object)((Object)activity), (String)"activity");
+        Intrinsics.checkNotNullParameter((Object)((Object)activity), (String)"activity");
         // Only the first call proceeds unless forceRefresh is true. counter is incremented on
         // every proceeding call and is never reset here.
         if (this.counter > 0 && !forceRefresh) {

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import W5.x_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.view.View;
@@ -40,11 +40,11 @@ public final class ClickAction implements k6.l_2 {
                 if (searchResponseItem != null) {
                     ((SearchResultsAdapter) this.owner).onItemClick.invoke(searchResponseItem);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Dialog) this.target).dismiss();
                 ((DashboardFragment) this.owner).requireActivity().moveTaskToBack(false);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 PremiumBinding premiumBinding = (PremiumBinding) this.owner;
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
@@ -65,7 +65,7 @@ public final class ClickAction implements k6.l_2 {
                 } else {
                     premiumScreenAction.invoke();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import functions.SingleArgFunction;
 
-import lang.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Click callback bound to a fixed index, which it maps onto the adapter's onItemClick.
@@ -23,10 +23,10 @@ public final class ForecastClickListener implements SingleArgFunction {
       switch (index) {
          case 0:
             this.adapter.onItemClick.invoke(0);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.adapter.onItemClick.invoke(1);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

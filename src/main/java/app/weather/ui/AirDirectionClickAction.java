@@ -3,11 +3,11 @@ package app.weather.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AirDirectionFragment;
 import functions.OneArgFunction;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.NavigationHelper;
 
 /**
@@ -30,16 +30,16 @@ public final class AirDirectionClickAction implements OneArgFunction {
         switch (action) {
             case 0:
                 // Throws on a null view, even though the view is otherwise unused.
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Bundle bundle = new Bundle();
                 // The destination receives fromSplash set to false.
                 bundle.putBoolean("fromSplash", false);
                 com.bumptech.glide.c_2.W(airDirectionFragment, R.id.airToPermission, R.id.airDirectionFragment, bundle);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationHelper.findNavController(airDirectionFragment).navigateUp();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

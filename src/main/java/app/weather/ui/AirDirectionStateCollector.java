@@ -13,6 +13,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 import app.ui.binding.WeatherDetailBinding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that renders one ApiStates value into the fragment's weather detail binding.
@@ -39,12 +43,12 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AirDirectionStateCollector) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+      return ((AirDirectionStateCollector) this.create(p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      j1.g_2.H0(result);
+      ResultKt.throwOnFailure(result);
       ApiStates apiStates = (ApiStates) this.apiState;
       // Stays "--" when the air quality block is absent or the index falls outside 1..6.
       String aqiLevel = "--";
@@ -55,7 +59,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          binding.aqiLevel.setText("--");
          binding.aqiValue.setText("--");
          binding.lastUpdated.setText("--");
-      } else if (l6.j.a(apiStates, ApiStates.Loading.INSTANCE)) {
+      } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
          WeatherDetailBinding binding = this.fragment.getBinding();
          binding.locationName.setText("loading");
          binding.healthAdvice.setText("loading");
@@ -67,7 +71,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          // Only Failure, Loading and Success are handled; any other ApiStates subtype throws here,
          // so a new subtype needs its own branch.
          if (!(apiStates instanceof ApiStates.Success)) {
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
          }
          ApiStates.Success success = (ApiStates.Success) apiStates;
 
@@ -256,6 +260,6 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          binding.aqiValue.setText(String.valueOf((int) progress));
       }
 
-      return W5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,10 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
@@ -31,35 +35,35 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer parsed;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         boolean z = apiStates instanceof ApiStates.Failure;
         AnalogMeter2Fragment fragment = this.fragment;
         if (z) {
             ProgressBar progressBar = fragment.getBinding().pgbars;
-            l6.j.d(progressBar, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
             com.bumptech.glide.c_2.H(progressBar);
-        } else if (l6.j.a(apiStates, ApiStates.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = fragment.getBinding().pgbars;
-            l6.j.d(progressBar2, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "pgbars");
             com.bumptech.glide.c_2.h0(progressBar2);
         } else if (apiStates instanceof ApiStates.Success) {
             // The pattern is compiled anew on every emission.
             Pattern compile = Pattern.compile("-?\\d+");
-            l6.j.d(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             // Null data is treated as an empty string, which yields 0 below.
             String str = (String) ((ApiStates.Success) apiStates).getData();
             if (str == null) {
                 str = "";
             }
             Matcher matcher = compile.matcher(str);
-            l6.j.d(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // First run of digits in the response, 0 if none.
             o2.a_2 match = X6.l_2.b(matcher, 0, str);
             // Falls back to 0 if there is no match or if E returns null for the digits. A sign is
@@ -93,14 +97,14 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
                 SpeedometerView2.updateValue(fragment.getBinding().speedometerView, intValue);
             } else {
                 // An ordinal above 2 throws before the progress bar is updated.
-                throw new A1.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             ProgressBar progressBar3 = fragment.getBinding().pgbars;
-            l6.j.d(progressBar3, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(progressBar3, "pgbars");
             com.bumptech.glide.c_2.H(progressBar3);
         } else {
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,13 +16,13 @@ import app.coroutines.intrinsics.CoroutineState;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
@@ -56,7 +56,7 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.$$this$collectIn;
         com.bumptech.glide.c_2.R(coroutineScope, apiStates.toString(), "innerValues");
@@ -68,7 +68,7 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
             // Any state other than Failure, Loading or Success is treated as impossible and
             // throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = this.this$0.getBinding().tvCondition;
             CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) apiStates).getData();

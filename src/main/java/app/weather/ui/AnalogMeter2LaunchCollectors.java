@@ -8,7 +8,7 @@ import app.coroutines.intrinsics.CoroutineState;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import app.coroutines.scope.CoroutineBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Launches two sibling collectors in the given scope and returns right away without waiting for
@@ -46,7 +46,7 @@ public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         AnalogMeter2Fragment analogMeter2Fragment = this.this$0;
         // Both collectors share this scope, so they run concurrently and are cancelled with it.

@@ -2,6 +2,8 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 import app.ui.binding.Speedometer2Binding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +44,7 @@ public final class AnalogMeter2StateColorizer extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         TemperatureUnit temperatureUnit = (TemperatureUnit) this.state;
         AnalogMeter2Fragment analogMeter2Fragment = this.fragment;
         // The unit is stored on the fragment before any view is restyled.
@@ -58,7 +60,7 @@ public final class AnalogMeter2StateColorizer extends SuspendLambda implements F
                 if (ordinal != 2) {
                     // Any ordinal above 2 throws, so a fourth TemperatureUnit constant needs its
                     // own branch here.
-                    throw new A1.a_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Speedometer2Binding binding = analogMeter2Fragment.getBinding();
                 binding.root4.setBackgroundResource(2131230999);

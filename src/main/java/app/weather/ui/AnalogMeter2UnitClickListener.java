@@ -9,6 +9,8 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 import app.ads.AdsManager;
 import app.callbacks.AdActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * unitIndex 0 to 3 all open the upgrade destination. 4 selects Fahrenheit, 5 selects Celsius, and
@@ -29,23 +31,23 @@ public final class AnalogMeter2UnitClickListener implements k6.l_2 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 X6.d_2.n(this.fragment).m(R.id.upgrade, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             case 1:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 X6.d_2.n(this.fragment).m(R.id.upgrade, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             case 2:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 X6.d_2.n(this.fragment).m(R.id.upgrade, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             case 3:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 X6.d_2.n(this.fragment).m(R.id.upgrade, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             case 4:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 TemperatureUnit temperatureUnit2 = TemperatureUnit.FAHRENHEIT;
                 AnalogMeter2Fragment fragment = this.fragment;
                 // Both the fragment field and the view model receive the unit, so the two agree
@@ -62,15 +64,15 @@ public final class AnalogMeter2UnitClickListener implements k6.l_2 {
                     if (App.interstitialCounter % 2 == 0) {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = fragment.requireActivity();
-                        l6.j.d(requireActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         // A new AdActionCallback(2) is created per attempt. The trailing 6 is
                         // passed through to showInterstitialAd$default as it stands.
                         AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             case 5:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 TemperatureUnit temperatureUnit3 = TemperatureUnit.CELSIUS;
                 AnalogMeter2Fragment fragment2 = this.fragment;
                 fragment2.temperatureUnit = temperatureUnit3;
@@ -81,14 +83,14 @@ public final class AnalogMeter2UnitClickListener implements k6.l_2 {
                     if (App.interstitialCounter % 2 == 0) {
                         AdsManager adsManager2 = app2.getAdsManager();
                         FragmentActivity requireActivity2 = fragment2.requireActivity();
-                        l6.j.d(requireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
                     }
                 }
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             // Kelvin is the fallback for every index not handled above.
             default:
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 TemperatureUnit temperatureUnit = TemperatureUnit.KELVIN;
                 AnalogMeter2Fragment fragment3 = this.fragment;
                 fragment3.temperatureUnit = temperatureUnit;
@@ -99,11 +101,11 @@ public final class AnalogMeter2UnitClickListener implements k6.l_2 {
                     if (App.interstitialCounter % 2 == 0) {
                         AdsManager adsManager3 = app3.getAdsManager();
                         FragmentActivity requireActivity3 = fragment3.requireActivity();
-                        l6.j.d(requireActivity3, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                         AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
                     }
                 }
-                return W5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,11 +5,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Frag
 
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import resources.ColorResolver;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import suspension.CoroutineState;
 
 /**
@@ -42,7 +42,7 @@ public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The unit is stored on the fragment before restyling, so the field already matches the
         // new choice even if the restyling below throws.
         this.this$0.temperatureUnit = (TemperatureUnit) this.unit;
@@ -71,7 +71,7 @@ public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements F
             // Only ordinals 0 to 2 have tabs. Any other unit throws and leaves the previous
             // highlight as it was.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             Speedometer3Binding binding = this.this$0.getBinding();
             binding.kelvinTab.setBackgroundResource(2131230999);

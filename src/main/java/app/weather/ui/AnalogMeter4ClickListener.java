@@ -10,10 +10,10 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Frag
 
 import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import helpers.NavigationHelper;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind picks the action. Kinds 0 to 3 all open settings, 4 picks Fahrenheit, 5 picks Celsius, and

@@ -6,16 +6,16 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import helpers.RegexMatchUtils;
-import lang.Unit;
+import kotlin.Unit;
 import matching.MatchResultHolder;
 import parsing.IntParser;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import suspension.CoroutineState;
 
 import java.util.regex.Matcher;
@@ -49,7 +49,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         int i;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar = this.this$0.getBinding().pgbars;
@@ -62,7 +62,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
         } else {
             // Any other state subtype throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Takes the first run of digits with its sign and no decimals: "-5°C" gives -5 and "23.7°C"
             // gives 23.
@@ -102,7 +102,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             } else {
                 // Units past ordinal 2 throw before the progress bar call below runs.
                 if (ordinal != 2) {
-                    throw new IllegalStateExc();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SpeedometerView4 speedometerView = this.this$0.getBinding().speedometer;
                 speedometerView.maxSpeed = 323;

@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs once per received scope. It hands both AnalogMeter6 collectors to v6.i.m with that same
@@ -24,17 +26,17 @@ public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2<Object,
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnalogMeter6Launcher) create((kotlinx.coroutines.CoroutineScope) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+        return ((AnalogMeter6Launcher) create((kotlinx.coroutines.CoroutineScope) p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         AnalogMeter6Fragment fragment = this.fragment;
         v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c), 3);
         v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6KeyCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c), 3);
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Frag
 import app.ui.binding.AnalogMeter6Binding;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ public final class AnalogMeter6ThemeCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         // This is stored before the switch, so the fragment keeps the new unit even if the ordinal
         // matches no case and the switch throws.
         this.fragment.temperatureUnit = (TemperatureUnit) this.state;

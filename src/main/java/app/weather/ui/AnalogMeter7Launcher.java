@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
    public Object scope;
@@ -20,15 +22,15 @@ public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object,
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AnalogMeter7Launcher) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+      return ((AnalogMeter7Launcher) this.create(p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      j1.g_2.H0(result);
+      ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
       v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7KeyCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
-      return W5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

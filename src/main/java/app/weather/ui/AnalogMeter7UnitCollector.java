@@ -3,6 +3,9 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import app.ui.binding.AnalogMeter7Binding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once for each TemperatureUnit emitted. It highlights the matching option and
@@ -26,12 +29,12 @@ public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Ob
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeter7UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((AnalogMeter7UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         TemperatureUnit unit2 = (TemperatureUnit) this.unit;
         AnalogMeter7Fragment fragment = this.fragment;
         // The unit is stored before any restyling. The fragment keeps the new unit even if a later
@@ -83,8 +86,8 @@ public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Ob
             binding3.kelvinLabel.setTextColor(color15);
         } else {
             // An ordinal above 2 throws, so a new enum constant needs its own branch here.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

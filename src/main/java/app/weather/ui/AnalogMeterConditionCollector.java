@@ -8,14 +8,14 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the current condition text on the analog meter screen for each API state. It uses "--" on
@@ -47,7 +47,7 @@ public final class AnalogMeterConditionCollector extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         // This call runs for every state before any branch. It receives the captured scope, the
         // state's toString and the tag "innerValues".
@@ -68,8 +68,8 @@ public final class AnalogMeterConditionCollector extends SuspendLambda implement
             // then the view is selected on every Success.
             this.this$0.getBinding().conditionText.setSelected(true);
         } else {
-            // A state outside the three known subtypes throws IllegalStateExc.
-            throw new IllegalStateExc();
+            // A state outside the three known subtypes throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Frag
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the two analog meter collectors as concurrent children of the scope it is given.
@@ -40,7 +40,7 @@ public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         AnalogMeter5Fragment analogMeter5Fragment = this.this$0;
         // Neither launch waits for the other, so the flow collector and the state collector run

@@ -2,10 +2,10 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import helpers.RegexMatchUtils;
 import matching.MatchResultHolder;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import text.IntParser;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
         Integer parsed;
         int speed;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.state;
         boolean isFailure = apiStates instanceof ApiStates.Failure;
         AnalogMeter6Fragment analogMeter6Fragment = this.fragment;
@@ -77,7 +77,7 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
             // Failure, Loading and Success are the only states handled. Any other ApiStates value
             // throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Digit runs match with their sign. For example "-5" gives -5, and "21.7" gives 21,
             // because the search stops at the first non-digit.
@@ -116,7 +116,7 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
                 SpeedometerView6.animateToSpeed(analogMeter6Fragment.getBinding().speedometer, speed);
             } else {
                 if (ordinal != 2) {
-                    throw new IllegalStateExc();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SpeedometerView6 speedometer = analogMeter6Fragment.getBinding().speedometer;
                 speedometer.maxSpeed = 323;

@@ -2,17 +2,17 @@ package app.weather.ui;
 
 import android.widget.ProgressBar;
 
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView7;
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import functions.TwoArgFunction;
 import matching.MatchResultHolder;
-import results.ResultChecks;
-import runtime.NullChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import text.NumberParsing;
 import util.RegexMatchUtils;
@@ -39,7 +39,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is discarded, and unit is always returned.
         AnalogMeterStateCollector2 analogMeterStateCollector2 = (AnalogMeterStateCollector2) create((ApiStates) obj, (ContinuationRef) continuation);
-        kotlin.Unit unit = NoValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         analogMeterStateCollector2.invokeSuspend(unit);
         return unit;
     }
@@ -53,33 +53,33 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates state = (ApiStates) this.currentState;
         boolean failed = state instanceof ApiStates.Failure;
         AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
         if (failed) {
             ProgressBar pgbars = analogMeter7Fragment.getBinding().pgbars;
-            NullChecks.checkNotNullValue(pgbars, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(pgbars, "pgbars");
             com.bumptech.glide.c_2.H(pgbars);
-        } else if (NullChecks.areEqual(state, ApiStates.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, ApiStates.Loading.INSTANCE)) {
             ProgressBar pgbars2 = analogMeter7Fragment.getBinding().pgbars;
-            NullChecks.checkNotNullValue(pgbars2, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(pgbars2, "pgbars");
             com.bumptech.glide.c_2.h0(pgbars2);
         } else {
-            // Any ApiStates value other than Failure, Loading and Success ends in IllegalStateExc.
+            // Any ApiStates value other than Failure, Loading and Success ends in NoWhenBranchMatchedException.
             if (!(state instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Only the first run of digits and its sign is read, so decimals are dropped. For
             // example, "23.5" gives 23 and "-4" gives -4. Null or digit-free data gives 0.
             Pattern compile = Pattern.compile("-?\\d+");
-            NullChecks.checkNotNullValue(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String data = (String) ((ApiStates.Success) state).getData();
             if (data == null) {
                 data = "";
             }
             Matcher matcher = compile.matcher(data);
-            NullChecks.checkNotNullValue(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             MatchResultHolder match = RegexMatchUtils.findNext(matcher, 0, data);
             int reading = 0;
             if (match != null) {
@@ -96,7 +96,7 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new IllegalStateExc();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SpeedometerView7 speedometerView7 = analogMeter7Fragment.getBinding().speedometer;
                     speedometerView7.maxValue = 323;
@@ -118,9 +118,9 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Tw
             }
             // Failure and Success end with the same call on pgbars, and Loading uses the other.
             ProgressBar pgbars3 = analogMeter7Fragment.getBinding().pgbars;
-            NullChecks.checkNotNullValue(pgbars3, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(pgbars3, "pgbars");
             com.bumptech.glide.c_2.H(pgbars3);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

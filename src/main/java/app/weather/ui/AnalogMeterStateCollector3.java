@@ -2,6 +2,8 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragment;
 import app.ui.binding.SpeedometerBinding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +46,7 @@ public final class AnalogMeterStateCollector3 extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         TemperatureUnit it = (TemperatureUnit) this.state;
         // The unit appears in the message through its toString.
         com.bumptech.glide.c_2.S(this.scope, "roomTempIniterSleectedCollector " + it);
@@ -60,7 +62,7 @@ public final class AnalogMeterStateCollector3 extends SuspendLambda implements F
                 if (ordinal != 2) {
                     // Any ordinal above 2 throws, so a fourth TemperatureUnit constant needs its
                     // own branch here.
-                    throw new A1.a_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SpeedometerBinding binding = analogMeterFragment.getBinding();
                 binding.root4.setBackgroundResource(2131230999);

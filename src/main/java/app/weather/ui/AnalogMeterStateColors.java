@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 import app.ui.binding.AnalogMeter4Binding;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import content.ColorResolver;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +41,7 @@ public final class AnalogMeterStateColors extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TemperatureUnit temperatureUnit = (TemperatureUnit) this.unit;
         AnalogMeter4Fragment fragment = this.fragment;
         // This is assigned before the ordinal check, so even an unhandled constant is stored
@@ -70,7 +70,7 @@ public final class AnalogMeterStateColors extends SuspendLambda implements Funct
         } else {
             // Only ordinals 0 to 2 are handled. Any further TemperatureUnit constant throws.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Ordinal 2 selects panel3 and label3.
             AnalogMeter4Binding binding = fragment.getBinding();

@@ -9,7 +9,7 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,11 +17,11 @@ import app.coroutines.intrinsics.CoroutineState;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MatchResultHolder;
 
@@ -29,7 +29,7 @@ import app.strings.IntParser;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.extensions.RegexMatchUtils;
 
@@ -63,7 +63,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.$$this$collectIn;
         com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniter", "roomTempIniter");
@@ -77,7 +77,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             com.bumptech.glide.c_2.h0(progressBar3);
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Digit runs match with their sign, and a decimal part is lost. For example, "-5"
             // reads as -5 and "21.7" reads as 21.
@@ -124,7 +124,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
                 // Any ordinal above 2 throws, so a new TemperatureUnit constant needs its own
                 // branch here.
                 if (ordinal != 2) {
-                    throw new IllegalStateExc();
+                    throw new NoWhenBranchMatchedException();
                 }
                 com.bumptech.glide.c_2.R(coroutineScope, "roomTempIniterKelvin", "RoomTemperatureApp");
                 SpeedometerView speedometerView3 = this.this$0.getBinding().speedometer;

@@ -3,14 +3,14 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import colors.ColorResolver;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * For each temperature unit emitted, this stores the unit on the fragment and highlights the
@@ -40,7 +40,7 @@ public final class AnalogMeterUnitColorCollector extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TemperatureUnit temperatureUnit = (TemperatureUnit) L$0;
         AnalogMeter5Fragment fragment = this.this$0;
         // The unit is saved before styling, so the fragment holds the new unit even if styling
@@ -81,7 +81,7 @@ public final class AnalogMeterUnitColorCollector extends SuspendLambda implement
             analogMeterFragmentBinding.labelWind.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
         } else {
             // An enum constant beyond the third throws here.
-            throw new IllegalStateExc();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ import app.callbacks.AdActionCallback;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the analog meter's unit buttons. kind picks the unit: 0 is Fahrenheit, 1 is

@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
@@ -10,9 +10,9 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +34,7 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is dropped, and unit is returned.
         AnalogWeatherCollector analogWeatherCollector = (AnalogWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
-        kotlin.Unit unit = NoValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         analogWeatherCollector.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates innervalues = (ApiStates) this.currentState;
         // Every state is logged before the branch, Loading and Failure included, using the state's
         // toString.
@@ -56,14 +56,14 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
         boolean failed = innervalues instanceof ApiStates.Failure;
         AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
         // Failure shows "--" and Loading shows "loading". Other states that are not Success throw
-        // IllegalStateExc.
+        // NoWhenBranchMatchedException.
         if (failed) {
             analogMeter7Fragment.getBinding().conditionText.setText("--");
         } else if (innervalues.equals(ApiStates.Loading.INSTANCE)) {
             analogMeter7Fragment.getBinding().conditionText.setText("loading");
         } else {
             if (!(innervalues instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = analogMeter7Fragment.getBinding().conditionText;
             CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) innervalues).getData();
@@ -73,6 +73,6 @@ public final class AnalogWeatherCollector extends SuspendBlock implements TwoArg
             // conditionText.
             textView.setText((currentWeatherResponse == null || (current = currentWeatherResponse.getCurrent()) == null || (condition = current.getCondition()) == null) ? null : condition.getText());
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +41,7 @@ public final class ApiStateTextUpdater extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
 
         ApiStates it = (ApiStates) this.value;
         if (it instanceof ApiStates.Failure) {
@@ -52,7 +54,7 @@ public final class ApiStateTextUpdater extends SuspendLambda implements Function
             this.fragment.getBinding().temperatureText.setText(String.valueOf(((ApiStates.Success) it).getData()));
         } else {
             // Any ApiStates subtype other than Failure, Loading or Success throws here.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

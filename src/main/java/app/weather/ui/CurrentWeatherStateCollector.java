@@ -8,14 +8,14 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Turns each ApiStates value into the text of text4 on the fragment's binding.
@@ -50,7 +50,7 @@ public final class CurrentWeatherStateCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         String string = apiStates.toString();
         // Runs for every state, failures included, before any branch is taken.
@@ -64,7 +64,7 @@ public final class CurrentWeatherStateCollector extends SuspendLambda implements
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
                 // Any ApiStates subtype other than these three throws.
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = this.fragment.getBinding().text4;
             CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) apiStates).getData();

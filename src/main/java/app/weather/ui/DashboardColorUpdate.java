@@ -3,13 +3,13 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import app.ui.binding.MainBinding;
 import app.weather2.WeatherIcon;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import content.ColorResolver;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +47,7 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         WeatherIcon colorState = (WeatherIcon) this.state;
         int ordinal = colorState.ordinal();
         DashboardFragment fragment = this.fragment;
@@ -74,7 +74,7 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
         } else {
             // Only ordinals 0 to 2 are handled. Any further ColorState constant throws here.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Ordinal 2 selects text12 and card6.
             MainBinding binding = fragment.getBinding();

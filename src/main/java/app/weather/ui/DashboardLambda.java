@@ -22,6 +22,7 @@ import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.dialog.DismissListener;
+import kotlin.Unit;
 import layout.IncludedLayout;
 import panel.InfoPanelBinding;
 import app.util.DialogHelper;
@@ -56,7 +57,7 @@ public final class DashboardLambda implements k6.a_2 {
     }
     /**
      * Only case 0 returns a built binding. Every other branch runs a side effect and returns
-     * W5.x_2.a. Cases 0 and 6 throw NullPointerException, naming the resource, when a required
+     * Unit.INSTANCE. Cases 0 and 6 throw NullPointerException, naming the resource, when a required
      * view is absent.
      */
     @Override
@@ -576,7 +577,7 @@ public final class DashboardLambda implements k6.a_2 {
                 // Fine and coarse location are requested together in one launch. The result is
                 // handled wherever the launcher was registered, not here.
                 dashboardFragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // requireActivity throws IllegalStateException when the fragment is not attached
@@ -585,7 +586,7 @@ public final class DashboardLambda implements k6.a_2 {
                 // The dialog receives a lambda with id 5. Id 5 shares the branch of case 3, so
                 // invoking that lambda opens the location settings screen.
                 DialogHelper.showCardDialog(activity, new DashboardLambda(dashboardFragment, 5));
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             case 5: {
@@ -594,13 +595,13 @@ public final class DashboardLambda implements k6.a_2 {
                 // result reaches the callback registered for that launcher.
                 Intent arg0 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 dashboardFragment.notificationPermissionLauncher.launch(arg0);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Case 4 and the default branch make the same call with 2131362088 as the second
                 // argument. They differ only in the first ID.
                 com.bumptech.glide.c_2.W(dashboardFragment, 2131361859, 2131362088, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // This dialog layout reuses IDs 2131361890 and 2131362789, which case 0 also uses.
@@ -651,7 +652,7 @@ public final class DashboardLambda implements k6.a_2 {
                                         // show is called last, after the content, window size, ad
                                         // load and listeners are all in place.
                                         dialog.show();
-                                        return W5.x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -665,7 +666,7 @@ public final class DashboardLambda implements k6.a_2 {
             default: {
                 // Ids 4 and above 6, as well as negative ids, end here.
                 com.bumptech.glide.c_2.W(dashboardFragment, 2131361864, 2131362088, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the dashboard's collectors as separate child coroutines of the scope it receives, then
@@ -43,7 +43,7 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         DashboardFragment dashboardFragment = this.this$0;
         // launch does not wait, so these four run concurrently. The order here fixes only their

@@ -17,7 +17,7 @@ import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
 import callbacks.PermissionCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.AlertDialogParams;
 import permissions.PermissionUtils;
 import scopes.CoroutineBuilders;

@@ -9,10 +9,10 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 
 import app.util.PrefsHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function2;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
-import lang.Unit;
+import kotlin.Unit;
 import rating.RatingDialog;
 
 /**

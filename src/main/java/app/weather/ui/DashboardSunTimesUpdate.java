@@ -11,14 +11,14 @@ import com.talrevio.tech.roomtemperature.presentation.views.SunriseSunsetView;
 import app.ui.binding.MainBinding;
 import time.SunTime;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import checks.Intrinsics;
-import errors.IllegalStateExc;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Updates the dashboard's sunrise and sunset labels and the SunriseSunsetView from each astronomy
@@ -56,7 +56,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.apiState;
         boolean loading = Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE);
         DashboardFragment fragment = this.fragment;
@@ -73,7 +73,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
             binding.text10.setText("--");
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             MainBinding binding = fragment.getBinding();
             TextView sunriseView = binding.text9;

@@ -2,8 +2,8 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
-import errors.IllegalStateExc;
-import results.ResultUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class Digital1ConditionCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.state;
         boolean isFailure = apiStates instanceof ApiStates.Failure;
         Digital1Fragment digital1Fragment = this.fragment;
@@ -65,7 +65,7 @@ public final class Digital1ConditionCollector extends SuspendLambda implements F
             digital1Fragment.getBinding().conditionText.setText("loading");
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView conditionText = digital1Fragment.getBinding().conditionText;
             ApiStates.Success success = (ApiStates.Success) apiStates;

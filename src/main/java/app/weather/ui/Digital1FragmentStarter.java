@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Receives a CoroutineScope through create and starts the fragment's two collectors in it.
@@ -42,7 +42,7 @@ public final class Digital1FragmentStarter extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The scope comes from create. Both collectors are attached to it, so cancelling the scope
         // cancels both.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;

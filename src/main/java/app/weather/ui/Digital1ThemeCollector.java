@@ -3,6 +3,9 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
 
 import app.ui.binding.Digital1FragmentBinding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Highlights one of three cards in Digital1Fragment for each TemperatureUnit value received.
@@ -26,13 +29,13 @@ public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2<Objec
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a TemperatureUnit; any other type fails the cast before create runs.
-        return ((Digital1ThemeCollector) create((TemperatureUnit) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+        return ((Digital1ThemeCollector) create((TemperatureUnit) p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         // Branching is by ordinal, so the mapping follows the enum's declaration order: 0
         // highlights card1, 1 card2 and 2 card3. Reordering the constants moves the highlight, a
         // fourth constant reaches the throw, and a null value fails here.
@@ -41,7 +44,7 @@ public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2<Objec
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new A1.a_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // In every branch the selected card gets factory_selected_background and its text
                 // gets bg_color. The other two cards get bg_color and their texts get
@@ -86,6 +89,6 @@ public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2<Objec
             int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
             view.text3.setTextColor(thirdTextColor);
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

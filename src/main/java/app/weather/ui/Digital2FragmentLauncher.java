@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Receives its scope through create and hands it to v6.i.m twice, once with each of the fragment's
@@ -25,15 +27,15 @@ public final class Digital2FragmentLauncher extends d6.h_2 implements k6.p_2<Obj
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((Digital2FragmentLauncher) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+      return ((Digital2FragmentLauncher) this.create(p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      j1.g_2.H0(result);
+      ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
       v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
       v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
-      return W5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class Digital2TemperatureCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         ApiStates it = (ApiStates) this.state;
         // Failure and Loading leave the text unchanged, so the last successful value stays on
         // screen. Other subtypes throw NoWhenBranchMatchedException.

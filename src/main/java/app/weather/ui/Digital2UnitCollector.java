@@ -3,6 +3,9 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 import app.ui.binding.Digital2Binding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each emitted TemperatureUnit. It restyles the three unit options only.
@@ -26,12 +29,12 @@ public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2<Object
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinals 0, 1 and 2 map to the Celsius, Fahrenheit and Kelvin options. Changing the enum
         // order changes which option is highlighted.
         int ordinal = ((TemperatureUnit) this.unit).ordinal();
@@ -79,8 +82,8 @@ public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2<Object
             binding3.kelvinLabel.setTextColor(color15);
         } else {
             // An ordinal above 2 throws. Any added unit must be handled above.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

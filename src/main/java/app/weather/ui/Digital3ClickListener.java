@@ -13,9 +13,9 @@ import app.callbacks.AdActionCallback;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.extensions.NavigationHelper;
 

@@ -8,7 +8,7 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,13 +16,13 @@ import app.coroutines.intrinsics.CoroutineState;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
@@ -54,7 +54,7 @@ public final class Digital3ConditionCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().tvCondition.setText("--");
@@ -64,7 +64,7 @@ public final class Digital3ConditionCollector extends SuspendLambda implements F
             if (!(apiStates instanceof ApiStates.Success)) {
                 // Any state other than Failure, Loading or Success is treated as impossible and
                 // throws.
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = this.this$0.getBinding().tvCondition;
             ApiStates.Success success = (ApiStates.Success) apiStates;

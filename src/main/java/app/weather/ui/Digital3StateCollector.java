@@ -2,6 +2,8 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
 import app.ui.binding.Digital3Binding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +42,7 @@ public final class Digital3StateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinal 0 maps to root2/text1, ordinal 1 to root3/text2 and ordinal 2 to root4/text3.
         // The selected container gets the drawable resource, and the others share one colour. The
         // selected text takes that colour id, and the other texts take the second id.
@@ -52,7 +54,7 @@ public final class Digital3StateCollector extends SuspendLambda implements Funct
                 if (ordinal != 2) {
                     // Any ordinal above 2 throws, so a new TemperatureUnit constant needs a branch
                     // here.
-                    throw new A1.a_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Digital3Binding binding = digital3Fragment.getBinding();
                 binding.root4.setBackgroundResource(2131230999);

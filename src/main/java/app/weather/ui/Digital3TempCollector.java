@@ -3,7 +3,7 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,13 +11,13 @@ import app.coroutines.intrinsics.CoroutineState;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the temperature to tvTemperature only on success. Failure and loading leave the last
@@ -47,7 +47,7 @@ public final class Digital3TempCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         if (!(apiStates instanceof ApiStates.Failure)) {
             if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
@@ -56,7 +56,7 @@ public final class Digital3TempCollector extends SuspendLambda implements Functi
             // Any state other than Failure, Loading or Success is treated as impossible and
             // throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // String.valueOf turns a null payload into the literal text "null" rather than an
             // empty view.

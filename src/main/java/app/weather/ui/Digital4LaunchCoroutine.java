@@ -5,8 +5,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import scopes.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import suspension.CoroutineState;
@@ -38,7 +38,7 @@ public final class Digital4LaunchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both children are launched in the passed scope and run side by side. This body returns
         // without waiting for either, and both end when that scope is cancelled.

@@ -5,11 +5,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
 import app.ui.binding.Digital4Binding;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import resources.ColorResolver;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import suspension.CoroutineState;
 
 /**
@@ -42,7 +42,7 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any view changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = ((TemperatureUnit) this.value).ordinal();
         // Highlight the tab and label of the selected unit
         if (ordinal == 0) {
@@ -69,7 +69,7 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
             // Units past ordinal 2 have no tab and throw, which leaves the previous styling in
             // place.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             Digital4Binding binding = this.this$0.getBinding();
             binding.kelvinTab.setBackgroundResource(2131230999);

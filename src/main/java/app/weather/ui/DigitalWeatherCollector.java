@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
@@ -10,10 +10,10 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import functions.TwoArgFunction;
-import results.ResultChecks;
-import runtime.NullChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the current weather condition text on Digital2Fragment for each ApiStates value.
@@ -31,7 +31,7 @@ public final class DigitalWeatherCollector extends SuspendBlock implements TwoAr
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is not returned; unit always is.
         DigitalWeatherCollector digitalWeatherCollector = (DigitalWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
-        Object unit = NoValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         digitalWeatherCollector.invokeSuspend(unit);
         return unit;
     }
@@ -45,19 +45,19 @@ public final class DigitalWeatherCollector extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates innervalues = (ApiStates) this.currentState;
         boolean failed = innervalues instanceof ApiStates.Failure;
         Digital2Fragment digital2Fragment = this.fragment;
         if (failed) {
             // Failure shows "--" and Loading shows "loading". Any other state that is not Success
-            // throws IllegalStateExc.
+            // throws NoWhenBranchMatchedException.
             digital2Fragment.getBinding().conditionText.setText("--");
-        } else if (NullChecks.areEqual(innervalues, ApiStates.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(innervalues, ApiStates.Loading.INSTANCE)) {
             digital2Fragment.getBinding().conditionText.setText("loading");
         } else {
             if (!(innervalues instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = digital2Fragment.getBinding().conditionText;
             ApiStates.Success success = (ApiStates.Success) innervalues;
@@ -72,6 +72,6 @@ public final class DigitalWeatherCollector extends SuspendBlock implements TwoAr
             // text moving when the layout uses marquee.
             digital2Fragment.getBinding().conditionText.setSelected(true);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

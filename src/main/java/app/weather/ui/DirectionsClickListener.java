@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 import navigation.NavigationHelper;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

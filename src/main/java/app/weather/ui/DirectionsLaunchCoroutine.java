@@ -5,11 +5,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragme
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the two directions-screen collectors as concurrent children of the scope it receives.
@@ -40,7 +40,7 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         DirectionsFragment directionsFragment = this.this$0;
         // launch returns immediately, so both collectors run side by side. Their order here only

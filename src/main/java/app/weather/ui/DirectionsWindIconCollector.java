@@ -7,17 +7,17 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.InfoBinding;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * For each API state this shows "--" on failure and "Loading" while loading. On success it picks a
@@ -53,9 +53,9 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
-        // Any state that is not Failure, Loading or Success throws IllegalStateExc, so a new
+        // Any state that is not Failure, Loading or Success throws NoWhenBranchMatchedException, so a new
         // ApiStates subtype needs its own branch here.
         boolean z = apiStates instanceof ApiStates.Failure;
         DirectionsFragment directionsFragment = this.this$0;
@@ -178,7 +178,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
             // scope, which collectLatest cancels when the next state arrives.
             CoroutineBuilders.launch(this.$this_collectLatest, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
         } else {
-            throw new IllegalStateExc();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.ui.binding.ListBinding;
 import app.weather2.WeatherViewModel;
 import viewlookup.ViewBindingHelper;
 import functions.Function0;
-import units.Unit;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**

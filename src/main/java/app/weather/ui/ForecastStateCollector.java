@@ -14,14 +14,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment
 
 import androidx.fragment.app.FragmentActivity;
 import app.util.DialogHelper;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
-import checks.Intrinsics;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         boolean z = apiStates instanceof ApiStates.Failure;
         ForecastFragment forecastFragment = this.this$0;
@@ -110,8 +110,8 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
             }
             forecastFragment.getBinding().recycler.setAdapter(new HourlyItemsAdapter(arrayList));
         } else {
-            // A state that is not Failure, Loading or Success throws IllegalStateExc.
-            throw new IllegalStateExc();
+            // A state that is not Failure, Loading or Success throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

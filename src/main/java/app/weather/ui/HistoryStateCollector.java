@@ -17,6 +17,7 @@ import app.ui.binding.DashboardBinding;
 import app.util.DialogHelper;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +58,7 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         // Every branch sets both progressSecondary and listSecondary, so each state leaves them as
         // a known pair whatever the previous state was. Any ApiStates subtype other than Failure,
         // Loading and Success throws NoWhenBranchMatchedException.

@@ -21,6 +21,10 @@ import java.util.List;
 import app.ads.AdSize2;
 import app.ads.AdsManager;
 import app.ui.binding.DetailBinding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
@@ -49,7 +53,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an ApiStates; any other type fails the cast before create runs.
-        return ((MarineWeatherCollector) create((ApiStates) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+        return ((MarineWeatherCollector) create((ApiStates) p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
         // water field reads "null°C".
         Double waterTemp = null;
         c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates panel = (ApiStates) this.value;
         // Only Failure, Loading and Success are handled. Loading changes nothing on screen.
         boolean isFailure = panel instanceof ApiStates.Failure;
@@ -70,22 +74,22 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             frag.getBinding().valueText.setText("--");
             frag.getBinding().messageText.setText("No marine weather found");
             ConstraintLayout fail = frag.getBinding().fail;
-            l6.j.d(fail, "fail");
+            Intrinsics.checkNotNullExpressionValue(fail, "fail");
             com.bumptech.glide.c_2.h0(fail);
             ConstraintLayout success = frag.getBinding().success;
-            l6.j.d(success, "success");
+            Intrinsics.checkNotNullExpressionValue(success, "success");
             com.bumptech.glide.c_2.H(success);
-        } else if (!l6.j.a(panel, ApiStates.Loading.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(panel, ApiStates.Loading.INSTANCE)) {
             if (!(panel instanceof ApiStates.Success)) {
                 // Only an ApiStates subtype other than Failure, Loading or Success reaches this
                 // throw.
-                throw new A1.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             ConstraintLayout success2 = frag.getBinding().success;
-            l6.j.d(success2, "success");
+            Intrinsics.checkNotNullExpressionValue(success2, "success");
             com.bumptech.glide.c_2.h0(success2);
             ConstraintLayout fail2 = frag.getBinding().fail;
-            l6.j.d(fail2, "fail");
+            Intrinsics.checkNotNullExpressionValue(fail2, "fail");
             com.bumptech.glide.c_2.H(fail2);
             ApiStates.Success success3 = (ApiStates.Success) panel;
             MarineWeatherResponse forecast = (MarineWeatherResponse) success3.getData();
@@ -107,13 +111,13 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
                 if (application != null) {
                     AdsManager adsManager = application.getAdsManager();
                     FragmentActivity act = frag.requireActivity();
-                    l6.j.d(act, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
                     FrameLayout adView = frag.getBinding().adFrame;
                     AdSize2 smallNative = AdSize2.MEDIA_SMALL;
                     String adId = frag.getString(com.talrevio.tech.roomtemperature.R.string.native_unit);
-                    l6.j.d(adId, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
                     ShimmerFrameLayout shimmerFrameLayout = frag.getBinding().shimmerLayout;
-                    l6.j.d(shimmerFrameLayout, "shimmerLayout");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
                     adsManager.loadNativeAd(act, adView, smallNative, adId, shimmerFrameLayout);
                 }
                 // The flag is set even when App.instance is null. A missing App therefore means no
@@ -239,6 +243,6 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             }
             textView.setText(waterTemp + "°C");
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class MarineWeatherCollector2 extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         // The received scope and a new MarineWeatherPollCollector for the same fragment are passed
         // on, and the collector starts with a null continuation.
         v6.i.m((CoroutineScope) this.value, null, 0, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont), 3);

@@ -15,13 +15,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFra
 import java.util.List;
 
 import app.ui.binding.DetailBinding;
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Renders today's forecast in the temperature unit this lambda receives. Every branch casts
@@ -59,7 +59,7 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the lambda is resumed with a failed result, this rethrows its exception before any
         // view is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // 0 = Celsius, 1 = Fahrenheit, 2 = Kelvin
         int ordinal = ((TemperatureUnit) this.unit).ordinal();
         String icon = null;
@@ -68,7 +68,7 @@ public final class MarineWeatherStateCollector extends SuspendLambda implements 
                 if (ordinal != 2) {
                     // Only ordinals 0 to 2 are handled. A unit added later would throw here until
                     // a branch exists for it.
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 DetailBinding binding = this.fragment.getBinding();
                 TextView temperatureText = binding.temperatureText;

@@ -7,6 +7,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFra
 import app.ui.binding.DetailBinding;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +47,7 @@ public final class MarineWeatherThemeCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         TemperatureUnit state = (TemperatureUnit) this.state;
         // Ordinals 0, 1 and 2 select the first, second and third tab, so the enum order must match
         // the tab layout. Unknown ordinals throw NoWhenBranchMatchedException.

@@ -14,6 +14,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
 
 import app.ui.binding.CardItemBinding;
 import app.util.DialogHelper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several actions, chosen by classId. 0 inflates the card item binding, 1 opens
@@ -68,21 +70,21 @@ public final class OnboardOneActions implements k6.a_2 {
             case 1: {
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 this.fragment.firstLauncher.launch(intent);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Fine and coarse location are requested together in one launch.
                 this.fragment.settingsLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"});
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             default: {
                 OnboardoneFragment onboardoneFragment = this.fragment;
                 FragmentActivity requireActivity = onboardoneFragment.requireActivity();
-                l6.j.d(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The dialog is handed action 1, which opens the location source settings when
                 // invoked.
                 DialogHelper.showCardDialog(requireActivity, new OnboardOneActions(onboardoneFragment, 1));
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

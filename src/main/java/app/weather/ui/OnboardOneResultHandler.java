@@ -7,6 +7,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
 import java.util.Map;
 
 import app.util.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback serves several launchers, and classId says how the result is read. 0 ignores
@@ -25,12 +26,12 @@ public final class OnboardOneResultHandler implements androidx.activity.result.A
    public final void onActivityResult(Object result) {
       switch(this.classId) {
       case 0:
-         l6.j.e((androidx.activity.result.ActivityResult) result, "<unused var>");
+         Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) result, "<unused var>");
          this.fragment.requestLocationPermission();
          return;
       case 1: {
          Boolean isGranted = (Boolean) result;
-         l6.j.e(isGranted, "isGranted");
+         Intrinsics.checkNotNullParameter(isGranted, "isGranted");
          if(isGranted) {
             this.fragment.requestLocationPermission();
          } else {
@@ -40,7 +41,7 @@ public final class OnboardOneResultHandler implements androidx.activity.result.A
       }
       case 2: {
          androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-         l6.j.e(activityResult, "activityResult");
+         Intrinsics.checkNotNullParameter(activityResult, "activityResult");
          // -1 is Activity.RESULT_OK; any other result code does nothing.
          if(activityResult.getResultCode() == -1) {
             this.fragment.requestLocationPermission();
@@ -49,7 +50,7 @@ public final class OnboardOneResultHandler implements androidx.activity.result.A
       }
       default: {
          Map permissions = (Map) result;
-         l6.j.e(permissions, "permissions");
+         Intrinsics.checkNotNullParameter(permissions, "permissions");
          // A single denied entry skips the GPS check entirely.
          if(permissions.containsValue(Boolean.FALSE)) {
             if(!this.fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
@@ -57,12 +58,12 @@ public final class OnboardOneResultHandler implements androidx.activity.result.A
             }
          } else {
             Context context = this.fragment.requireContext();
-            l6.j.d(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // The location settings prompt appears only when every permission was granted and GPS
             // is off.
             if(!DialogHelper.isGpsEnabled(context)) {
                Context settingsContext = this.fragment.requireContext();
-               l6.j.d(settingsContext, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(settingsContext, "requireContext(...)");
                DialogHelper.requestLocationSettings(settingsContext, new OnboardoneClickListener(this.fragment, 2));
             }
          }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.OnboardThreeBinding;
-import base.NoValue;
+import kotlin.Unit;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
@@ -72,10 +72,10 @@ public final class OnboardThreeAction implements NoArgFunction {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 ((OnboardThreeBinding) onboardThreeFragment.bindingLazy.getValue()).clickTarget.performClick();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onboardThreeFragment.onNextClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.OnboardTwpBinding;
-import base.NoValue;
+import kotlin.Unit;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
@@ -68,7 +68,7 @@ public final class OnboardTwpAction implements NoArgFunction {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
                 ((OnboardTwpBinding) this.fragment.bindingLazy.getValue()).clickTarget.performClick();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package app.weather.ui;
 
 import android.view.View;
 
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
 import functions.OneArgFunction;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 means next and 1 means skip. Any other value means previous.
@@ -26,22 +26,22 @@ public final class OnboardTwpClickAction implements OneArgFunction {
         View view = (View) obj;
         switch (action) {
             case 0:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Every branch passes the fragment and the clicked view to c_2.q before the
                 // fragment callback runs.
                 com.bumptech.glide.c_2.q(onboardTwpFragment, view);
                 onboardTwpFragment.onNextClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 com.bumptech.glide.c_2.q(onboardTwpFragment, view);
                 onboardTwpFragment.onSkipClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 com.bumptech.glide.c_2.q(onboardTwpFragment, view);
                 onboardTwpFragment.onPreviousClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.weather.ui;
 import android.view.View;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
@@ -23,21 +25,21 @@ public final class OnboardoneClickListener implements k6.l_2 {
         OnboardoneFragment fragment = this.fragment;
         if (i == 0) {
             View view = (View) obj;
-            l6.j.e(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             com.bumptech.glide.c_2.q(fragment, view);
             fragment.onNextClick.invoke();
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             View view2 = (View) obj;
-            l6.j.e(view2, "it");
+            Intrinsics.checkNotNullParameter(view2, "it");
             com.bumptech.glide.c_2.q(fragment, view2);
             fragment.onSkipClick.invoke();
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else {
             androidx.activity.result.IntentSenderRequest result = (androidx.activity.result.IntentSenderRequest) obj;
-            l6.j.e(result, "it");
+            Intrinsics.checkNotNullParameter(result, "it");
             fragment.locationPermissionLauncher.launch(result);
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,8 @@ import app.common.ActivityRunnable;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the privacy policy, 1 schedules an activity task, and any other value starts the
@@ -40,16 +42,16 @@ public final class PremiumClickListener implements k6.l_2 {
         if (i != 0) {
             PremiumFragment premiumFragment = this.fragment;
             if (i == 1) {
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Both flags are set before the task is posted. ActivityRunnable then runs on the main looper
                 // 500 ms later, with the activity captured now.
                 App.showAppOpenAd = false;
                 FragmentActivity requireActivity = premiumFragment.requireActivity();
-                l6.j.d(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 App.restartPending = true;
                 new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(requireActivity, 1), 500);
             } else {
-                l6.j.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The wait message is shown first. If App.instance or billingClient is null,
                 // nothing further happens here.
                 com.bumptech.glide.c_2.d0(premiumFragment, "Please Wait...");
@@ -59,11 +61,11 @@ public final class PremiumClickListener implements k6.l_2 {
                     if (billingManager == null) {
                         // An unset billingManagerV5 ends in an exception rather than a silent
                         // return.
-                        l6.j.i("billingManagerV5");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingManagerV5");
                         throw null;
                     }
                     FragmentActivity requireActivity2 = premiumFragment.requireActivity();
-                    l6.j.d(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     D1.o_2[] products = new D1.o_2[1];
                     j1.c_2 productBuilder = new j1.c_2();
                     // A single product of type "subs" with id pro_version_fifty. The purchase
@@ -81,9 +83,9 @@ public final class PremiumClickListener implements k6.l_2 {
                     }
                 }
             }
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else {
-            l6.j.e(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             com.bumptech.glide.c_2.q(this.fragment, view);
             // The browser opens only when the privacy-policy string is a valid URL. Otherwise the
             // click does nothing more.
@@ -93,7 +95,7 @@ public final class PremiumClickListener implements k6.l_2 {
                 App.showAppOpenAd = false;
                 this.fragment.requireActivity().startActivity(intent);
             }
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ui.binding.PremiumBinding;
+import kotlin.Unit;
 
 /**
  * kind 0 inflates and binds the premium layout, 1 clicks the action button, and any other value
@@ -120,7 +121,7 @@ public final class PremiumScreenAction implements k6.a_2 {
             // Performs a click on the bound action button, so it runs the same listener a user tap
             // would.
             premiumFragment.getBinding().actionButton.performClick();
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else {
             // With fromSplash true, the fragment navigates with the two given ids instead of
             // taking the other path. A missing bundle behaves like fromSplash false.
@@ -134,7 +135,7 @@ public final class PremiumScreenAction implements k6.a_2 {
             } else {
                 X6.d_2.n(premiumFragment).o();
             }
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -10,13 +10,13 @@ import app.coroutines.intrinsics.CoroutineState;
 
 import app.coroutines.jvm.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the given animation on the premium screen's animatedView. It has no
@@ -45,7 +45,7 @@ public final class PremiumStartAnimation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The binding is fetched when the coroutine runs, not when it is created, so the
         // fragment's view must still exist at that moment.
         this.this$0.getBinding().animatedView.startAnimation(this.$animation);

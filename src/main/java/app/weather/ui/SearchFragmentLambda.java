@@ -28,9 +28,9 @@ import app.views.ProgressionKt;
 
 import app.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Three no-argument actions for SearchFragment selected by kind. 0 inflates and returns the view

@@ -11,6 +11,8 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
 import app.ui.adapter.SearchResultsAdapter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +53,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         SearchFragment searchFragment = this.fragment;
         // Failure passes both views to c_2.H. Loading and Success each pass one view to c_2.h0 and
@@ -92,7 +94,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
             }
         } else {
             // Any ApiStates subtype other than Failure, Loading and Success throws.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

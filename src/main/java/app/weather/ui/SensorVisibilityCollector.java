@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import android.widget.TextView;
 
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
 import functions.TwoArgFunction;
-import results.ResultChecks;
-import runtime.NullChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import sensors.CompassListener;
 
 /**
@@ -26,7 +26,7 @@ public final class SensorVisibilityCollector extends SuspendBlock implements Two
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SensorVisibilityCollector) create((Boolean) obj, (ContinuationRef) continuation)).invokeSuspend(NoValue.INSTANCE);
+        return ((SensorVisibilityCollector) create((Boolean) obj, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,26 +39,26 @@ public final class SensorVisibilityCollector extends SuspendBlock implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isVisible = this.visible;
         WindDirectionFragment windDirectionFragment = this.fragment;
         if (isVisible) {
             TextView textView = windDirectionFragment.getBinding().tvSensor;
-            NullChecks.checkNotNullValue(textView, "tvSensor");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvSensor");
             com.bumptech.glide.c_2.H(textView);
             // startSensors runs before the compass check, so sensors start even when compass is
             // null. Only the attach step is skipped then.
             windDirectionFragment.startSensors();
             CompassListener compassListener = windDirectionFragment.compass;
             if (compassListener == null) {
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             compassListener.attach(windDirectionFragment.requireActivity());
         } else {
             TextView textView2 = windDirectionFragment.getBinding().tvSensor;
-            NullChecks.checkNotNullValue(textView2, "tvSensor");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvSensor");
             com.bumptech.glide.c_2.h0(textView2);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import coroutine.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -43,7 +43,7 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ThermameteFragment fragment = this.fragment;
         // Mask 3 keeps the default context and start, so each child inherits the scope's context.

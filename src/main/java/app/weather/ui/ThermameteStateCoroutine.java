@@ -3,13 +3,13 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import suspension.CoroutineState;
 
 /**
@@ -39,7 +39,7 @@ public final class ThermameteStateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         if (apiStates instanceof ApiStates.Failure) {
             // Failure shows a dash placeholder instead of keeping the last value.
@@ -50,7 +50,7 @@ public final class ThermameteStateCoroutine extends SuspendLambda implements Fun
         } else {
             // Any other state subtype throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Success data is shown as given, with no unit added here, so whatever produces it
             // must include the formatting.

@@ -2,14 +2,14 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import content.ColorResolver;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Styles the thermometer screen for the selected temperature unit by setting text size, segment
@@ -42,7 +42,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         TemperatureUnit temperatureUnit = (TemperatureUnit) this.unit;
         ThermameteFragment fragment = this.fragment;
         int ordinal = temperatureUnit.ordinal();
@@ -71,7 +71,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
         } else {
             // Only ordinals 0 to 2 are handled. Another constant throws.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Only ordinal 2 uses dimension 2131165327. It marks segment3 and ring3.
             ThermameterBinding thermameterBinding = fragment.getBinding();

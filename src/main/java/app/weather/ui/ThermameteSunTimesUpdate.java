@@ -8,14 +8,14 @@ import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.AstronomyR
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
-import errors.IllegalStateExc;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the thermometer screen's sunrise and sunset labels from each astronomy ApiStates emission.
@@ -50,7 +50,7 @@ public final class ThermameteSunTimesUpdate extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.apiState;
         boolean loading = Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE);
         ThermameteFragment fragment = this.fragment;
@@ -67,7 +67,7 @@ public final class ThermameteSunTimesUpdate extends SuspendLambda implements Fun
         } else {
             // Only Loading, Failure and Success are expected. Any other ApiStates throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             fragment.getBinding();
             ThermameterBinding binding = fragment.getBinding();

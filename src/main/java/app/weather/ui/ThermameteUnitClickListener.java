@@ -10,9 +10,9 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragme
 import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import app.util.DialogHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One handler for several views. Kind 0 shows a dialog, kind 1 picks Fahrenheit, kind 2 picks

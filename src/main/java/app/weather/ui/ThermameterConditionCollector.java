@@ -8,14 +8,14 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Fragment;
 
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
-import checks.Intrinsics;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes the current condition text into text3 on the thermometer screen. It uses "--" on failure
@@ -45,7 +45,7 @@ public final class ThermameterConditionCollector extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().text3.setText("--");
@@ -66,8 +66,8 @@ public final class ThermameterConditionCollector extends SuspendLambda implement
             // after every Success.
             this.this$0.getBinding().text3.setSelected(true);
         } else {
-            // Any other ApiStates subtype throws IllegalStateExc.
-            throw new IllegalStateExc();
+            // Any other ApiStates subtype throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

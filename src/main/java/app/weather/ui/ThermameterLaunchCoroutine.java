@@ -5,11 +5,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Frag
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the thermometer screen's two collectors as concurrent children of the scope it receives.
@@ -40,7 +40,7 @@ public final class ThermameterLaunchCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         Thermameter1Fragment thermameter1Fragment = this.this$0;
         // Each launch returns without waiting, so both collectors run together under the same

@@ -5,6 +5,8 @@ import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Fragment;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +45,7 @@ public final class ThermameterUnitCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspender = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
 
         TemperatureUnit unit = (TemperatureUnit) this.value;
         // This is stored before the switch, so the fragment field changes even when an unknown
@@ -84,7 +86,7 @@ public final class ThermameterUnitCollector extends SuspendLambda implements Fun
 
             // Any ordinal above 2, such as one from a newly added unit, lands here and throws.
             default:
-                throw new A1.a_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return Unit.INSTANCE;

@@ -24,6 +24,10 @@ import java.util.List;
 import app.ui.adapter.ForecastAdapter;
 import app.ui.binding.DashboardBinding;
 import app.util.DialogHelper;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one ApiStates value to WeatherForecastFragment's dashboard. Failure shows placeholders
@@ -49,13 +53,13 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an ApiStates; any other type fails the cast before create runs.
-        return ((WeatherForecastCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((WeatherForecastCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates panel = (ApiStates) this.value;
         boolean isFailure = panel instanceof ApiStates.Failure;
         WeatherForecastFragment frag = this.fragment;
@@ -64,31 +68,31 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
             binding.label.setText("Failed to Load");
             binding.subtitle.setText("-- °C");
             FragmentActivity act = frag.requireActivity();
-            l6.j.d(act, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
             // The dialog gets the failure message and two ForecastFragmentAction instances, told
             // apart only by the numbers 1 and 2.
             DialogHelper.showFailureDialog(act, ((ApiStates.Failure) panel).getMsg(), new WeatherForecastSupplier(frag, 1), new WeatherForecastSupplier(frag, 2));
             ProgressBar progressBarForecast = frag.getBinding().progressBarForecast;
-            l6.j.d(progressBarForecast, "progressBarForecast");
+            Intrinsics.checkNotNullExpressionValue(progressBarForecast, "progressBarForecast");
             com.bumptech.glide.c_2.H(progressBarForecast);
             RecyclerView recyclerView = frag.getBinding().recyclerView;
-            l6.j.d(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             com.bumptech.glide.c_2.H(recyclerView);
-        } else if (l6.j.a(panel, ApiStates.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(panel, ApiStates.Loading.INSTANCE)) {
             DashboardBinding binding = frag.getBinding();
             binding.label.setText("Loading...");
             binding.subtitle.setText("-- °C");
             ProgressBar progress = binding.progressBarForecast;
-            l6.j.d(progress, "progressBarForecast");
+            Intrinsics.checkNotNullExpressionValue(progress, "progressBarForecast");
             com.bumptech.glide.c_2.h0(progress);
             RecyclerView recyclerView = binding.recyclerView;
-            l6.j.d(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             com.bumptech.glide.c_2.H(recyclerView);
         } else {
             if (!(panel instanceof ApiStates.Success)) {
                 // Only an ApiStates subtype other than Failure, Loading or Success reaches this
                 // throw.
-                throw new A1.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             DashboardBinding binding = frag.getBinding();
 
@@ -131,10 +135,10 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
             gradientColors[1] = Color.parseColor("#FF585B");
             com.bumptech.glide.c_2.f(subtitle, X5.l_2.J0(gradientColors));
             ProgressBar progressBarForecast = binding.progressBarForecast;
-            l6.j.d(progressBarForecast, "progressBarForecast");
+            Intrinsics.checkNotNullExpressionValue(progressBarForecast, "progressBarForecast");
             com.bumptech.glide.c_2.H(progressBarForecast);
             RecyclerView recyclerView = binding.recyclerView;
-            l6.j.d(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             com.bumptech.glide.c_2.h0(recyclerView);
 
             // requireContext throws IllegalStateException when the fragment is detached, which
@@ -143,7 +147,7 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
             recyclerView.setLayoutManager(new LinearLayoutManager(frag.requireContext()));
 
             Context ctx = frag.requireContext();
-            l6.j.d(ctx, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
             // Every Success builds a new adapter from the whole response and replaces the one
             // stored on the fragment.
             frag.forecastAdapter = new ForecastAdapter(0, ctx, (WeatherForecastResponse) success.getData());
@@ -153,6 +157,6 @@ public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Obj
                 weatherAdapter.notifyDataSetChanged();
             }
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

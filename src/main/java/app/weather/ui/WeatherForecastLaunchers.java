@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class WeatherForecastLaunchers extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope value = (CoroutineScope) this.value;
         // Both collectors get the same scope and fragment, handed over M first, then N. invoke
         // returns Unit straight after this body, which never returns COROUTINE_SUSPENDED.

@@ -37,7 +37,7 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 
 import contexts.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 

@@ -34,7 +34,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import contexts.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 

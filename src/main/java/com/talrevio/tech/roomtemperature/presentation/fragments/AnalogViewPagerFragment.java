@@ -34,7 +34,7 @@ import com.bumptech.glide.d_2;
 
 import contexts.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.PagerBinding;
 

@@ -51,7 +51,7 @@ import utils.ContextUtils;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import listeners.ConsentErrorListener;

@@ -34,7 +34,7 @@ import utils.ContextUtils;
 
 import app.ui.binding.Digital1FragmentBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import app.weather.ui.Digital1FragmentStarter;

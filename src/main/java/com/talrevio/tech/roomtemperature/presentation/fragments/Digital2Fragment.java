@@ -38,7 +38,7 @@ import utils.ContextUtils;
 
 import app.ui.binding.Digital2Binding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 
 import app.weather.ui.Digital2ClickListener;

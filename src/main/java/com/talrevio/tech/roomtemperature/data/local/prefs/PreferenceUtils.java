@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Collections;
 
-import l6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceUtils {
     public static final PreferenceUtils INSTANCE = new PreferenceUtils();
@@ -65,13 +65,13 @@ public final class PreferenceUtils {
 
     // Reified generic read: every typed branch ends in the reified-type marker and throws.
     public final <T> T getPrefData(String key, T defaultValue) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (defaultValue instanceof String) {
             SharedPreferences sharedPref = getSharedPref();
             if (sharedPref != null) {
                 sharedPref.getString(key, (String) defaultValue);
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Integer) {
@@ -79,7 +79,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getInt(key, ((Number) defaultValue).intValue());
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Long) {
@@ -87,7 +87,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getLong(key, ((Number) defaultValue).longValue());
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Float) {
@@ -95,7 +95,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getFloat(key, ((Number) defaultValue).floatValue());
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Boolean) {
@@ -103,7 +103,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getBoolean(key, (Boolean) defaultValue);
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         SharedPreferences sharedPref = getSharedPref();
@@ -111,7 +111,7 @@ public final class PreferenceUtils {
         // stored non-null string leads to the throw.
         if ((sharedPref != null ? sharedPref.getString(key, null) : null) != null) {
             INSTANCE.getGson();
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         return defaultValue;
@@ -123,7 +123,7 @@ public final class PreferenceUtils {
 
     public static <T> void setPrefData(String key, T value) {
         String json;
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (value instanceof String) {
             SharedPreferences.Editor prefEditor = editor;
             if (prefEditor != null) {

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import enums.EntryList;
 
 import markers.ConstructorMarker;
-import l6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single writes are applied at once. Between edit() and commit(), writes are batched on one
@@ -23,9 +23,9 @@ public final class PreferencesManager {
     private final SharedPreferences mPref;
 
     public PreferencesManager(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(SETTINGS_NAME, 0);
-        j.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.mPref = sharedPreferences;
     }
 
@@ -70,7 +70,7 @@ public final class PreferencesManager {
     public final void clear() {
         doEdit();
         SharedPreferences.Editor editor = mEditor;
-        j.b(editor);
+        Intrinsics.checkNotNull(editor);
         editor.clear();
         doCommit();
     }
@@ -82,7 +82,7 @@ public final class PreferencesManager {
     public final void commit() {
         mBulkUpdate = false;
         SharedPreferences.Editor editor = mEditor;
-        j.b(editor);
+        Intrinsics.checkNotNull(editor);
         editor.commit();
         mEditor = null;
     }
@@ -96,37 +96,37 @@ public final class PreferencesManager {
     }
 
     public final boolean getBoolean(Key key, boolean z) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getBoolean(key.name(), z);
     }
 
     public final double getDouble(Key key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return getDouble(key, 0.0d);
     }
 
     public final float getFloat(Key key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getFloat(key.name(), 0.0f);
     }
 
     public final int getInt(Key key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getInt(key.name(), 0);
     }
 
     public final long getLong(Key key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getLong(key.name(), 0L);
     }
 
     public final String getString(Key key, String str) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getString(key.name(), str);
     }
 
     public final void put(Key key, String str) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
@@ -136,11 +136,11 @@ public final class PreferencesManager {
     }
 
     public final void remove(Key... keys) {
-        j.e(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         doEdit();
         for (Key key : keys) {
             SharedPreferences.Editor editor = mEditor;
-            j.b(editor);
+            Intrinsics.checkNotNull(editor);
             editor.remove(key.name());
         }
         doCommit();
@@ -172,32 +172,32 @@ public final class PreferencesManager {
     }
 
     public final boolean getBoolean(Key key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getBoolean(key.name(), false);
     }
 
     public final float getFloat(Key key, float f) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getFloat(key.name(), f);
     }
 
     public final int getInt(Key key, int i) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getInt(key.name(), i);
     }
 
     public final long getLong(Key key, long l) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getLong(key.name(), l);
     }
 
     public final String getString(Key key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return mPref.getString(key.name(), null);
     }
 
     public final void put(Key key, int i) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
@@ -207,7 +207,7 @@ public final class PreferencesManager {
     }
 
     public final void put(Key key, boolean z) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
@@ -217,7 +217,7 @@ public final class PreferencesManager {
     }
 
     public final void put(Key key, float f) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
@@ -231,7 +231,7 @@ public final class PreferencesManager {
      * getString gives the raw text or fails.
      */
     public final void put(Key key, double d) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
@@ -241,7 +241,7 @@ public final class PreferencesManager {
     }
 
     public final void put(Key key, long l) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {

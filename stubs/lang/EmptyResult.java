@@ -1,8 +1,0 @@
-package lang;
-
-/** The recovered code's name for kotlin.Unit: INSTANCE is Kotlin's own Unit.INSTANCE. */
-public final class EmptyResult {
-    private EmptyResult() {}
-
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
