@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import d6.SuspendLambda;
 
-import k6.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Pairs the latest state with the selected temperature unit.
 public final class LocationFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {

@@ -18,9 +18,10 @@ import app.ads.AdsManager;
 import app.ui.binding.PremiumBinding;
 
 import app.weather.ui.PremiumScreenAction;
+import kotlin.jvm.functions.Function1;
 
 // Shared click handler; kind selects which screen it serves.
-public final class ClickAction implements k6.l_2 {
+public final class ClickAction implements Function1 {
     public final int kind;
     public final Object target;
     public final Object owner;

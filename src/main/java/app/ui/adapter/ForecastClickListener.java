@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Click callback bound to a fixed index, which it maps onto the adapter's onItemClick.
  */
-public final class ForecastClickListener implements SingleArgFunction {
+public final class ForecastClickListener implements Function1 {
    public final int index;
    public final HourlyForecastAdapter adapter;
 

@@ -42,7 +42,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
-     * The DashboardClickHandler is stored as the generic k6.l_2 callback.
+     * The DashboardClickHandler is stored as the generic Function1 callback.
      */
     public HourlyForecastAdapter(Context context, WeatherForecastResponse weatherForecastResponse, DashboardClickHandler onItemClick) {
         this.context = context;

@@ -6,14 +6,14 @@ import android.view.View;
 import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AirDirectionFragment;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.NavigationHelper;
 
 /**
  * actionId 0 opens the permission request screen, and any other value navigates back.
  */
-public final class AirDirectionClickAction implements OneArgFunction {
+public final class AirDirectionClickAction implements Function1 {
     public final int actionId;
     public final AirDirectionFragment fragment;
 

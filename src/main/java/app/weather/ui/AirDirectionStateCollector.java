@@ -16,6 +16,7 @@ import app.ui.binding.WeatherDetailBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure and Loading reset only the five summary texts, so the pollutant fields and both gauges
  * keep whatever the last Success wrote.
  */
-public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AirDirectionStateCollector extends d6.h_2 implements Function2<Object, Object, Object> {
    public Object apiState;
    public final AirDirectionFragment fragment;
    public final kotlinx.coroutines.CoroutineScope scope;

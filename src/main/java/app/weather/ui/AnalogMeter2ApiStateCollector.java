@@ -11,13 +11,14 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
  * Loading uses the other one. Any other state throws.
  */
-public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements Function2<Object, Object, Object> {
     public final AnalogMeter2Fragment fragment;
     public Object state;
 

@@ -10,13 +10,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
 import app.ads.AdsManager;
 import app.callbacks.AdActionCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * unitIndex 0 to 3 all open the upgrade destination. 4 selects Fahrenheit, 5 selects Celsius, and
  * any other value, negative ones included, selects Kelvin.
  */
-public final class AnalogMeter2UnitClickListener implements k6.l_2 {
+public final class AnalogMeter2UnitClickListener implements Function1 {
     public final AnalogMeter2Fragment fragment;
     public final int unitIndex;
 

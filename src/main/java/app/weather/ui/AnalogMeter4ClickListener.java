@@ -11,7 +11,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Frag
 import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.NavigationHelper;
 import kotlin.Unit;
 

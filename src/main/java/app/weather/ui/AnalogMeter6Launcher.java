@@ -3,12 +3,13 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per received scope. It hands both AnalogMeter6 collectors to v6.i.m with that same
  * scope and fragment, state collector first, each with a null continuation argument.
  */
-public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter6Launcher extends d6.h_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final AnalogMeter6Fragment fragment;
 

@@ -3,8 +3,9 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter7Launcher extends d6.h_2 implements Function2<Object, Object, Object> {
    public Object scope;
    public final AnalogMeter7Fragment fragment;
 

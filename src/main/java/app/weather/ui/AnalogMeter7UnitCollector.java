@@ -6,12 +6,13 @@ import app.ui.binding.AnalogMeter7Binding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once for each TemperatureUnit emitted. It highlights the matching option and
  * resets the other two. The 2 passed to super is the arity of invoke(value, continuation).
  */
-public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter7UnitCollector extends d6.h_2 implements Function2<Object, Object, Object> {
     public final AnalogMeter7Fragment fragment;
     public Object unit;
 

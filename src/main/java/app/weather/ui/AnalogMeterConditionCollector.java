@@ -39,7 +39,7 @@ public final class AnalogMeterConditionCollector extends SuspendLambda implement
         return analogMeterConditionCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AnalogMeterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -32,7 +32,7 @@ public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements F
         return analogMeterLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AnalogMeterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -9,7 +9,7 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
 import kotlin.NoWhenBranchMatchedException;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import matching.MatchResultHolder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * Handles each ApiStates value for AnalogMeter7Fragment. It updates pgbars and, on Success, the
  * speedometer.
  */
-public final class AnalogMeterStateCollector2 extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class AnalogMeterStateCollector2 extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CoroutineScope logger;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;

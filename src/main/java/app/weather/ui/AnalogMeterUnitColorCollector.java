@@ -32,7 +32,7 @@ public final class AnalogMeterUnitColorCollector extends SuspendLambda implement
         return collector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((AnalogMeterUnitColorCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -11,7 +11,7 @@ import app.ads.AdsManager;
 
 import app.callbacks.AdActionCallback;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Frag
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
 import kotlin.NoWhenBranchMatchedException;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the weather condition text on AnalogMeter7Fragment for each ApiStates value, logging every
  * state first.
  */
-public final class AnalogWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class AnalogWeatherCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CoroutineScope logger;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;

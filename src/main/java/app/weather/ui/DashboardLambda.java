@@ -23,6 +23,7 @@ import app.ui.binding.MainBinding;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.dialog.DismissListener;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import layout.IncludedLayout;
 import panel.InfoPanelBinding;
 import app.util.DialogHelper;
@@ -39,7 +40,7 @@ import com.rupins.drawercardbehaviour.CardDrawerLayout;
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 // Function0 over DashboardFragment; the id selects which action runs.
-public final class DashboardLambda implements k6.a_2 {
+public final class DashboardLambda implements Function0 {
     /**
      * The id picks the branch in invoke. Any value outside 0 to 6, including negatives, runs the
      * default branch.

@@ -33,7 +33,7 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
         return dashboardLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Unit is passed only as the resume value. The body never suspends, so it is not used
         // beyond the failure check.

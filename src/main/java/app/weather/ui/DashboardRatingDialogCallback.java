@@ -10,7 +10,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 
 import app.util.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import kotlin.Unit;
 import rating.RatingDialog;
@@ -19,7 +19,7 @@ import rating.RatingDialog;
  * Handles the rating dialog result. The first argument is the star count and the second is the
  * dialog.
  */
-public final class DashboardRatingDialogCallback implements Function2 {
+public final class DashboardRatingDialogCallback implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public DashboardRatingDialogCallback(DashboardFragment dashboardFragment) {

@@ -6,11 +6,12 @@ import app.ui.binding.Digital1FragmentBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Highlights one of three cards in Digital1Fragment for each TemperatureUnit value received.
  */
-public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class Digital1ThemeCollector extends d6.h_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital1Fragment fragment;
 

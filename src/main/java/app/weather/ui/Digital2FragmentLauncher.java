@@ -3,12 +3,13 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives its scope through create and hands it to v6.i.m twice, once with each of the fragment's
  * two collectors.
  */
-public final class Digital2FragmentLauncher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class Digital2FragmentLauncher extends d6.h_2 implements Function2<Object, Object, Object> {
    public Object scope;
    public final Digital2Fragment fragment;
 

@@ -6,12 +6,13 @@ import app.ui.binding.Digital2Binding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each emitted TemperatureUnit. It restyles the three unit options only.
  * The fragment's own unit field is not touched here.
  */
-public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class Digital2UnitCollector extends d6.h_2 implements Function2<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object unit;
 

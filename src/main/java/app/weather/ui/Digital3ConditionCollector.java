@@ -18,7 +18,7 @@ import app.coroutines.jvm.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
  * the condition text on success.
  */
-public final class Digital3ConditionCollector extends SuspendLambda implements Function2 {
+public final class Digital3ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Digital3Fragment this$0;
 

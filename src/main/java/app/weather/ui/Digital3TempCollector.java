@@ -13,7 +13,7 @@ import app.coroutines.jvm.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Writes the temperature to tvTemperature only on success. Failure and loading leave the last
  * shown value in place.
  */
-public final class Digital3TempCollector extends SuspendLambda implements Function2 {
+public final class Digital3TempCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Digital3Fragment this$0;
 

@@ -4,7 +4,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
 
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import scopes.CoroutineBuilders;
@@ -14,7 +14,7 @@ import suspension.CoroutineState;
 /**
  * Starts the screen's two collectors once it is run with a scope.
  */
-public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital4Fragment this$0;
 

@@ -6,7 +6,7 @@ import app.ui.binding.Digital4Binding;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import resources.ColorResolver;
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import suspension.CoroutineState;
  * Restyles the unit tabs on each emitted temperature unit. The unit is only read here and never
  * stored on the fragment.
  */
-public final class Digital4ThemeCoroutine extends SuspendLambda implements Function2 {
+public final class Digital4ThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital4Fragment this$0;
 

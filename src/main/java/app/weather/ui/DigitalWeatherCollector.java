@@ -11,14 +11,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
 import kotlin.NoWhenBranchMatchedException;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the current weather condition text on Digital2Fragment for each ApiStates value.
  */
-public final class DigitalWeatherCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class DigitalWeatherCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object currentState;
 

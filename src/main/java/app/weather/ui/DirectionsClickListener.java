@@ -5,7 +5,7 @@ import android.view.View;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 import navigation.NavigationHelper;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

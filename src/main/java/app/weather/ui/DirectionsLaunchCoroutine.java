@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Starts the two directions-screen collectors as concurrent children of the scope it receives.
  */
-public final class DirectionsLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DirectionsLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DirectionsFragment this$0;
 
@@ -32,7 +32,7 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
         return directionsLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DirectionsLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * For each API state this shows "--" on failure and "Loading" while loading. On success it picks a
  * wind-direction icon and starts a follow-up collector.
  */
-public final class DirectionsWindIconCollector extends SuspendLambda implements Function2 {
+public final class DirectionsWindIconCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DirectionsFragment this$0;
     /**
@@ -45,7 +45,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
         return directionsWindIconCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((DirectionsWindIconCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

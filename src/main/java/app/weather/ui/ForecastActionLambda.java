@@ -11,7 +11,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment
 import app.ui.binding.ListBinding;
 import app.weather2.WeatherViewModel;
 import viewlookup.ViewBindingHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import navigation.NavigationHelper;
 
@@ -29,7 +29,7 @@ public final class ForecastActionLambda implements Function0 {
     }
 
     // 0: inflate the list binding, 1: navigate back, 2: reload the weather data
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {

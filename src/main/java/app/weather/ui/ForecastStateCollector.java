@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Drives the forecast screen from API states. It shows an error dialog on failure, the progress
  * bar while loading, and a horizontal list on success.
  */
-public final class ForecastStateCollector extends SuspendLambda implements Function2 {
+public final class ForecastStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ForecastFragment this$0;
 
@@ -47,7 +47,7 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
         return forecastStateCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ForecastStateCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,14 +2,14 @@ package app.weather.ui;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, creation extras and factory. ViewModels obtained through
  * these are shared by all fragments of the same activity.
  */
-public final class FragmentActivityProvider extends ArityLambda implements NoArgFunction {
+public final class FragmentActivityProvider extends Lambda implements Function0 {
     public final int actionId;
     public final Fragment fragment;
 

@@ -1,13 +1,15 @@
 package app.weather.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns pieces taken from the host activity rather than the fragment, so ViewModels built from
  * them are scoped to the activity. requireActivity throws IllegalStateException if the fragment is
  * not attached.
  */
-public final class FragmentActivityStoreProvider extends l6.k_2 implements k6.a_2 {
+public final class FragmentActivityStoreProvider extends Lambda implements Function0 {
    public final int classId;
    public final Fragment fragment;
 

@@ -24,13 +24,14 @@ import app.ui.binding.DetailBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
  * from create, which carries over the fragment and the scope that the nested collector later uses.
  */
-public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class MarineWeatherCollector extends d6.h_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final MarineWeatherFragment fragment;
     public final kotlinx.coroutines.CoroutineScope scope;

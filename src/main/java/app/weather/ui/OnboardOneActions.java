@@ -15,6 +15,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
 import app.ui.binding.CardItemBinding;
 import app.util.DialogHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the location source settings, 2 requests both location permissions, and any other value shows
  * the card dialog.
  */
-public final class OnboardOneActions implements k6.a_2 {
+public final class OnboardOneActions implements Function0 {
     public final int classId;
     public final OnboardoneFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import views.ProgressionKt;
 
 /**
@@ -20,7 +20,7 @@ import views.ProgressionKt;
  * builds the view binding, 1 clicks the binding's clickTarget, and any other value calls
  * onNextClick.
  */
-public final class OnboardThreeAction implements NoArgFunction {
+public final class OnboardThreeAction implements Function0 {
     public final int actionId;
     public final OnboardThreeFragment fragment;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 means next and 1 means skip. Any other value means previous.
  */
-public final class OnboardTwpClickAction implements OneArgFunction {
+public final class OnboardTwpClickAction implements Function1 {
     public final int actionId;
     public final OnboardTwpFragment fragment;
 

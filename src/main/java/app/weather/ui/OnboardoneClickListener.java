@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
  * e.m_2 and forwards it to locationPermissionLauncher. A View passed there fails the cast.
  */
-public final class OnboardoneClickListener implements k6.l_2 {
+public final class OnboardoneClickListener implements Function1 {
     public final OnboardoneFragment fragment;
     public final int kind;
 

@@ -20,13 +20,14 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the privacy policy, 1 schedules an activity task, and any other value starts the
  * subscription purchase.
  */
-public final class PremiumClickListener implements k6.l_2 {
+public final class PremiumClickListener implements Function1 {
     public final PremiumFragment fragment;
     public final int kind;
 

@@ -14,12 +14,13 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ui.binding.PremiumBinding;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 inflates and binds the premium layout, 1 clicks the action button, and any other value
  * handles leaving the screen.
  */
-public final class PremiumScreenAction implements k6.a_2 {
+public final class PremiumScreenAction implements Function0 {
     public final PremiumFragment fragment;
     public final int kind;
 

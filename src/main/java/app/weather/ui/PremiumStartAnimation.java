@@ -12,7 +12,7 @@ import app.coroutines.jvm.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that starts the given animation on the premium screen's animatedView. It has no
  * suspension point, so it completes in a single invokeSuspend call.
  */
-public final class PremiumStartAnimation extends SuspendLambda implements Function2 {
+public final class PremiumStartAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment this$0;
     public final Animation $animation;
 

@@ -26,7 +26,7 @@ import layout.IncludedLayout;
 
 import app.views.ProgressionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

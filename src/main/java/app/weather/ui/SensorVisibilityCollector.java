@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
 import continuations.ContinuationRef;
 import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import sensors.CompassListener;
@@ -15,7 +15,7 @@ import sensors.CompassListener;
  * Each visibility value gets its own instance. create copies the fragment and stores the Boolean
  * in visible.
  */
-public final class SensorVisibilityCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class SensorVisibilityCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public final WindDirectionFragment fragment;
     public boolean visible;
 

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts the thermometer screen's unit, temperature and flow collectors as children of the given
  * scope.
  */
-public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2 {
+public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ThermameteFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import suspension.CoroutineState;
@@ -15,7 +15,7 @@ import suspension.CoroutineState;
 /**
  * Copies each API state into the temperature text.
  */
-public final class ThermameteStateCoroutine extends SuspendLambda implements Function2 {
+public final class ThermameteStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThermameteFragment this$0;
 

@@ -8,14 +8,14 @@ import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import content.ColorResolver;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Styles the thermometer screen for the selected temperature unit by setting text size, segment
  * backgrounds and ring strokes.
  */
-public final class ThermameteStateStyling extends SuspendLambda implements Function2 {
+public final class ThermameteStateStyling extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final ThermameteFragment fragment;
 

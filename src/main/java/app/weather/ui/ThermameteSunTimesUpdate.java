@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the thermometer screen's sunrise and sunset labels from each astronomy ApiStates emission.
  */
-public final class ThermameteSunTimesUpdate extends SuspendLambda implements Function2 {
+public final class ThermameteSunTimesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object apiState;
     public final ThermameteFragment fragment;
 

@@ -11,7 +11,7 @@ import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import app.util.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

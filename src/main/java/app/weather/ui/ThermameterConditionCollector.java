@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Writes the current condition text into text3 on the thermometer screen. It uses "--" on failure
  * and "loading" while loading.
  */
-public final class ThermameterConditionCollector extends SuspendLambda implements Function2 {
+public final class ThermameterConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 
@@ -37,7 +37,7 @@ public final class ThermameterConditionCollector extends SuspendLambda implement
         return thermameterConditionCollector;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ThermameterConditionCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

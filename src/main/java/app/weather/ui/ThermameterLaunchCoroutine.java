@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
 import kotlin.ResultKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Starts the thermometer screen's two collectors as concurrent children of the scope it receives.
  */
-public final class ThermameterLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ThermameterLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 
@@ -32,7 +32,7 @@ public final class ThermameterLaunchCoroutine extends SuspendLambda implements F
         return thermameterLaunchCoroutine;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ThermameterLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -27,6 +27,7 @@ import app.util.DialogHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and a dialog, Loading shows a progress state, and Success fills in location, condition,
  * temperature and the day list.
  */
-public final class WeatherForecastCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class WeatherForecastCollector extends d6.h_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final WeatherForecastFragment fragment;
 
