@@ -9,7 +9,8 @@ import app.weather.ui.TemperatureUnit;
 
 import kotlin.coroutines.Continuation;
 
-import d6.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +38,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ApiStates states = this.states;
         TemperatureUnit unit = this.unit;

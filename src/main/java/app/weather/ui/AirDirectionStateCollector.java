@@ -16,6 +16,8 @@ import app.ui.binding.WeatherDetailBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,19 +26,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure and Loading reset only the five summary texts, so the pollutant fields and both gauges
  * keep whatever the last Success wrote.
  */
-public final class AirDirectionStateCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class AirDirectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object apiState;
    public final AirDirectionFragment fragment;
    public final kotlinx.coroutines.CoroutineScope scope;
 
-   public AirDirectionStateCollector(AirDirectionFragment fragment, kotlinx.coroutines.CoroutineScope scope, b6.d_2 continuation) {
+   public AirDirectionStateCollector(AirDirectionFragment fragment, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.scope = scope;
    }
 
    @Override
-   public final b6.d_2 create(Object value, b6.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AirDirectionStateCollector collector = new AirDirectionStateCollector(this.fragment, this.scope, completion);
       collector.apiState = value;
       return collector;
@@ -44,7 +46,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements Function
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AirDirectionStateCollector) this.create(p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((AirDirectionStateCollector) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,17 +20,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
  * Loading uses the other one. Any other state throws.
  */
-public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class AnalogMeter2ApiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter2Fragment fragment;
     public Object state;
 
-    public AnalogMeter2ApiStateCollector(AnalogMeter2Fragment analogMeter2Fragment, b6.d_2 continuation) {
+    public AnalogMeter2ApiStateCollector(AnalogMeter2Fragment analogMeter2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = analogMeter2Fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogMeter2ApiStateCollector collector = new AnalogMeter2ApiStateCollector(this.fragment, continuation);
         collector.state = obj;
         return collector;
@@ -36,7 +38,7 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements Funct
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
@@ -55,7 +55,7 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.$$this$collectIn;

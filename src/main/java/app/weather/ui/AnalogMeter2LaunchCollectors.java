@@ -4,9 +4,9 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
@@ -45,7 +45,7 @@ public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         AnalogMeter2Fragment analogMeter2Fragment = this.this$0;

@@ -4,13 +4,13 @@ import app.ui.binding.Speedometer3Binding;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Fragment;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import resources.ColorResolver;
 import kotlin.ResultKt;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Restyles the unit tabs each time a temperature unit is emitted. Each emission gets its own
@@ -40,7 +40,7 @@ public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any view is touched.
         ResultKt.throwOnFailure(obj);
         // The unit is stored on the fragment before restyling, so the field already matches the

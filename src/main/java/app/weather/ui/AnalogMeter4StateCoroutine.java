@@ -8,7 +8,7 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import helpers.RegexMatchUtils;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import matching.MatchResultHolder;
 import parsing.IntParser;
 import kotlin.ResultKt;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,7 +48,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         if (apiStates instanceof ApiStates.Failure) {

@@ -3,23 +3,26 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per received scope. It hands both AnalogMeter6 collectors to v6.i.m with that same
  * scope and fragment, state collector first, each with a null continuation argument.
  */
-public final class AnalogMeter6Launcher extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class AnalogMeter6Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AnalogMeter6Fragment fragment;
 
-    public AnalogMeter6Launcher(AnalogMeter6Fragment fragment, b6.d_2 continuation) {
+    public AnalogMeter6Launcher(AnalogMeter6Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AnalogMeter6Launcher analogMeter6Launcher = new AnalogMeter6Launcher(this.fragment, continuation);
         analogMeter6Launcher.value = value;
         return analogMeter6Launcher;
@@ -27,12 +30,12 @@ public final class AnalogMeter6Launcher extends d6.h_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnalogMeter6Launcher) create((kotlinx.coroutines.CoroutineScope) p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter6Launcher) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         AnalogMeter6Fragment fragment = this.fragment;

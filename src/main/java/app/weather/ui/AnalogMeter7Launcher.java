@@ -3,19 +3,21 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AnalogMeter7Launcher extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class AnalogMeter7Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AnalogMeter7Fragment fragment;
 
-   public AnalogMeter7Launcher(AnalogMeter7Fragment fragment, b6.d_2 continuation) {
+   public AnalogMeter7Launcher(AnalogMeter7Fragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final b6.d_2 create(Object value, b6.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AnalogMeter7Launcher launcher = new AnalogMeter7Launcher(this.fragment, completion);
       launcher.scope = value;
       return launcher;
@@ -23,7 +25,7 @@ public final class AnalogMeter7Launcher extends d6.h_2 implements Function2<Obje
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AnalogMeter7Launcher) this.create(p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((AnalogMeter7Launcher) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -6,23 +6,25 @@ import app.ui.binding.AnalogMeter7Binding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once for each TemperatureUnit emitted. It highlights the matching option and
  * resets the other two. The 2 passed to super is the arity of invoke(value, continuation).
  */
-public final class AnalogMeter7UnitCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class AnalogMeter7UnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter7Fragment fragment;
     public Object unit;
 
-    public AnalogMeter7UnitCollector(AnalogMeter7Fragment fragment, b6.d_2 continuation) {
+    public AnalogMeter7UnitCollector(AnalogMeter7Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogMeter7UnitCollector collector = new AnalogMeter7UnitCollector(this.fragment, continuation);
         collector.unit = obj;
         return collector;
@@ -30,7 +32,7 @@ public final class AnalogMeter7UnitCollector extends d6.h_2 implements Function2
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeter7UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnalogMeter7UnitCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
@@ -39,7 +39,7 @@ public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         AnalogMeter5Fragment analogMeter5Fragment = this.this$0;

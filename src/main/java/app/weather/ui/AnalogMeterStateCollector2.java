@@ -6,8 +6,8 @@ import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView7;
-import continuations.ContinuationRef;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import matching.MatchResultHolder;
@@ -24,12 +24,12 @@ import java.util.regex.Pattern;
  * Handles each ApiStates value for AnalogMeter7Fragment. It updates pgbars and, on Success, the
  * speedometer.
  */
-public final class AnalogMeterStateCollector2 extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class AnalogMeterStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope logger;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogMeterStateCollector2(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
+    public AnalogMeterStateCollector2(Continuation continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.fragment = analogMeter7Fragment;
         this.logger = scopeOwner;
@@ -38,14 +38,14 @@ public final class AnalogMeterStateCollector2 extends SuspendBlock implements Fu
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is discarded, and unit is always returned.
-        AnalogMeterStateCollector2 analogMeterStateCollector2 = (AnalogMeterStateCollector2) create((ApiStates) obj, (ContinuationRef) continuation);
+        AnalogMeterStateCollector2 analogMeterStateCollector2 = (AnalogMeterStateCollector2) create((ApiStates) obj, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
         analogMeterStateCollector2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogMeterStateCollector2 analogMeterStateCollector2 = new AnalogMeterStateCollector2(continuation, this.fragment, this.logger);
         analogMeterStateCollector2.currentState = obj;
         return analogMeterStateCollector2;

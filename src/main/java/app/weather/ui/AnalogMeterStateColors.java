@@ -6,8 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 import content.ColorResolver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class AnalogMeterStateColors extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         TemperatureUnit temperatureUnit = (TemperatureUnit) this.unit;
         AnalogMeter4Fragment fragment = this.fragment;

@@ -5,8 +5,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Frag
 import app.ui.binding.AnalogMeterFragmentBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import colors.ColorResolver;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class AnalogMeterUnitColorCollector extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TemperatureUnit temperatureUnit = (TemperatureUnit) L$0;
         AnalogMeter5Fragment fragment = this.this$0;

@@ -8,8 +8,8 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
-import continuations.ContinuationRef;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the weather condition text on AnalogMeter7Fragment for each ApiStates value, logging every
  * state first.
  */
-public final class AnalogWeatherCollector extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class AnalogWeatherCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope logger;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogWeatherCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
+    public AnalogWeatherCollector(Continuation continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.logger = scopeOwner;
         this.fragment = analogMeter7Fragment;
@@ -33,14 +33,14 @@ public final class AnalogWeatherCollector extends SuspendBlock implements Functi
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is dropped, and unit is returned.
-        AnalogWeatherCollector analogWeatherCollector = (AnalogWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
+        AnalogWeatherCollector analogWeatherCollector = (AnalogWeatherCollector) create((ApiStates) obj, (Continuation) continuation);
         kotlin.Unit unit = Unit.INSTANCE;
         analogWeatherCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogWeatherCollector analogWeatherCollector = new AnalogWeatherCollector(continuation, this.fragment, this.logger);
         analogWeatherCollector.currentState = obj;
         return analogWeatherCollector;

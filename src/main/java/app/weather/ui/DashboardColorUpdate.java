@@ -7,8 +7,8 @@ import kotlin.NoWhenBranchMatchedException;
 import content.ColorResolver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +46,7 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         WeatherIcon colorState = (WeatherIcon) this.state;
         int ordinal = colorState.ordinal();

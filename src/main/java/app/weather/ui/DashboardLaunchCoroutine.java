@@ -3,8 +3,8 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineBuilders;
@@ -42,7 +42,7 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         DashboardFragment dashboardFragment = this.this$0;

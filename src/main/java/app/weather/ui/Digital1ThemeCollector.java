@@ -6,22 +6,25 @@ import app.ui.binding.Digital1FragmentBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Highlights one of three cards in Digital1Fragment for each TemperatureUnit value received.
  */
-public final class Digital1ThemeCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class Digital1ThemeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital1Fragment fragment;
 
-    public Digital1ThemeCollector(Digital1Fragment fragment, b6.d_2 continuation) {
+    public Digital1ThemeCollector(Digital1Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Digital1ThemeCollector collector = new Digital1ThemeCollector(this.fragment, continuation);
         collector.value = value;
         return collector;
@@ -30,12 +33,12 @@ public final class Digital1ThemeCollector extends d6.h_2 implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a TemperatureUnit; any other type fails the cast before create runs.
-        return ((Digital1ThemeCollector) create((TemperatureUnit) p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((Digital1ThemeCollector) create((TemperatureUnit) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Branching is by ordinal, so the mapping follows the enum's declaration order: 0
         // highlights card1, 1 card2 and 2 card3. Reordering the constants moves the highlight, a

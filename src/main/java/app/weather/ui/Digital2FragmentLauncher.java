@@ -3,23 +3,25 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Receives its scope through create and hands it to v6.i.m twice, once with each of the fragment's
  * two collectors.
  */
-public final class Digital2FragmentLauncher extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class Digital2FragmentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Digital2Fragment fragment;
 
-   public Digital2FragmentLauncher(Digital2Fragment fragment, b6.d_2 continuation) {
+   public Digital2FragmentLauncher(Digital2Fragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final b6.d_2 create(Object value, b6.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Digital2FragmentLauncher launcher = new Digital2FragmentLauncher(this.fragment, completion);
       // The value given to create is the only source of scope; invokeSuspend casts it to v6.z_2.
       launcher.scope = value;
@@ -28,7 +30,7 @@ public final class Digital2FragmentLauncher extends d6.h_2 implements Function2<
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((Digital2FragmentLauncher) this.create(p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((Digital2FragmentLauncher) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

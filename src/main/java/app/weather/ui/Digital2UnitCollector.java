@@ -6,23 +6,25 @@ import app.ui.binding.Digital2Binding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each emitted TemperatureUnit. It restyles the three unit options only.
  * The fragment's own unit field is not touched here.
  */
-public final class Digital2UnitCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class Digital2UnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object unit;
 
-    public Digital2UnitCollector(Digital2Fragment digital2Fragment, b6.d_2 continuation) {
+    public Digital2UnitCollector(Digital2Fragment digital2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = digital2Fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Digital2UnitCollector collector = new Digital2UnitCollector(this.fragment, continuation);
         collector.unit = obj;
         return collector;
@@ -30,7 +32,7 @@ public final class Digital2UnitCollector extends d6.h_2 implements Function2<Obj
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

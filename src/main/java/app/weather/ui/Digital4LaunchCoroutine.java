@@ -3,13 +3,13 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import scopes.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the screen's two collectors once it is run with a scope.
@@ -37,7 +37,7 @@ public final class Digital4LaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both children are launched in the passed scope and run side by side. This body returns

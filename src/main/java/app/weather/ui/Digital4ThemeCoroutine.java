@@ -4,13 +4,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
 
 import app.ui.binding.Digital4Binding;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import resources.ColorResolver;
 import kotlin.ResultKt;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Restyles the unit tabs on each emitted temperature unit. The unit is only read here and never
@@ -40,7 +40,7 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any view changes.
         ResultKt.throwOnFailure(obj);
         int ordinal = ((TemperatureUnit) this.value).ordinal();

@@ -8,8 +8,8 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
-import continuations.ContinuationRef;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the current weather condition text on Digital2Fragment for each ApiStates value.
  */
-public final class DigitalWeatherCollector extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class DigitalWeatherCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object currentState;
 
-    public DigitalWeatherCollector(Digital2Fragment digital2Fragment, ContinuationRef continuation) {
+    public DigitalWeatherCollector(Digital2Fragment digital2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = digital2Fragment;
     }
@@ -30,14 +30,14 @@ public final class DigitalWeatherCollector extends SuspendBlock implements Funct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The result of invokeSuspend is not returned; unit always is.
-        DigitalWeatherCollector digitalWeatherCollector = (DigitalWeatherCollector) create((ApiStates) obj, (ContinuationRef) continuation);
+        DigitalWeatherCollector digitalWeatherCollector = (DigitalWeatherCollector) create((ApiStates) obj, (Continuation) continuation);
         Object unit = Unit.INSTANCE;
         digitalWeatherCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DigitalWeatherCollector digitalWeatherCollector = new DigitalWeatherCollector(this.fragment, continuation);
         digitalWeatherCollector.currentState = obj;
         return digitalWeatherCollector;

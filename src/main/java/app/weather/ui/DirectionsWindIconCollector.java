@@ -10,8 +10,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragme
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.InfoBinding;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         // Any state that is not Failure, Loading or Success throws NoWhenBranchMatchedException, so a new

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.DialogHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         boolean z = apiStates instanceof ApiStates.Failure;

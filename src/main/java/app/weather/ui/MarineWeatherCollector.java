@@ -24,6 +24,9 @@ import app.ui.binding.DetailBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,19 +34,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
  * from create, which carries over the fragment and the scope that the nested collector later uses.
  */
-public final class MarineWeatherCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class MarineWeatherCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MarineWeatherFragment fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public MarineWeatherCollector(MarineWeatherFragment fragment, kotlinx.coroutines.CoroutineScope scope, b6.d_2 continuation) {
+    public MarineWeatherCollector(MarineWeatherFragment fragment, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.scope = scope;
     }
 
     @Override
-    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The received value is stored on the copy, so this instance's own value field stays
         // unchanged.
         MarineWeatherCollector collector = new MarineWeatherCollector(this.fragment, this.scope, continuation);
@@ -54,7 +57,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements Function2<Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an ApiStates; any other type fails the cast before create runs.
-        return ((MarineWeatherCollector) create((ApiStates) p1, (b6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarineWeatherCollector) create((ApiStates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +65,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements Function2<Ob
         // This stays null unless every link down to the first hour is present. In that case the
         // water field reads "null°C".
         Double waterTemp = null;
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates panel = (ApiStates) this.value;
         // Only Failure, Loading and Success are handled. Loading changes nothing on screen.

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WindDirectionFragment;
-import continuations.ContinuationRef;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,22 +15,22 @@ import sensors.CompassListener;
  * Each visibility value gets its own instance. create copies the fragment and stores the Boolean
  * in visible.
  */
-public final class SensorVisibilityCollector extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SensorVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WindDirectionFragment fragment;
     public boolean visible;
 
-    public SensorVisibilityCollector(WindDirectionFragment windDirectionFragment, ContinuationRef continuation) {
+    public SensorVisibilityCollector(WindDirectionFragment windDirectionFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = windDirectionFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SensorVisibilityCollector) create((Boolean) obj, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SensorVisibilityCollector) create((Boolean) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SensorVisibilityCollector sensorVisibilityCollector = new SensorVisibilityCollector(this.fragment, continuation);
         sensorVisibilityCollector.visible = ((Boolean) obj).booleanValue();
         return sensorVisibilityCollector;

@@ -5,12 +5,12 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragme
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies each API state into the temperature text.
@@ -38,7 +38,7 @@ public final class ThermameteStateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         if (apiStates instanceof ApiStates.Failure) {

@@ -4,8 +4,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragme
 import app.ui.binding.ThermameterBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import content.ColorResolver;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         TemperatureUnit temperatureUnit = (TemperatureUnit) this.unit;
         ThermameteFragment fragment = this.fragment;

@@ -27,6 +27,9 @@ import app.util.DialogHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,17 +38,17 @@ import kotlin.jvm.internal.Intrinsics;
  * and a dialog, Loading shows a progress state, and Success fills in location, condition,
  * temperature and the day list.
  */
-public final class WeatherForecastCollector extends d6.h_2 implements Function2<Object, Object, Object> {
+public final class WeatherForecastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final WeatherForecastFragment fragment;
 
-    public WeatherForecastCollector(WeatherForecastFragment weatherForecastFragment, b6.d_2 continuation) {
+    public WeatherForecastCollector(WeatherForecastFragment weatherForecastFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = weatherForecastFragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WeatherForecastCollector collector = new WeatherForecastCollector(this.fragment, continuation);
         collector.value = obj;
         return collector;
@@ -54,12 +57,12 @@ public final class WeatherForecastCollector extends d6.h_2 implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an ApiStates; any other type fails the cast before create runs.
-        return ((WeatherForecastCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WeatherForecastCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ApiStates panel = (ApiStates) this.value;
         boolean isFailure = panel instanceof ApiStates.Failure;
