@@ -9,7 +9,10 @@ import app.weather2.LocationUpdater;
 import app.weather2.WeatherViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 for several callbacks, picked by mode. Mode 6 takes the view model's last known
@@ -31,7 +34,7 @@ public final class DismissListener implements Function1<Object, Object> {
             WeatherViewModel viewModel = (WeatherViewModel) owner;
             Location location = (Location) result;
             if (location != null) {
-                v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
+                BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
             } else if (viewModel.locationClient != null) {
                 viewModel.locationClient.requestLocationUpdates(viewModel.locationRequest, viewModel.locationCallback, Looper.getMainLooper());
             }

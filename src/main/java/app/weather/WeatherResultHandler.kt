@@ -1,7 +1,6 @@
 package app.weather
 
 import androidx.work.OneTimeWorkRequest.Builder as g_2
-import A6.p_2
 import androidx.core.app.NotificationCompat.Builder as F_2
 import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as H_2
 import android.app.NotificationManager
@@ -25,9 +24,9 @@ import g7.o_2
 import androidx.work.NetworkType
 import java.net.URL
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import v6.I_2
 
 /**
  * Collects forecast states for DailyWeatherWorker; only Success has any effect.
@@ -114,12 +113,12 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 // adding another.
                 notificationManager.notify(123, notification)
                 // A failed icon download (as above) updates the widget without an icon.
-                val iconBitmap = try { withContext(I_2.b) {
+                val iconBitmap = try { withContext(Dispatchers.IO) {
                     app.weather.LoadIconSuspend(apiStates)
 
                 } } catch (e: java.io.IOException) { null }
 
-                withContext(p_2.a) {
+                withContext(Dispatchers.Main) {
                     app.weather.UpdateWidgetSuspend(worker, iconBitmap, apiStates)
 
                 }

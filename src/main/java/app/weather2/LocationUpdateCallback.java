@@ -8,8 +8,11 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // ── Location callback ────────────────────────────────────────────────────
@@ -35,7 +38,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         for (Location location : locationResult.getLocations()) {
             WeatherViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
+            BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
         }
     }
 

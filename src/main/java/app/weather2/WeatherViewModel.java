@@ -22,10 +22,13 @@ import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchRespons
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import X5.DismissListener;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import y6.L_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -95,9 +98,9 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
         // Both coroutines launch only after every flow above is assigned, so they can read any of
         // them.
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont));
 
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new TemperatureObserver(this).observe(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new TemperatureObserver(this).observe(cont));
     }
 
     // Kotlin callers read viewModel.application; AndroidViewModel's own field of that name is private.
@@ -107,7 +110,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void refreshWeather(TemperatureUnit unit) {
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new StateEmitter(this, unit).emit(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StateEmitter(this, unit).emit(cont));
     }
 
     @Override
@@ -118,7 +121,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final void searchCity(String mLocation) {
         Intrinsics.checkNotNullParameter(mLocation, "mLocation");
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont));
     }
 
     // ── Location ─────────────────────────────────────────────────────
@@ -167,6 +170,6 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     // Loads the weather for a place name or "lat,lon", as a searched city does.
     public final void getWeatherData(String location) {
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new WeatherLoader(this, location).load(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(this, location).load(cont));
     }
 }

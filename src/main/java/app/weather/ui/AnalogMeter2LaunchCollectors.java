@@ -4,6 +4,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,11 +13,11 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.scope.CoroutineBuilders;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches two sibling collectors in the given scope and returns right away without waiting for
@@ -51,8 +52,8 @@ public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements
         AnalogMeter2Fragment analogMeter2Fragment = this.this$0;
         // Both collectors share this scope, so they run concurrently and are cancelled with it.
         // Launch order does not order their updates.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, (Continuation) c), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector((CoroutineScope) s, analogMeter2Fragment, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector((CoroutineScope) s, analogMeter2Fragment, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Frag
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Started with a CoroutineScope and starts the two meter collectors inside it.
@@ -45,10 +48,10 @@ public final class AnalogMeter3StartCollector extends SuspendLambda implements F
         // The scope passed to invoke, which both calls below share.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Starts both collectors in the given scope.
-        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeter3CollectorKt.AnalogMeter3Collector(this.this$0, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter3CollectorKt.AnalogMeter3Collector(this.this$0, (Continuation) c));
         // Both calls get the same scope and fragment. The order here is the order in which they
         // are started.
-        v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeterCollector(this.this$0).collect((CoroutineScope) s, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeterCollector(this.this$0).collect((CoroutineScope) s, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

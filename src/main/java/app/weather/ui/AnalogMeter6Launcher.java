@@ -4,12 +4,15 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Frag
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs once per received scope. It hands both AnalogMeter6 collectors to v6.i.m with that same
+ * Runs once per received scope. It hands both AnalogMeter6 collectors to BuildersKt.launch with that same
  * scope and fragment, state collector first, each with a null continuation argument.
  */
 public final class AnalogMeter6Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,8 +42,8 @@ public final class AnalogMeter6Launcher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         AnalogMeter6Fragment fragment = this.fragment;
-        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c), 3);
-        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6KeyCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6KeyCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

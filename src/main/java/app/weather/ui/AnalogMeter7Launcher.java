@@ -4,8 +4,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Frag
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnalogMeter7Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
@@ -32,8 +35,8 @@ public final class AnalogMeter7Launcher extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-      v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
-      v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7KeyCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7KeyCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c));
       return Unit.INSTANCE;
    }
 }

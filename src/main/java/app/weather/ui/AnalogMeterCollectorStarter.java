@@ -4,10 +4,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragm
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body run with a CoroutineScope. It passes that same scope and this fragment to two
@@ -46,8 +49,8 @@ public final class AnalogMeterCollectorStarter extends SuspendLambda implements 
         AnalogMeterFragment analogMeterFragment = this.fragment;
         // The flow collector is set up first and the unit-state collector second, both with the
         // same scope.
-        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c), 3);
-        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
-import coroutine.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the analog meter's two collectors as children of the given scope.
@@ -46,8 +48,8 @@ public final class AnalogMeterLaunchCollectors extends SuspendLambda implements 
         AnalogMeter4Fragment fragment = this.fragment;
         // Mask 3 leaves context and start at their defaults, so each child inherits the scope's
         // context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

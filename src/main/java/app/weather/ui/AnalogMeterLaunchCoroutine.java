@@ -3,13 +3,15 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the two analog meter collectors as concurrent children of the scope it is given.
@@ -45,8 +47,8 @@ public final class AnalogMeterLaunchCoroutine extends SuspendLambda implements F
         AnalogMeter5Fragment analogMeter5Fragment = this.this$0;
         // Neither launch waits for the other, so the flow collector and the state collector run
         // concurrently. Both are cancelled along with the scope.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter5FlowCollectorKt.AnalogMeter5FlowCollector(analogMeter5Fragment, (Continuation) c), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter5CollectorKt.AnalogMeter5Collector((CoroutineScope) s, analogMeter5Fragment, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5FlowCollectorKt.AnalogMeter5FlowCollector(analogMeter5Fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5CollectorKt.AnalogMeter5Collector((CoroutineScope) s, analogMeter5Fragment, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the dashboard's collectors as separate child coroutines of the scope it receives, then
@@ -48,10 +50,10 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
         DashboardFragment dashboardFragment = this.this$0;
         // launch does not wait, so these four run concurrently. The order here fixes only their
         // start order, and all of them are children of the same scope.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(dashboardFragment.getViewModel().astronomyState, new DashboardSunTimesUpdate(null, dashboardFragment, (CoroutineScope) scope), (Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DashboardFlowCollectorKt.DashboardFlowCollector(dashboardFragment, (Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DashboardWeatherCollectorKt.DashboardWeatherCollector(dashboardFragment, (CoroutineScope) scope, (Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DashboardForecastCollectorKt.DashboardForecastCollector(dashboardFragment, (Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(dashboardFragment.getViewModel().astronomyState, new DashboardSunTimesUpdate(null, dashboardFragment, (CoroutineScope) scope), (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardFlowCollectorKt.DashboardFlowCollector(dashboardFragment, (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardWeatherCollectorKt.DashboardWeatherCollector(dashboardFragment, (CoroutineScope) scope, (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardForecastCollectorKt.DashboardForecastCollector(dashboardFragment, (Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,12 @@ import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
 import callbacks.PermissionCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import dialog.AlertDialogParams;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import permissions.PermissionUtils;
-import scopes.CoroutineBuilders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -141,7 +143,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (DialogHelper.isGpsEnabled(requireContext)) {
                     // Launched in the fragment's lifecycle scope, so the work stops when that
                     // lifecycle ends.
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), null, 0, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, (kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, (kotlin.coroutines.Continuation) cont));
                     return;
                 }
                 Context requireContext2 = dashboardFragment3.requireContext();

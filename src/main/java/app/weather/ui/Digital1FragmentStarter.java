@@ -4,11 +4,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives a CoroutineScope through create and starts the fragment's two collectors in it.
@@ -47,10 +50,10 @@ public final class Digital1FragmentStarter extends SuspendLambda implements Func
         // cancels both.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts both collectors in the fragment's lifecycle scope
-        v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital1StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
         // Neither start is awaited here. The second is issued right after the first, and this
         // method returns Unit immediately.
-        v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital1KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Receives its scope through create and hands it to v6.i.m twice, once with each of the fragment's
+ * Receives its scope through create and hands it to BuildersKt.launch twice, once with each of the fragment's
  * two collectors.
  */
 public final class Digital2FragmentLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,7 +26,7 @@ public final class Digital2FragmentLauncher extends SuspendLambda implements Fun
    @Override
    public final Continuation create(Object value, Continuation completion) {
       Digital2FragmentLauncher launcher = new Digital2FragmentLauncher(this.fragment, completion);
-      // The value given to create is the only source of scope; invokeSuspend casts it to v6.z_2.
+      // The value given to create is the only source of scope; invokeSuspend casts it to CoroutineScope.
       launcher.scope = value;
       return launcher;
    }
@@ -37,8 +40,8 @@ public final class Digital2FragmentLauncher extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-      v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
-      v6.i.m(coroutineScope, null, 0, (scope, cont) -> new Digital2KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital2StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital2KeyCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
       return Unit.INSTANCE;
    }
 }

@@ -4,10 +4,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body run with a CoroutineScope. It passes that same scope and this fragment to two
@@ -46,8 +49,8 @@ public final class Digital3CollectorStarter extends SuspendLambda implements Fun
         Digital3Fragment digital3Fragment = this.fragment;
         // The SFlow collector is set up first and the K collector second, both with the same
         // scope.
-        v6.i.m(coroutineScope, null, 0, (scope, cont) -> Digital3DailyStateCollectorKt.Digital3DailyStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont), 3);
-        v6.i.m(coroutineScope, null, 0, (scope, cont) -> Digital3WeatherStateCollectorKt.Digital3WeatherStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3DailyStateCollectorKt.Digital3DailyStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3WeatherStateCollectorKt.Digital3WeatherStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

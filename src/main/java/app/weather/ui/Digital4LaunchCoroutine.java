@@ -3,13 +3,15 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import scopes.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the screen's two collectors once it is run with a scope.
@@ -42,8 +44,8 @@ public final class Digital4LaunchCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both children are launched in the passed scope and run side by side. This body returns
         // without waiting for either, and both end when that scope is cancelled.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new DigitalStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new DigitalKeyCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DigitalStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DigitalKeyCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the two directions-screen collectors as concurrent children of the scope it receives.
@@ -45,8 +47,8 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
         DirectionsFragment directionsFragment = this.this$0;
         // launch returns immediately, so both collectors run side by side. Their order here only
         // sets which one starts first.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, (Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector((CoroutineScope) scope, directionsFragment, (Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector((CoroutineScope) scope, directionsFragment, (Continuation) cont));
         return Unit.INSTANCE;
     }
 }

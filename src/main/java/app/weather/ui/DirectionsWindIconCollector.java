@@ -10,14 +10,16 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragme
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.InfoBinding;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * For each API state this shows "--" on failure and "Loading" while loading. On success it picks a
@@ -176,7 +178,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
             imageView.setImageResource(i);
             // The follow-up collector receives this same Success state. It runs in this state's
             // scope, which collectLatest cancels when the next state arrives.
-            CoroutineBuilders.launch(this.$this_collectLatest, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
+            BuildersKt.launch(this.$this_collectLatest, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont));
         } else {
             throw new NoWhenBranchMatchedException();
         }

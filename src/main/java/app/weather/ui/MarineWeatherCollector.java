@@ -25,10 +25,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
@@ -129,7 +132,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
                 frag.celsiusSelected = true;
             }
             // It receives the same fragment and state before the fields below are filled.
-            v6.i.m(scope, null, 0, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c));
             DetailBinding view = frag.getBinding();
             TextView text = view.text17;
             MarineWeatherResponse wind = (MarineWeatherResponse) success3.getData();

@@ -5,10 +5,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFra
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body whose argument is a CoroutineScope. create copies it into a fresh instance for
@@ -46,7 +49,7 @@ public final class MarineWeatherCollector2 extends SuspendLambda implements Func
         ResultKt.throwOnFailure($result);
         // The received scope and a new MarineWeatherPollCollector for the same fragment are passed
         // on, and the collector starts with a null continuation.
-        v6.i.m((CoroutineScope) this.value, null, 0, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont), 3);
+        BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,11 @@ import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchRespons
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function1 whose behaviour is chosen by mode. Mode 0 handles the current-location click, mode 1
@@ -82,7 +85,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel2 = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    v6.i.m(f0_2.d(viewModel2), null, 0, (scope, cont) -> new WeatherLoader(viewModel2, location).load(cont), 3);
+                    BuildersKt.launch(f0_2.d(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(viewModel2, location).load(cont));
                     searchFragment2.getBinding().editText.getText().clear();
                     X6.d_2.n(searchFragment2).o();
                 } else {

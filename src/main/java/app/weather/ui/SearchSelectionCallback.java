@@ -12,8 +12,11 @@ import app.weather2.WeatherViewModel;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponseItem;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kotlin Function0 whose job is fixed by the constructor used: mode 0 drops focus from the search
@@ -70,7 +73,7 @@ public final class SearchSelectionCallback implements Function0 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont), 3);
+                    BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont));
                     searchFragment2.getBinding().editText.getText().clear();
                     X6.d_2.n(searchFragment2).o();
                 }

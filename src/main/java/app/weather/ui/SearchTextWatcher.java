@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
 import app.ui.binding.SearchBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -54,7 +57,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // The returned Job replaces the one just cancelled and is the one cancelled on the
             // next change.
-            jobHolder.element = v6.i.m(LifecycleOwnerKt.getLifecycleScope(searchFragment), null, 0, (scope, cont) -> new SearchDelayTask(searchFragment, searchBinding).execute(cont), 3);
+            jobHolder.element = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchDelayTask(searchFragment, searchBinding).execute(cont));
         }
     }
 

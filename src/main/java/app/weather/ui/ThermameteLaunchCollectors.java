@@ -1,7 +1,8 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
-import coroutine.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -47,9 +49,9 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ThermameteFragment fragment = this.fragment;
         // Mask 3 keeps the default context and start, so each child inherits the scope's context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameterStateCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> ThermameterFlowCollectorKt.ThermameterFlowCollector(fragment, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameterStateCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameterFlowCollectorKt.ThermameterFlowCollector(fragment, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

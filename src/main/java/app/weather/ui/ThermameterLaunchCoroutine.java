@@ -3,13 +3,15 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Fragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the thermometer screen's two collectors as concurrent children of the scope it receives.
@@ -45,8 +47,8 @@ public final class ThermameterLaunchCoroutine extends SuspendLambda implements F
         Thermameter1Fragment thermameter1Fragment = this.this$0;
         // Each launch returns without waiting, so both collectors run together under the same
         // scope. The order only decides which starts first.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> Thermameter1FlowCollectorKt.Thermameter1FlowCollector(thermameter1Fragment, (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> Thermameter1CollectorKt.Thermameter1Collector((kotlinx.coroutines.CoroutineScope) scope, thermameter1Fragment, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Thermameter1FlowCollectorKt.Thermameter1FlowCollector(thermameter1Fragment, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Thermameter1CollectorKt.Thermameter1Collector((kotlinx.coroutines.CoroutineScope) scope, thermameter1Fragment, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,13 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastF
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body taking a CoroutineScope. create gives each run its own instance holding that
@@ -47,8 +50,8 @@ public final class WeatherForecastLaunchers extends SuspendLambda implements Fun
         CoroutineScope value = (CoroutineScope) this.value;
         // Both collectors get the same scope and fragment, handed over M first, then N. invoke
         // returns Unit straight after this body, which never returns COROUTINE_SUSPENDED.
-        v6.i.m(value, null, 0, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect((Continuation) cont), 3);
-        v6.i.m(value, null, 0, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect((Continuation) cont), 3);
+        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect((Continuation) cont));
+        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect((Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import util.LazyUtils;
@@ -42,8 +45,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Screen built on WeatherViewModel. It has no component injection, so the view model is reached
@@ -123,7 +124,7 @@ public final class AirDirectionFragment extends Fragment {
         c_2.e(root, true, false, 254);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
         ConstraintLayout root2 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -47,8 +50,6 @@ import contexts.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Unit picker screen injected through a generated component. The attach checks below forbid
@@ -150,7 +151,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c));
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -162,7 +163,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter2UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter2LaunchCollectors(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter2LaunchCollectors(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

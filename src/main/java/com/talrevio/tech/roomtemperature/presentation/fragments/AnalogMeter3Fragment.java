@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -48,8 +51,6 @@ import contexts.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Speedometer screen injected through a generated component. The attach checks below forbid
@@ -156,7 +157,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> new AnalogFlowCollector(this).collect((Continuation) c), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogFlowCollector(this).collect((Continuation) c));
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -168,7 +169,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter3ClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter3StartCollector(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter3StartCollector(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

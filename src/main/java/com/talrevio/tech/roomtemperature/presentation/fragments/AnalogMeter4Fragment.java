@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -48,8 +51,6 @@ import contexts.ContextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Speedometer screen injected through a generated component. The attach checks below forbid
@@ -156,7 +157,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView4.animateTo(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter4HumidityCollectorKt.AnalogMeter4HumidityCollector(this, (Continuation) c), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4HumidityCollectorKt.AnalogMeter4HumidityCollector(this, (Continuation) c));
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -168,7 +169,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter4ClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCollectors(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeterLaunchCollectors(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodellazy.ViewModelLazy;
 
 import managers.ComponentManager;
@@ -42,8 +45,6 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter6Binding;
-
-import coroutines.CoroutineBuilders;
 
 import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
@@ -172,8 +173,8 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             speedometer.maxSpeed = 100;
             SpeedometerView6.animateToSpeed(speedometer, 0);
             // Runs in the view's lifecycle scope, so it lasts until the view is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c));
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
             c_2.a0(farehietCard, new AnalogMeterClickHandler(this, 4));
@@ -183,8 +184,8 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
             c_2.a0(kelvinCard, new AnalogMeterClickHandler(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, new AnalogMeter6Launcher(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter6Launcher(this, null));
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodellazy.ViewModelLazy;
 
 import managers.ComponentManager;
@@ -42,8 +45,6 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter7Binding;
-
-import coroutines.CoroutineBuilders;
 
 import app.weather.ui.AnalogMeter7ClickListener;
 import app.weather.ui.AnalogMeter7EntryPoint;
@@ -168,8 +169,8 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             speedometer.maxValue = 100;
             SpeedometerView7.setValue(speedometer, 0);
             // Tied to the view's lifecycle, so it stops when the view is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c));
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
             c_2.a0(farehietCard, new AnalogMeter7ClickListener(this, 4));
@@ -179,8 +180,8 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
             c_2.a0(kelvinCard, new AnalogMeter7ClickListener(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, new AnalogMeter7Launcher(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter7Launcher(this, null));
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");

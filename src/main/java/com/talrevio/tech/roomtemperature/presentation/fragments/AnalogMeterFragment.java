@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodellazy.ViewModelLazy;
 
 import managers.ComponentManager;
@@ -39,8 +42,6 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.SpeedometerBinding;
-
-import coroutines.CoroutineBuilders;
 
 import app.weather.ui.AnalogMeterCollectorStarter;
 import app.weather.ui.AnalogMeterEntryPoint;
@@ -153,8 +154,8 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Started before the cards are wired, in the view's lifecycle scope.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null, 0, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c));
         MaterialCardView farehietCard = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
         c_2.a0(farehietCard, new AnalogMeterUnitListener(this, 0));
@@ -165,8 +166,8 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
         Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
         c_2.a0(kelvinCard, new AnalogMeterUnitListener(this, 2));
         // A second lifecycle-scope coroutine, launched after the listeners are set.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null, 0, new AnalogMeterCollectorStarter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeterCollectorStarter(this, null));
         // The binding is cached, so this is the same root on repeat calls.
         return getBinding().root;
     }

@@ -2,6 +2,9 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import compat.ColorResolver;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -81,9 +84,7 @@ import app.weather.ui.FragmentActivityStoreAccessor;
 
 import app.weather2.WeatherViewModel;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
 
 import com.bumptech.glide.d_2;
 
@@ -110,7 +111,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
      * the view.
      */
-    public LaunchedJob refreshJob;
+    public Job refreshJob;
     /** The back callback the last resume added, removed before the next resume adds its own. */
     private BackCallback backCallback;
 
@@ -328,8 +329,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
         // Launched on the fragment itself rather than its view owner, and it is not the job
         // cancelled in onDestroyView().
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(Y_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(Y_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
@@ -345,7 +346,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
     @Override
     public void onDestroyView() {
-        CoroutineJob job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             // Stops the refresh job before the view goes away, so it does not outlive the view it
             // was started for.
@@ -358,7 +359,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     @Override
     public void onResume() {
         super.onResume();
-        CoroutineJob job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             // Each resume cancels the previous run first, so at most one refresh job started here
             // is active.
@@ -367,9 +368,9 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner, not the fragment.
-        this.refreshJob = CoroutineBuilders.launch(Y_2.d(viewOwner), null, 0, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        this.refreshJob = BuildersKt.launch(Y_2.d(viewOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
 
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardResumeJob(this, null), 3);
+        BuildersKt.launch(Y_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardResumeJob(this, null));
         DashboardLambda onBackLambda = new DashboardLambda(this, 6);
         if (this.backCallback != null) {
             this.backCallback.remove();

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -44,8 +47,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarkerInterface;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Digital meter screen with Fahrenheit, Celsius and Kelvin selection cards. Context and attach
@@ -120,7 +121,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both jobs here are launched on the view lifecycle owner.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont));
         MaterialCardView farehietSelection = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
@@ -132,7 +133,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
         c_2.a0(kelvinSelection, new DigitalMeterClickHandler(this,2));
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
+        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital1FragmentStarter(this, null));
         return getBinding().root;
     }
 

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -48,8 +51,6 @@ import app.weather.ui.Digital2FragmentLauncher;
 import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Second digital meter screen. Premium users get both collectors and listener indexes 4 to 6.
@@ -132,7 +133,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             c_2.a0(farehietSelection, new Digital2ClickListener(this,4));
@@ -142,7 +143,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new Digital2ClickListener(this,6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital2FragmentLauncher(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital2FragmentLauncher(this, null));
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");

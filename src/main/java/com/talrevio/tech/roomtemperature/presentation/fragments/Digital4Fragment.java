@@ -25,8 +25,6 @@ import components.GeneratedComponent;
 
 import contexts.ContextUtils;
 
-import coroutines.CoroutineBuilders;
-
 import app.weather.ui.Digital4ClickListener;
 import app.weather.ui.Digital4EntryPoint;
 import app.weather.ui.Digital4LaunchCoroutine;
@@ -37,9 +35,12 @@ import initializers.BindingInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 import managers.ComponentContextWrapper;
@@ -154,7 +155,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             // These use the view's lifecycle scope and stop when the view is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont));
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
             c_2.a0(selection, new Digital4ClickListener(this, 4));
@@ -164,7 +165,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             selection = this.getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "kelvinSelection");
             c_2.a0(selection, new Digital4ClickListener(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Digital4LaunchCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital4LaunchCoroutine(this, null));
         } else {
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");

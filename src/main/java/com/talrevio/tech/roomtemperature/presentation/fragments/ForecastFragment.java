@@ -12,19 +12,20 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ListBinding;
 
-import coroutines.CoroutineBuilders;
-
 import app.weather.ui.ForecastActionLambda;
 import app.weather.ui.ForecastCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.weather2.WeatherViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forecast list screen. It reads the shared WeatherViewModel and does not wrap its context.
@@ -57,7 +58,7 @@ public final class ForecastFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This runs in the view's lifecycle scope, so it stops when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> ForecastCollectorKt.ForecastCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ForecastCollectorKt.ForecastCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -17,8 +17,6 @@ import app.ui.binding.DetailBinding;
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
-import coroutines.CoroutineBuilders;
-
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarineWeatherBindingProvider;
 import app.weather.ui.MarineWeatherClickHandler;
@@ -31,10 +29,13 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import layout.IncludedLayout;
 
 import app.weather2.WeatherViewModel;
@@ -87,8 +88,8 @@ public final class MarineWeatherFragment extends Fragment {
         c_2.a0(backBtn, new MarineWeatherClickHandler(this, 4));
         ((TextView)included.title).setText("Marine Weather");
         // Both collectors run in the view's lifecycle scope and stop when the view is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MarineWeatherCollector2(this, null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarineWeatherCollector2(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont));
         // This is the same lazy binding instance used above.
         DetailBinding binding = this.getBinding();
         ConstraintLayout layout = (ConstraintLayout)binding.included.root;

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -33,9 +36,6 @@ import app.ui.adapter.ClickAction;
 import app.weather.ui.PremiumScreenAction;
 import app.weather.ui.PremiumClickListener;
 import app.weather.ui.PremiumAnimationDelayLoop;
-
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
 
 /**
  * Subscription screen. It shows the prices from BillingManager, wires the restore, privacy and
@@ -105,7 +105,7 @@ public final class PremiumFragment extends Fragment {
 
     // Runs on the main dispatcher in the fragment's lifecycle scope, not the view's, so it is
     // cancelled on fragment destroy rather than when the view goes away.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation));
 
     View root = (View)this.getBinding().root;
     return root;

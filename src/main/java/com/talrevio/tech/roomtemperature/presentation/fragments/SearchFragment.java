@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import lazyinit.LazyFactory;
@@ -61,8 +64,6 @@ import app.weather2.WeatherViewModel;
 
 import resultcallbacks.ResultCallback;
 
-import coroutines.CoroutineBuilders;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -116,7 +117,7 @@ public final class SearchFragment extends Fragment {
     // arrive.
     recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont));
 
     ImageView backButton = (ImageView)binding.included.backBtn;
     c_2.a0(backButton, new SearchFragmentClickHandler(this, 1));

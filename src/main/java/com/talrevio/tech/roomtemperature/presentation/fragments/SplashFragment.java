@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -26,8 +29,6 @@ import app.weather.SplashBindingInitializer;
 
 import app.weather.ui.SplashLifecycleWaiter;
 
-import coroutines.CoroutineBuilders;
-
 /**
  * Splash screen that requests a banner ad and starts a coroutine tied to the fragment's lifecycle.
  */
@@ -53,7 +54,7 @@ public final class SplashFragment extends Fragment {
 
     // In the fragment's lifecycle scope, so it stops if the fragment is destroyed before it
     // finishes.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation));
     View root = ((ShimmerCardBinding)this.binding.getValue()).root;
     return root;
   }

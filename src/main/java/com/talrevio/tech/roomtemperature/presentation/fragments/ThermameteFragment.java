@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import hiltmanagers.ComponentManager;
@@ -50,8 +53,6 @@ import app.weather.ui.TemperatureUnit;
 import app.weather.ui.ThermameteUnitClickListener;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Hilt-style fragment. It owns its component, wraps its context and inflater in a
@@ -145,7 +146,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Both collectors in this method run in the view's lifecycle scope.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> ThermameterHumidityCollectorKt.ThermameterHumidityCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameterHumidityCollectorKt.ThermameterHumidityCollector(this, (kotlin.coroutines.Continuation) cont));
 
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin
@@ -171,7 +172,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     String formatted = dateFormat.format(currentDate);
     this.getBinding().dateText.setText((CharSequence)formatted);
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameteLaunchCollectors(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThermameteLaunchCollectors(this, null));
 
     View rootView = (View)this.getBinding().root;
     return rootView;

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import hiltmanagers.ComponentManager;
@@ -44,8 +47,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Hilt-style fragment like ThermameteFragment, plus a temperatureUnit field that starts as
@@ -135,7 +136,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Thermameter1Collector2(this).collect((kotlin.coroutines.Continuation) cont), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Thermameter1Collector2(this).collect((kotlin.coroutines.Continuation) cont));
 
 
 
@@ -151,7 +152,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     c_2.a0(kelvinSelection, new ThermameterUnitClickListener(this, 2));
 
     // Like the collector above, this runs in the view's lifecycle scope.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameterLaunchCoroutine(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThermameterLaunchCoroutine(this, null));
 
     View rootView = (View)this.getBinding().root;
     return rootView;

@@ -37,13 +37,14 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import layout.IncludedLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import l6.t_2;
-
-import v6.i;
 
 /**
  * Forecast screen whose views come from the DashboardBinding held by binding$delegate, not from
@@ -137,12 +138,11 @@ public final class WeatherForecastFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue((Object) locationSearch, (String) "locationSearch");
         com.bumptech.glide.c_2.a0(locationSearch, new WeatherForecastClickHandler(this, 0));
 
-        i.m(
+        BuildersKt.launch(
                 Y_2.d(getViewLifecycleOwner()),
-                null,
-                0,
-                new WeatherForecastLaunchers(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new WeatherForecastLaunchers(this, null)
         );
         // The returned root belongs to the same binding whose children were wired above.
         ConstraintLayout root = getBinding().root;
