@@ -5,9 +5,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import common.Colors;
 import common.FragmentInitializer;
@@ -51,7 +51,7 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
  * only through the store accessors below.
  */
 public final class AirDirectionFragment extends Fragment {
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
 
     public AirDirectionFragment() {
@@ -65,7 +65,7 @@ public final class AirDirectionFragment extends Fragment {
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The binding comes from FragmentInitializer with selector 2 and is read back through
         // getBinding, which casts the delegate's value.
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 2));
+        this.bindingDelegate = LazyKt.lazy(new FragmentInitializer(this, 2));
     }
 
     public final WeatherDetailBinding getBinding() {

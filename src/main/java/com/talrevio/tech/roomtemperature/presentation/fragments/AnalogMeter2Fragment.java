@@ -10,9 +10,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponent;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import common.FragmentInitializer;
 
@@ -61,7 +61,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
@@ -78,7 +78,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 3, 4 and 5 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 3));
+        this.bindingDelegate = LazyKt.lazy(new FragmentInitializer(this, 3));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 

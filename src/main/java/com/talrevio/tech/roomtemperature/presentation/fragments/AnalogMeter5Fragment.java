@@ -10,9 +10,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponent;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import common.FragmentInitializer;
 
@@ -64,7 +64,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
@@ -81,7 +81,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 12, 13 and 14 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 6));
+        this.bindingDelegate = LazyKt.lazy(new FragmentInitializer(this, 6));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 

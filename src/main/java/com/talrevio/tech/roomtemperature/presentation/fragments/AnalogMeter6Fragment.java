@@ -10,9 +10,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import factories.BindingFactory;
 
@@ -80,7 +80,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
      * The binding is built on the first getBinding() call and then cached for the fragment's whole
      * life.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 7));
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory(this, 7));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 

@@ -10,9 +10,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import factories.BindingFactory;
 
@@ -79,7 +79,7 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
     /**
      * Built lazily on the first getBinding() call and then reused until the fragment is destroyed.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 8));
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory(this, 8));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 

@@ -10,9 +10,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import factories.BindingFactory;
 
@@ -76,7 +76,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     /**
      * Built lazily on first access and then kept for the fragment's lifetime.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 9));
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory(this, 9));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 

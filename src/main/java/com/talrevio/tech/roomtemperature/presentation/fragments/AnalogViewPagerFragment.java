@@ -5,9 +5,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import factories.BindingFactory;
 
@@ -63,7 +63,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
      * Keeps the entry-point request to one even when both onAttach overloads run.
      */
     public boolean injected = false;
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BindingFactory(this, 10));
+    public final Lazy binding$delegate = LazyKt.lazy(new BindingFactory(this, 10));
 
     // Lazily creates the component manager with double-checked locking
     @Override

@@ -1,8 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import factories.DismissListener;
 
@@ -56,7 +56,7 @@ public final class BoardingFragment extends Fragment {
      * Built lazily on the first getBinding() call. Code 3 is reserved for this, and codes 0–2 are
      * used by the pager actions.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new BoardingActions(this, 3));
+    public final Lazy binding$delegate = LazyKt.lazy(new BoardingActions(this, 3));
 
     public final BoardingBinding getBinding() {
         return (BoardingBinding) binding$delegate.getValue();

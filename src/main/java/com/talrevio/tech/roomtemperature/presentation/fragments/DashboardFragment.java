@@ -12,9 +12,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import checks.ComponentBuilder;
 
@@ -105,7 +105,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * per instance.
      */
     public boolean injected = false;
-    private final PrefsStorage binding = LazyFactory.lazy(new DashboardLambda(this, 0));
+    private final Lazy binding = LazyKt.lazy(new DashboardLambda(this, 0));
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
     /**
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with

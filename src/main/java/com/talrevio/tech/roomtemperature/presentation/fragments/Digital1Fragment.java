@@ -10,9 +10,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import initializer.BindingInitializer;
 
@@ -61,7 +61,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      * Guards the component cast so it runs once, even when both onAttach overloads fire.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this, 11));
+    public final Lazy binding = LazyKt.lazy(new BindingInitializer(this, 11));
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {

@@ -10,9 +10,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import initializer.BindingInitializer;
 
@@ -65,7 +65,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
      * Set on the first attach, so the component cast runs once per instance.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this,12));
+    public final Lazy binding = LazyKt.lazy(new BindingInitializer(this,12));
 
     public final Digital2Binding getBinding() {
         return (Digital2Binding)this.binding.getValue();

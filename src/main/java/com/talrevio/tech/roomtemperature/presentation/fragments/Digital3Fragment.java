@@ -10,9 +10,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import initializer.BindingInitializer;
 
@@ -62,7 +62,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
     public ComponentContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public boolean injected;
-    public final PrefsStorage binding;
+    public final Lazy binding;
 
     private final ViewModelDelegate viewModel;
     public Digital3Fragment() {
@@ -71,7 +71,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.binding = LazyFactory.lazy(new BindingInitializer(this, 13));
+        this.binding = LazyKt.lazy(new BindingInitializer(this, 13));
         this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
 
     }

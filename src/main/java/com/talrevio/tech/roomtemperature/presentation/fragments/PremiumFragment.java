@@ -3,9 +3,9 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import common.LoadingStateLambda;
 
@@ -43,8 +43,8 @@ import app.weather.ui.PremiumAnimationDelayLoop;
  */
 public final class PremiumFragment extends Fragment {
   /** Created lazily on first access. */
-  public final PrefsStorage binding =
-      LazyFactory.<PremiumBinding>lazy(new PremiumScreenAction(this, 0));
+  public final Lazy binding =
+      LazyKt.<PremiumBinding>lazy(new PremiumScreenAction(this, 0));
 
   public final PremiumBinding getBinding() {
     return (PremiumBinding) this.binding.getValue();

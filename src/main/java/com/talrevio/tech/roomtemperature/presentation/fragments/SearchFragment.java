@@ -5,9 +5,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import common.LoadingStateLambda;
 
@@ -71,8 +71,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * successful response.
  */
 public final class SearchFragment extends Fragment {
-  public final PrefsStorage binding =
-      LazyFactory.<SearchBinding>lazy(new SearchFragmentLambda(this, 0));
+  public final Lazy binding =
+      LazyKt.<SearchBinding>lazy(new SearchFragmentLambda(this, 0));
 
   public final ViewModelDelegate viewModelLazy;
 

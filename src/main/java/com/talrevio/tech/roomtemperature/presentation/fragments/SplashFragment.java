@@ -3,9 +3,9 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,8 +33,8 @@ import app.weather.ui.SplashLifecycleWaiter;
  * Splash screen that requests a banner ad and starts a coroutine tied to the fragment's lifecycle.
  */
 public final class SplashFragment extends Fragment {
-  public final PrefsStorage binding =
-      LazyFactory.<ShimmerCardBinding>lazy(new SplashBindingInitializer(this, 1));
+  public final Lazy binding =
+      LazyKt.<ShimmerCardBinding>lazy(new SplashBindingInitializer(this, 1));
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -10,9 +10,9 @@ import hiltmanagers.ComponentContextWrapper;
 
 import hiltcomponents.GeneratedComponentManager;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import common.ViewBinder;
 
@@ -70,8 +70,8 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public boolean injected = false;
 
   /** Created lazily on first access. */
-  public final PrefsStorage binding =
-      LazyFactory.<ThermameterBinding>lazy(new ViewBinder(this, 18));
+  public final Lazy binding =
+      LazyKt.<ThermameterBinding>lazy(new ViewBinder(this, 18));
 
   public ComponentContextWrapper componentManager;
 

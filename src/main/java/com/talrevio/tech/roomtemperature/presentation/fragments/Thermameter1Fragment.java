@@ -10,9 +10,9 @@ import hiltmanagers.ComponentContextWrapper;
 
 import hiltcomponents.GeneratedComponentManager;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import common.ViewBinder;
 
@@ -60,8 +60,8 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public boolean injected = false;
 
   /** Created lazily on first access. */
-  public final PrefsStorage binding =
-      LazyFactory.<ThermometerViews>lazy(new ViewBinder(this, 19));
+  public final Lazy binding =
+      LazyKt.<ThermometerViews>lazy(new ViewBinder(this, 19));
 
   public ComponentContextWrapper componentManager;
 

@@ -5,9 +5,9 @@ import hiltmanagers.ComponentContextWrapper;
 
 import hiltcomponents.GeneratedComponentManager;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import common.ViewBinder;
 
@@ -50,8 +50,8 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public boolean injected = false;
 
   /** Created lazily on first access. */
-  public final PrefsStorage binding =
-      LazyFactory.<PagerBinding>lazy(new ViewBinder(this, 20));
+  public final Lazy binding =
+      LazyKt.<PagerBinding>lazy(new ViewBinder(this, 20));
 
   public ComponentContextWrapper componentManager;
 

@@ -2,9 +2,9 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import Q.d_2;
 
-import U3.C0_2;
+import kotlin.LazyKt;
 
-import W5.m_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,7 +54,7 @@ public final class WeatherForecastFragment extends Fragment {
     public final d_2<WeatherViewModel> viewModel;
     public ForecastAdapter forecastAdapter;
     public ForecastAdapter hourlyAdapter;
-    public final m_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     /**
      * Goes through binding$delegate.getValue() on every call; onCreateView reads fields from
@@ -65,7 +65,7 @@ public final class WeatherForecastFragment extends Fragment {
     }
 
     public WeatherForecastFragment() {
-        this.binding$delegate = C0_2.l0(new WeatherForecastSupplier(this, 0));
+        this.binding$delegate = LazyKt.lazy(new WeatherForecastSupplier(this, 0));
         final l6.d_2 viewModelClass = t_2.a(WeatherViewModel.class);
         final FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 27);
         final FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 28);

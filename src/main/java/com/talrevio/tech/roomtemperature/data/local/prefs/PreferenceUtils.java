@@ -5,9 +5,7 @@ import json.JsonWriteException;
 
 import jsonconfig.SerializationExclusions;
 
-import support.RuntimeUtils;
-
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,6 +18,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Collections;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceUtils {
@@ -28,9 +27,9 @@ public final class PreferenceUtils {
      * This must stay above the static block. Static initializers run in textual order, and that
      * block calls getSharedPref(), which reads this field.
      */
-    private static final LazyValue sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
+    private static final Lazy sharedPrefDelegate = LazyKt.lazy(new AdActionCallback(0));
     private static final SharedPreferences.Editor editor;
-    private static final LazyValue gsonDelegate;
+    private static final Lazy gsonDelegate;
     /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
     public static final SharedPreferences sharedPref;
 
@@ -198,6 +197,6 @@ public final class PreferenceUtils {
         editor = sharedPref != null ? sharedPref.edit() : null;
         // This is kept lazy, so the serializer is built only on the first getGson() call and then
         // reused.
-        gsonDelegate = RuntimeUtils.lazyOf(new AdActionCallback(1));
+        gsonDelegate = LazyKt.lazy(new AdActionCallback(1));
     }
 }

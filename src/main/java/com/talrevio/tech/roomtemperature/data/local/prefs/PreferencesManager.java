@@ -1,12 +1,11 @@
 package com.talrevio.tech.roomtemperature.data.local.prefs;
 
-import support.RuntimeUtils;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
+import kotlin.enums.EnumEntriesKt;
 import markers.ConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,9 +163,9 @@ public final class PreferencesManager {
         HAVE_ADS_FREE,
         APP_THEME_COLOR;
 
-        private static final EntryList entries = RuntimeUtils.enumEntriesOf(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-        public static EntryList getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
     }
