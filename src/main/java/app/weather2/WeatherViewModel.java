@@ -29,7 +29,7 @@ import X5.DismissListener;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import y6.L_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel {
@@ -74,20 +74,20 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         // Fallback location before any fix or search. d() persists whatever value is current.
         location        = "Asia";
         // unitSource and unitFlow both start at CELSIUS, but setTempUnit writes only unitFlow.
-        unitSource      = L_2.a(TemperatureUnit.CELSIUS);
-        unitFlow        = L_2.a(TemperatureUnit.CELSIUS);
-        iconFlow        = L_2.a(WeatherIcon.Thermometer);
-        weatherState    = L_2.a(ApiStates.Loading.INSTANCE);
-        refreshing      = L_2.a(Boolean.FALSE);
-        forecastState   = L_2.a(ApiStates.Loading.INSTANCE);
-        airState        = L_2.a(ApiStates.Loading.INSTANCE);
-        uvState         = L_2.a(ApiStates.Loading.INSTANCE);
-        hourlyState     = L_2.a(ApiStates.Loading.INSTANCE);
+        unitSource      = StateFlowKt.MutableStateFlow(TemperatureUnit.CELSIUS);
+        unitFlow        = StateFlowKt.MutableStateFlow(TemperatureUnit.CELSIUS);
+        iconFlow        = StateFlowKt.MutableStateFlow(WeatherIcon.Thermometer);
+        weatherState    = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        refreshing      = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        forecastState   = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        airState        = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        uvState         = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        hourlyState     = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         // Unlike the other states, which start as Loading, search starts as a Success holding an
         // empty response.
-        searchState     = L_2.a(new ApiStates.Success(new SearchResponse()));
-        permissionFlag  = L_2.a(Boolean.TRUE);
-        dailyState      = L_2.a(ApiStates.Loading.INSTANCE);
+        searchState     = StateFlowKt.MutableStateFlow(new ApiStates.Success(new SearchResponse()));
+        permissionFlag  = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        dailyState      = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         locationCallback = new LocationUpdateCallback(this);
         analogMeterState = weatherState;
         historyState    = airState;

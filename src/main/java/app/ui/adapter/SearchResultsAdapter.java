@@ -22,6 +22,7 @@ import app.city.CityItemBinding;
 import app.weather.ui.SearchFragmentClickHandler;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An empty list shows one placeholder row in place of results.
@@ -64,7 +65,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         ((TextView) cityItemBinding.cityName).setText((searchResponseItem != null ? searchResponseItem.getName() : null) + ", " + (searchResponseItem != null ? searchResponseItem.getCountry() : null));
         TextView textView = (TextView) cityItemBinding.cityName;
         Integer[] numArr = {Color.parseColor("#8800FF"), Color.parseColor("#8800FF")};
-        com.bumptech.glide.c_2.f(textView, X5.l_2.J0(numArr));
+        com.bumptech.glide.c_2.f(textView, CollectionsKt.listOf(numArr));
         // The premImage call runs only for premium users.
         if (App.isPremium) {
             LottieAnimationView lottieAnimationView = (LottieAnimationView) cityItemBinding.premImage;

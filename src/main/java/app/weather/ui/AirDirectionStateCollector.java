@@ -20,6 +20,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Coroutine body that renders one ApiStates value into the fragment's weather detail binding.
@@ -206,22 +209,22 @@ public final class AirDirectionStateCollector extends SuspendLambda implements F
          if (progressIndex != null) {
             switch (progressIndex) {
                case 1:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(45, 50, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(45, 50));
                   break;
                case 2:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(90, 100, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(90, 100));
                   break;
                case 3:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(131, 150, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(131, 150));
                   break;
                case 4:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(180, 200, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(180, 200));
                   break;
                case 5:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(250, 300, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(250, 300));
                   break;
                case 6:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(350, 400, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(350, 400));
             }
          }
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
@@ -71,7 +72,7 @@ public final class AnalogMeter2ApiStateCollector extends SuspendLambda implement
             o2.a_2 match = X6.l_2.b(matcher, 0, str);
             // Falls back to 0 if there is no match or if E returns null for the digits. A sign is
             // never captured, so "-5" reads as 5, and "23.7" reads as 23.
-            if (match == null || (parsed = t6.n_2.E(match.b())) == null) {
+            if (match == null || (parsed = StringsKt.toIntOrNull(match.b())) == null) {
                 parsed = new Integer(0);
             }
             // The number is not converted between units. It is shown as is, under whatever unit

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import helpers.RegexMatchUtils;
 import kotlin.Unit;
 import matching.MatchResultHolder;
-import parsing.IntParser;
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -79,7 +79,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             // First run of digits in the reading, or 0 when there is none
             Integer parsed;
             // No digits at all, or a digit run too large for an int, gives 0.
-            if (matchResult != null && (parsed = IntParser.toIntOrNull(matchResult.getValue())) != null) {
+            if (matchResult != null && (parsed = StringsKt.toIntOrNull(matchResult.getValue())) != null) {
                 i = parsed;
             } else {
                 i = 0;

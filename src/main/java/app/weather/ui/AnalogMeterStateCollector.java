@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 import helpers.RegexMatchUtils;
 import matching.MatchResultHolder;
 import kotlin.ResultKt;
-import text.IntParser;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -94,7 +94,7 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
             match = RegexMatchUtils.find(matcher, 0, data);
             // With no digits, or a match that does not parse to an Integer, the meter is driven to
             // 0.
-            if (match == null || (parsed = IntParser.toIntOrNull(match.getValue())) == null) {
+            if (match == null || (parsed = StringsKt.toIntOrNull(match.getValue())) == null) {
                 speed = 0;
             } else {
                 speed = parsed;

@@ -14,7 +14,7 @@ import matching.MatchResultHolder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 import util.RegexMatchUtils;
 
 import java.util.regex.Matcher;
@@ -84,7 +84,7 @@ public final class AnalogMeterStateCollector2 extends SuspendLambda implements F
             int reading = 0;
             if (match != null) {
                 String digits = match.value();
-                Integer parsed = NumberParsing.toIntOrNull(digits);
+                Integer parsed = StringsKt.toIntOrNull(digits);
                 // A digit run too long for an int parses to null and leaves reading at 0.
                 if (parsed != null) {
                     reading = parsed.intValue();

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.text.MatchResultHolder;
 
-import app.strings.IntParser;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -96,7 +96,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             int intValue;
             // If there is no match, or the match does not parse to an Int, the gauge is given 0
             // rather than failing.
-            if (matchResult != null && (intOrNull = IntParser.toIntOrNull(matchResult.getValue())) != null) {
+            if (matchResult != null && (intOrNull = StringsKt.toIntOrNull(matchResult.getValue())) != null) {
                 intValue = intOrNull;
             } else {
                 intValue = 0;

@@ -92,7 +92,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   // The gradient centre is half the seek bar's current size, e.g. 300x300 px gives (150, 150);
   // null positions spread the colours evenly around the sweep.
-  activePaint.setShader(SweepGradient((temperatureSeekBar.getWidth() / 2).toFloat(), (temperatureSeekBar.getHeight() / 2).toFloat(), X5.i.J0(tempColors), null))
+  activePaint.setShader(SweepGradient((temperatureSeekBar.getWidth() / 2).toFloat(), (temperatureSeekBar.getHeight() / 2).toFloat(), tempColors, null))
 
   // Dashes are 16 px drawn and 8 px skipped, repeating every 24 px, with no phase offset.
   activePaint.setPathEffect(DashPathEffect(floatArrayOf(16f, 8f), 0f))
@@ -108,7 +108,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   val feelsLikePaint: Paint = feelsLikeSeekBar.b
 
-  feelsLikePaint.setShader(SweepGradient((feelsLikeSeekBar.getWidth() / 2).toFloat(), (feelsLikeSeekBar.getHeight() / 2).toFloat(), X5.i.J0(feelsLikeColors), null))
+  feelsLikePaint.setShader(SweepGradient((feelsLikeSeekBar.getWidth() / 2).toFloat(), (feelsLikeSeekBar.getHeight() / 2).toFloat(), feelsLikeColors, null))
 
   // Unlike the temperature bar, this bar gets a blur of radius 5 and no dashes.
   feelsLikePaint.setMaskFilter(BlurMaskFilter(5f, BlurMaskFilter.Blur.NORMAL))

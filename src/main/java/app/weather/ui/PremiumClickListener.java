@@ -20,6 +20,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ public final class PremiumClickListener implements Function1 {
                     productBuilder.a = "pro_version_fifty";
                     productBuilder.b = "subs";
                     products[0] = productBuilder.d();
-                    ArrayList productList = X5.l_2.K0(products);
+                    ArrayList productList = CollectionsKt.arrayListOf(products);
                     A2.b_2 paramsBuilder = new A2.b_2();
                     paramsBuilder.j(productList);
                     QueryProductDetailsParams params = paramsBuilder.e();

@@ -14,6 +14,7 @@ import app.ui.adapter.SearchResultsAdapter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -76,8 +77,8 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
             Context requireContext = searchFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             SearchResponse searchResponse = (SearchResponse) ((ApiStates.Success) apiStates).getData();
-            // Null data falls back to X5.t_2.a, so an adapter is still built.
-            List list = searchResponse != null ? X5.k_2.j1(searchResponse) : X5.t_2.a;
+            // Null data falls back to CollectionsKt.emptyList(), so an adapter is still built.
+            List list = searchResponse != null ? CollectionsKt.toList(searchResponse) : CollectionsKt.emptyList();
             // Every Success replaces the adapter with a new one. Its mode-3 click handler sends
             // each tapped result through the premium check in SearchFragmentClickHandler.
             searchFragment.adapter = new SearchResultsAdapter(requireContext, list, new SearchFragmentClickHandler(searchFragment, 3));

@@ -27,6 +27,7 @@ import app.util.DialogHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -137,7 +138,7 @@ public final class WeatherForecastCollector extends SuspendLambda implements Fun
             // literals must stay valid colour strings.
             gradientColors[0] = Color.parseColor("#FFDC38");
             gradientColors[1] = Color.parseColor("#FF585B");
-            com.bumptech.glide.c_2.f(subtitle, X5.l_2.J0(gradientColors));
+            com.bumptech.glide.c_2.f(subtitle, CollectionsKt.listOf(gradientColors));
             ProgressBar progressBarForecast = binding.progressBarForecast;
             Intrinsics.checkNotNullExpressionValue(progressBarForecast, "progressBarForecast");
             com.bumptech.glide.c_2.H(progressBarForecast);

@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import common.Colors;
 import common.FragmentInitializer;
 
 import android.graphics.Color;
@@ -103,7 +102,7 @@ public final class AirDirectionFragment extends Fragment {
         ColorSeekBar colorBar = getBinding().colorSeekBar;
         // Disabled so the bar only shows the colour scale and takes no touch input.
         colorBar.setEnabled(false);
-        colorBar.setColorSeeds(Colors.toList(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")}));
+        colorBar.setColorSeeds(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")});
         WeatherDetailBinding binding = getBinding();
         CircularSeekBar arcSeekBar = binding.circularSeekBar;
         int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
@@ -113,7 +112,7 @@ public final class AirDirectionFragment extends Fragment {
             Intrinsics.checkNotNullParameter(paint, "paint");
             // With null positions SweepGradient spreads the six colours evenly, one every 60
             // degrees. The centre uses integer division, so a 301-pixel width gives 150.
-            arc.post(() -> { paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, Colors.toList(iArr), null)); arc.invalidate(); });
+            arc.post(() -> { paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, iArr, null)); arc.invalidate(); });
             // Each dash is 16 pixels drawn and 8 skipped, a 24-pixel repeat starting at phase 0.
             paint.setPathEffect(new DashPathEffect(new float[]{16.0f, 8.0f}, 0.0f));
             // Invalidate so the new shader and dash effect are used on the next draw.

@@ -55,7 +55,7 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.ConsentErrorListener;
 

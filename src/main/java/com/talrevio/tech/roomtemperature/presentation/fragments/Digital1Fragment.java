@@ -38,7 +38,7 @@ import utils.ContextUtils;
 import app.ui.binding.Digital1FragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.weather.ui.Digital1FragmentStarter;
 import app.weather.ui.Digital1UnitCollector;

@@ -42,7 +42,7 @@ import utils.ContextUtils;
 import app.ui.binding.Digital3Binding;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.weather.ui.Digital3ClickListener;
 import app.weather.ui.Digital3CollectorStarter;

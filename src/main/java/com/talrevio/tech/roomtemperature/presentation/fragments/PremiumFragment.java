@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import common.LoadingStateLambda;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class PremiumFragment extends Fragment {
     View backBtn = binding.backBtn;
     c_2.e(backBtn, true, false, 254);
     TextView roomTemperatureText = binding.roomTemperatureText;
-    c_2.f(roomTemperatureText, LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#FFDC38"), Color.parseColor("#FF585B")}));
+    c_2.f(roomTemperatureText, CollectionsKt.listOf(new Integer[]{Color.parseColor("#FFDC38"), Color.parseColor("#FF585B")}));
 
     TextView restoreAccess = binding.restoreAccess;
     c_2.a0(restoreAccess, new PremiumClickListener(this, 0));

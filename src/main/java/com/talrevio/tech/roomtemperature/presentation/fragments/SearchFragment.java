@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import common.LoadingStateLambda;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import java.util.List;
 import app.ui.binding.SearchBinding;
 
 import kotlin.jvm.internal.Ref;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.AdSize2;
 import app.ads.AdsManager;
@@ -106,7 +106,7 @@ public final class SearchFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    List gradientColors = LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#3363F2"), Color.parseColor("#FF48E0")});
+    List gradientColors = CollectionsKt.listOf(new Integer[]{Color.parseColor("#3363F2"), Color.parseColor("#FF48E0")});
     SearchBinding binding = this.getBinding();
 
     TextView text14 = binding.text;

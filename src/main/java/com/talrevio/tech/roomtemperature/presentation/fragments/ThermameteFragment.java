@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import app.ui.binding.ThermameterBinding;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.weather.ui.Marker;
 import app.weather.ui.ThermameteLaunchCollectors;

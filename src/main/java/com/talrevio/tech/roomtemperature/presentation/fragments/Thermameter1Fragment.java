@@ -37,7 +37,7 @@ import checks.ComponentBuilder;
 
 import app.ui.binding.ThermometerViews;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.weather.ui.ThermameterUnitClickListener;
 import app.weather.ui.ThermameterLaunchCoroutine;

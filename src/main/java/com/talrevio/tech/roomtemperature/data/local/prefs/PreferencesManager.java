@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -146,7 +146,7 @@ public final class PreferencesManager {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         private Companion() {

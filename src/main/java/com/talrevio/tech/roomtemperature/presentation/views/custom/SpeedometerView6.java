@@ -4,7 +4,7 @@ import strings.StringFormatKt;
 
 import compat.ColorResolver;
 
-import ranges.ProgressionKt;
+import kotlin.internal.ProgressionUtilKt;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -236,7 +236,7 @@ public final class SpeedometerView6 extends View {
             throw new IllegalArgumentException(message);
         }
         // Speed labels placed along the dial, one per major step
-        int lastTick = ProgressionKt.lastElement(0, max, step);
+        int lastTick = ProgressionUtilKt.getProgressionLastElement(0, max, step);
         // The loop only ends when tick equals lastTick, so lastTick must be reachable from 0 in
         // steps of step.
         if (lastTick >= 0) {
