@@ -69,10 +69,10 @@ public final class AnalogMeter2ApiStateCollector extends SuspendLambda implement
             Matcher matcher = compile.matcher(str);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // First run of digits in the response, 0 if none.
-            o2.a_2 match = X6.l_2.b(matcher, 0, str);
-            // Falls back to 0 if there is no match or if E returns null for the digits. A sign is
+            String match = matcher.find() ? matcher.group() : null;
+            // Falls back to 0 if there is no match or if toIntOrNull returns null for the digits. A sign is
             // never captured, so "-5" reads as 5, and "23.7" reads as 23.
-            if (match == null || (parsed = StringsKt.toIntOrNull(match.b())) == null) {
+            if (match == null || (parsed = StringsKt.toIntOrNull(match)) == null) {
                 parsed = new Integer(0);
             }
             // The number is not converted between units. It is shown as is, under whatever unit

@@ -78,12 +78,12 @@ public final class AnalogMeter3SpeedCollector extends SuspendLambda implements F
             }
             Matcher matcher = pattern.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            o2.a_2 match = X6.l_2.b(matcher, 0, data);
+            String match = matcher.find() ? matcher.group() : null;
             Integer number;
             // Example: "23.5" gives 23, the fraction is dropped. A minus sign is never matched, so
             // "-5" gives 5. A digit run too long for an int, such as "99999999999", makes
             // toIntOrNull return null and shows 0.
-            int value = (match != null && (number = StringsKt.toIntOrNull(match.b())) != null) ? number : 0;
+            int value = (match != null && (number = StringsKt.toIntOrNull(match)) != null) ? number : 0;
             // Ordinals 0, 1 and 2 select maxima of 100, 122 and 323. Reordering TemperatureUnit
             // changes which maximum applies, and a fourth constant would throw.
             int ordinal = this.this$0.temperatureUnit.ordinal();

@@ -11,9 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
-import helpers.RegexMatchUtils;
 import kotlin.Unit;
-import matching.MatchResultHolder;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -75,11 +73,11 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             }
             Matcher matcher = compile.matcher(str);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            MatchResultHolder matchResult = RegexMatchUtils.findMatch(matcher, 0, str);
+            String matchResult = matcher.find() ? matcher.group() : null;
             // First run of digits in the reading, or 0 when there is none
             Integer parsed;
             // No digits at all, or a digit run too large for an int, gives 0.
-            if (matchResult != null && (parsed = StringsKt.toIntOrNull(matchResult.getValue())) != null) {
+            if (matchResult != null && (parsed = StringsKt.toIntOrNull(matchResult)) != null) {
                 i = parsed;
             } else {
                 i = 0;

@@ -3,8 +3,6 @@ package app.weather.ui;
 import android.widget.ProgressBar;
 
 import kotlin.NoWhenBranchMatchedException;
-import helpers.RegexMatchUtils;
-import matching.MatchResultHolder;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
@@ -57,7 +55,7 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MatchResultHolder match;
+        String match;
         Integer parsed;
         int speed;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -91,10 +89,10 @@ public final class AnalogMeterStateCollector extends SuspendLambda implements Fu
             }
             Matcher matcher = pattern.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            match = RegexMatchUtils.find(matcher, 0, data);
+            match = matcher.find() ? matcher.group() : null;
             // With no digits, or a match that does not parse to an Integer, the meter is driven to
             // 0.
-            if (match == null || (parsed = StringsKt.toIntOrNull(match.getValue())) == null) {
+            if (match == null || (parsed = StringsKt.toIntOrNull(match)) == null) {
                 speed = 0;
             } else {
                 speed = parsed;

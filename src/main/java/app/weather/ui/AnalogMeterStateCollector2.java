@@ -10,12 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
-import matching.MatchResultHolder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
-import util.RegexMatchUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -80,10 +78,10 @@ public final class AnalogMeterStateCollector2 extends SuspendLambda implements F
             }
             Matcher matcher = compile.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            MatchResultHolder match = RegexMatchUtils.findNext(matcher, 0, data);
+            String match = matcher.find() ? matcher.group() : null;
             int reading = 0;
             if (match != null) {
-                String digits = match.value();
+                String digits = match;
                 Integer parsed = StringsKt.toIntOrNull(digits);
                 // A digit run too long for an int parses to null and leaves reading at 0.
                 if (parsed != null) {

@@ -9,8 +9,6 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.regex.RegexMatchResult;
-import app.util.RegexMatchUtils;
 import app.view.ViewVisibility;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -75,10 +73,10 @@ public final class AnalogMeterStateHandler extends SuspendLambda implements Func
             }
             Matcher matcher = pattern.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            RegexMatchResult match = RegexMatchUtils.findNext(matcher, 0, data);
+            String match = matcher.find() ? matcher.group() : null;
             Integer parsed;
             int p;
-            if (match != null && (parsed = StringsKt.toIntOrNull(match.getValue())) != null) {
+            if (match != null && (parsed = StringsKt.toIntOrNull(match)) != null) {
                 p = parsed;
             } else {
                 p = 0;

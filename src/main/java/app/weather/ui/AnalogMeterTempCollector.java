@@ -23,15 +23,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MatchResultHolder;
-
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-
-import app.extensions.RegexMatchUtils;
 
 /**
  * Drives the speedometer from room-temperature states. The unit field of the fragment decides the
@@ -91,12 +87,12 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             Matcher matcher = compile.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // first run of digits in the reading, 0 when there is none
-            MatchResultHolder matchResult = RegexMatchUtils.find(matcher, 0, data);
+            String matchResult = matcher.find() ? matcher.group() : null;
             Integer intOrNull;
             int intValue;
             // If there is no match, or the match does not parse to an Int, the gauge is given 0
             // rather than failing.
-            if (matchResult != null && (intOrNull = StringsKt.toIntOrNull(matchResult.getValue())) != null) {
+            if (matchResult != null && (intOrNull = StringsKt.toIntOrNull(matchResult)) != null) {
                 intValue = intOrNull;
             } else {
                 intValue = 0;
