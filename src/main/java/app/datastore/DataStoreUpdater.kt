@@ -1,11 +1,12 @@
 package app.datastore
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
-import x4.K_2
-import y6.o_2
-import y6.q_2
 
 class DataStoreUpdater(private val store: AppDataStore) {
 
@@ -29,21 +30,13 @@ class DataStoreUpdater(private val store: AppDataStore) {
         }
         // Follow the store's state flow after the initial value has been emitted
         scope.emitAll(
-            o_2(
-                CollectorWrapper(
-                    K_2(
-                        q_2(
-                            q_2(PendingWriter(store = store), store.holder.state),
-                            StateFilter(),
-                            1
-                        ),
-                        ResultMapper(result = result),
-                        2
-                    ),
-                    0
-                ),
-                StoreCleaner(store = store)
-            )
+            CollectorWrapper(
+                store.holder.state
+                    .onStart(PendingWriter(store = store))
+                    .takeWhile(StateFilter())
+                    .dropWhile(ResultMapper(result = result)),
+                0
+            ).onCompletion(StoreCleaner(store = store))
         )
     }
 }
