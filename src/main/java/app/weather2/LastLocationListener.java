@@ -6,7 +6,10 @@ import android.os.Looper;
 import androidx.lifecycle.f0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes the view model's last known location: with one it loads the weather there, without one it
@@ -23,7 +26,7 @@ public final class LastLocationListener implements Function1<Object, Object> {
     public final Object invoke(Object result) {
         Location location = (Location) result;
         if (location != null) {
-            v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
+            BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
         } else if (viewModel.locationClient != null) {
             viewModel.locationClient.requestLocationUpdates(viewModel.locationRequest, viewModel.locationCallback, Looper.getMainLooper());
         }

@@ -1,6 +1,7 @@
 package app.weather2;
 
-import W5.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
@@ -8,9 +9,10 @@ import app.weather.ui.TemperatureUnit;
 
 import kotlin.coroutines.Continuation;
 
-import d6.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k6.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Pairs the latest state with the selected temperature unit.
 public final class LocationFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -36,8 +38,8 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(result);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ApiStates states = this.states;
         TemperatureUnit unit = this.unit;
         // Never suspends; it returns states and unit, in that order, wrapped in a Pair.

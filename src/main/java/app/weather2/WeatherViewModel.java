@@ -23,9 +23,12 @@ import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchRespons
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
-import l6.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.L_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel {
@@ -66,24 +69,24 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         this.roomRepo    = roomRepo;
         // The interval is 100 ms with at most one update, so this request delivers a single fix.
         locationRequest   = new LocationRequest.Builder(100L).setMaxUpdates(1).build();
-        Intrinsics.d(locationRequest, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(locationRequest, "build(...)");
         // Fallback location before any fix or search. d() persists whatever value is current.
         location        = "Asia";
         // unitSource and unitFlow both start at CELSIUS, but setTempUnit writes only unitFlow.
-        unitSource      = L_2.a(TemperatureUnit.CELSIUS);
-        unitFlow        = L_2.a(TemperatureUnit.CELSIUS);
-        iconFlow        = L_2.a(WeatherIcon.Thermometer);
-        weatherState    = L_2.a(ApiStates.Loading.INSTANCE);
-        refreshing      = L_2.a(Boolean.FALSE);
-        forecastState   = L_2.a(ApiStates.Loading.INSTANCE);
-        airState        = L_2.a(ApiStates.Loading.INSTANCE);
-        uvState         = L_2.a(ApiStates.Loading.INSTANCE);
-        hourlyState     = L_2.a(ApiStates.Loading.INSTANCE);
+        unitSource      = StateFlowKt.MutableStateFlow(TemperatureUnit.CELSIUS);
+        unitFlow        = StateFlowKt.MutableStateFlow(TemperatureUnit.CELSIUS);
+        iconFlow        = StateFlowKt.MutableStateFlow(WeatherIcon.Thermometer);
+        weatherState    = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        refreshing      = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        forecastState   = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        airState        = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        uvState         = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        hourlyState     = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         // Unlike the other states, which start as Loading, search starts as a Success holding an
         // empty response.
-        searchState     = L_2.a(new ApiStates.Success(new SearchResponse()));
-        permissionFlag  = L_2.a(Boolean.TRUE);
-        dailyState      = L_2.a(ApiStates.Loading.INSTANCE);
+        searchState     = StateFlowKt.MutableStateFlow(new ApiStates.Success(new SearchResponse()));
+        permissionFlag  = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        dailyState      = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         locationCallback = new LocationUpdateCallback(this);
         analogMeterState = weatherState;
         historyState    = airState;
@@ -94,9 +97,9 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
         // Both coroutines launch only after every flow above is assigned, so they can read any of
         // them.
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont));
 
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new TemperatureObserver(this).observe(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new TemperatureObserver(this).observe(cont));
     }
 
     // Kotlin callers read viewModel.application; AndroidViewModel's own field of that name is private.
@@ -106,7 +109,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void refreshWeather(TemperatureUnit unit) {
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new StateEmitter(this, unit).emit(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StateEmitter(this, unit).emit(cont));
     }
 
     @Override
@@ -116,13 +119,13 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void searchCity(String mLocation) {
-        Intrinsics.e(mLocation, "mLocation");
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont), 3);
+        Intrinsics.checkNotNullParameter(mLocation, "mLocation");
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont));
     }
 
     // ── Location ─────────────────────────────────────────────────────
     public final void requestLocation(boolean forceRefresh, Activity activity) {
-        Intrinsics.e((Object)((Object)activity), (String)"activity");
+        Intrinsics.checkNotNullParameter((Object)((Object)activity), (String)"activity");
         // Only the first call proceeds unless forceRefresh is true. counter is incremented on
         // every proceeding call and is never reset here.
         if (this.counter > 0 && !forceRefresh) {
@@ -166,6 +169,6 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     // Loads the weather for a place name or "lat,lon", as a searched city does.
     public final void getWeatherData(String location) {
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new WeatherLoader(this, location).load(cont), 3);
+        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(this, location).load(cont));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import W5.x_2;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,9 +18,10 @@ import app.ads.AdsManager;
 import app.ui.binding.PremiumBinding;
 
 import app.weather.ui.PremiumScreenAction;
+import kotlin.jvm.functions.Function1;
 
 // Shared click handler; kind selects which screen it serves.
-public final class ClickAction implements k6.l_2 {
+public final class ClickAction implements Function1 {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -40,11 +41,11 @@ public final class ClickAction implements k6.l_2 {
                 if (searchResponseItem != null) {
                     ((SearchResultsAdapter) this.owner).onItemClick.invoke(searchResponseItem);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Dialog) this.target).dismiss();
                 ((DashboardFragment) this.owner).requireActivity().moveTaskToBack(false);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 PremiumBinding premiumBinding = (PremiumBinding) this.owner;
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
@@ -65,7 +66,7 @@ public final class ClickAction implements k6.l_2 {
                 } else {
                     premiumScreenAction.invoke();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.view.ViewHelpers;
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AirDirectionFragment;
-import functions.OneArgFunction;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import util.NavigationHelper;
 
 /**
  * actionId 0 opens the permission request screen, and any other value navigates back.
  */
-public final class AirDirectionClickAction implements OneArgFunction {
+public final class AirDirectionClickAction implements Function1 {
     public final int actionId;
     public final AirDirectionFragment fragment;
 
@@ -31,16 +31,16 @@ public final class AirDirectionClickAction implements OneArgFunction {
         switch (action) {
             case 0:
                 // Throws on a null view, even though the view is otherwise unused.
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Bundle bundle = new Bundle();
                 // The destination receives fromSplash set to false.
                 bundle.putBoolean("fromSplash", false);
                 ViewHelpers.navigateFrom(airDirectionFragment, R.id.airToPermission, R.id.airDirectionFragment, bundle);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationHelper.findNavController(airDirectionFragment).navigateUp();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,25 +14,35 @@ import java.time.format.DateTimeFormatter;
 
 import app.ui.binding.WeatherDetailBinding;
 import app.view.ViewHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Coroutine body that renders one ApiStates value into the fragment's weather detail binding.
  * Failure and Loading reset only the five summary texts, so the pollutant fields and both gauges
  * keep whatever the last Success wrote.
  */
-public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AirDirectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object apiState;
    public final AirDirectionFragment fragment;
    public final kotlinx.coroutines.CoroutineScope scope;
 
-   public AirDirectionStateCollector(AirDirectionFragment fragment, kotlinx.coroutines.CoroutineScope scope, b6.d_2 continuation) {
+   public AirDirectionStateCollector(AirDirectionFragment fragment, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
       this.scope = scope;
    }
 
    @Override
-   public final b6.d_2 create(Object value, b6.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AirDirectionStateCollector collector = new AirDirectionStateCollector(this.fragment, this.scope, completion);
       collector.apiState = value;
       return collector;
@@ -40,12 +50,12 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AirDirectionStateCollector) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+      return ((AirDirectionStateCollector) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      j1.g_2.H0(result);
+      ResultKt.throwOnFailure(result);
       ApiStates apiStates = (ApiStates) this.apiState;
       // Stays "--" when the air quality block is absent or the index falls outside 1..6.
       String aqiLevel = "--";
@@ -56,7 +66,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          binding.aqiLevel.setText("--");
          binding.aqiValue.setText("--");
          binding.lastUpdated.setText("--");
-      } else if (l6.j.a(apiStates, ApiStates.Loading.INSTANCE)) {
+      } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
          WeatherDetailBinding binding = this.fragment.getBinding();
          binding.locationName.setText("loading");
          binding.healthAdvice.setText("loading");
@@ -68,7 +78,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          // Only Failure, Loading and Success are handled; any other ApiStates subtype throws here,
          // so a new subtype needs its own branch.
          if (!(apiStates instanceof ApiStates.Success)) {
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
          }
          ApiStates.Success success = (ApiStates.Success) apiStates;
 
@@ -200,22 +210,22 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          if (progressIndex != null) {
             switch (progressIndex) {
                case 1:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(45, 50, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(45, 50));
                   break;
                case 2:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(90, 100, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(90, 100));
                   break;
                case 3:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(131, 150, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(131, 150));
                   break;
                case 4:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(180, 200, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(180, 200));
                   break;
                case 5:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(250, 300, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(250, 300));
                   break;
                case 6:
-                  progress = j1.s_2.n(o6.d_2.a, new q6.c_2(350, 400, 1));
+                  progress = RandomKt.nextInt(Random.Default, new IntRange(350, 400));
             }
          }
 
@@ -257,6 +267,6 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
          binding.aqiValue.setText(String.valueOf((int) progress));
       }
 
-      return W5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,22 +9,30 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Collector for ApiStates emissions. Failure and Success end with the same progress-bar call, and
  * Loading uses the other one. Any other state throws.
  */
-public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter2ApiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter2Fragment fragment;
     public Object state;
 
-    public AnalogMeter2ApiStateCollector(AnalogMeter2Fragment analogMeter2Fragment, b6.d_2 continuation) {
+    public AnalogMeter2ApiStateCollector(AnalogMeter2Fragment analogMeter2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = analogMeter2Fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogMeter2ApiStateCollector collector = new AnalogMeter2ApiStateCollector(this.fragment, continuation);
         collector.state = obj;
         return collector;
@@ -32,40 +40,40 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((AnalogMeter2ApiStateCollector) create((ApiStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer parsed;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         boolean z = apiStates instanceof ApiStates.Failure;
         AnalogMeter2Fragment fragment = this.fragment;
         if (z) {
             ProgressBar progressBar = fragment.getBinding().pgbars;
-            l6.j.d(progressBar, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "pgbars");
             ViewHelpers.hide(progressBar);
-        } else if (l6.j.a(apiStates, ApiStates.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             ProgressBar progressBar2 = fragment.getBinding().pgbars;
-            l6.j.d(progressBar2, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "pgbars");
             ViewHelpers.show(progressBar2);
         } else if (apiStates instanceof ApiStates.Success) {
             // The pattern is compiled anew on every emission.
             Pattern compile = Pattern.compile("-?\\d+");
-            l6.j.d(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             // Null data is treated as an empty string, which yields 0 below.
             String str = (String) ((ApiStates.Success) apiStates).getData();
             if (str == null) {
                 str = "";
             }
             Matcher matcher = compile.matcher(str);
-            l6.j.d(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // First run of digits in the response, with its sign, 0 if none.
-            o2.a_2 match = X6.l_2.b(matcher, 0, str);
+            String match = matcher.find() ? matcher.group() : null;
             // Falls back to 0 if there is no match or the digits do not fit an int. The sign is
             // kept, so "-5" reads as -5, and "23.7" reads as 23.
-            if (match == null || (parsed = t6.n_2.E(match.b())) == null) {
+            if (match == null || (parsed = StringsKt.toIntOrNull(match)) == null) {
                 parsed = 0;
             }
             // The number is not converted between units. It is shown as is, under whatever unit
@@ -94,14 +102,14 @@ public final class AnalogMeter2ApiStateCollector extends d6.h_2 implements k6.p_
                 SpeedometerView2.updateValue(fragment.getBinding().speedometerView, intValue);
             } else {
                 // An ordinal above 2 throws before the progress bar is updated.
-                throw new A1.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             ProgressBar progressBar3 = fragment.getBinding().pgbars;
-            l6.j.d(progressBar3, "pgbars");
+            Intrinsics.checkNotNullExpressionValue(progressBar3, "pgbars");
             ViewHelpers.hide(progressBar3);
         } else {
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

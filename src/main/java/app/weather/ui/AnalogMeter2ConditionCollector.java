@@ -8,22 +8,22 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
 import app.view.ViewHelpers;
+import kotlin.Unit;
 
 /**
  * Mirrors each ApiStates emission into tvCondition: "--" on failure, "loading" while loading, and
@@ -56,8 +56,8 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.scope;
         ViewHelpers.log(coroutineScope, apiStates.toString(), "innerValues");
@@ -69,7 +69,7 @@ public final class AnalogMeter2ConditionCollector extends SuspendLambda implemen
             // Any state other than Failure, Loading or Success is treated as impossible and
             // throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = this.this$0.getBinding().tvCondition;
             CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) apiStates).getData();

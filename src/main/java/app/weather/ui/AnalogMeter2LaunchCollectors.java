@@ -4,19 +4,20 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Frag
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.scope.CoroutineBuilders;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches two sibling collectors in the given scope and returns right away without waiting for
@@ -45,14 +46,14 @@ public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         AnalogMeter2Fragment analogMeter2Fragment = this.this$0;
         // Both collectors share this scope, so they run concurrently and are cancelled with it.
         // Launch order does not order their updates.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, (Continuation) c), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector((CoroutineScope) s, analogMeter2Fragment, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector((CoroutineScope) s, analogMeter2Fragment, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

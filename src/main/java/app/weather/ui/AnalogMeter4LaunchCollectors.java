@@ -1,14 +1,16 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
-import coroutine.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the analog meter's two collectors as children of the given scope.
@@ -40,14 +42,14 @@ public final class AnalogMeter4LaunchCollectors extends SuspendLambda implements
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnalogMeter4Fragment fragment = this.fragment;
         // Mask 3 leaves context and start at their defaults, so each child inherits the scope's
         // context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,15 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import errors.IllegalStateExc;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
-import helpers.RegexMatchUtils;
-import lang.Unit;
-import matching.MatchResultHolder;
-import parsing.IntParser;
-import results.ResultUtils;
-import suspension.CoroutineState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,8 +47,8 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         if (apiStates instanceof ApiStates.Failure) {
             ProgressBar progressBar = this.this$0.getBinding().pgbars;
@@ -63,7 +61,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
         } else {
             // Any other state subtype throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Takes the first run of digits with its sign and no decimals: "-5°C" gives -5 and "23.7°C"
             // gives 23.
@@ -76,11 +74,11 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             }
             Matcher matcher = compile.matcher(str);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            MatchResultHolder matchResult = RegexMatchUtils.findMatch(matcher, 0, str);
+            String matchResult = matcher.find() ? matcher.group() : null;
             // First run of digits in the reading, or 0 when there is none
             Integer parsed;
             // No digits at all, or a digit run too large for an int, gives 0.
-            if (matchResult != null && (parsed = IntParser.toIntOrNull(matchResult.getValue())) != null) {
+            if (matchResult != null && (parsed = StringsKt.toIntOrNull(matchResult)) != null) {
                 i = parsed;
             } else {
                 i = 0;
@@ -103,7 +101,7 @@ public final class AnalogMeter4StateCoroutine extends SuspendLambda implements F
             } else {
                 // Units past ordinal 2 throw before the progress bar call below runs.
                 if (ordinal != 2) {
-                    throw new IllegalStateExc();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SpeedometerView4 speedometerView = this.this$0.getBinding().speedometer;
                 speedometerView.maxSpeed = 323;

@@ -1,22 +1,31 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter6Fragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Runs once per received scope. It hands both AnalogMeter6 collectors to v6.i.m with that same
+ * Runs once per received scope. It hands both AnalogMeter6 collectors to BuildersKt.launch with that same
  * scope and fragment, state collector first, each with a null continuation argument.
  */
-public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter6Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AnalogMeter6Fragment fragment;
 
-    public AnalogMeter6Launcher(AnalogMeter6Fragment fragment, b6.d_2 continuation) {
+    public AnalogMeter6Launcher(AnalogMeter6Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AnalogMeter6Launcher analogMeter6Launcher = new AnalogMeter6Launcher(this.fragment, continuation);
         analogMeter6Launcher.value = value;
         return analogMeter6Launcher;
@@ -24,17 +33,17 @@ public final class AnalogMeter6Launcher extends d6.h_2 implements k6.p_2<Object,
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnalogMeter6Launcher) create((kotlinx.coroutines.CoroutineScope) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+        return ((AnalogMeter6Launcher) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         AnalogMeter6Fragment fragment = this.fragment;
-        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c), 3);
-        v6.i.m(scope, null, 0, (s, c) -> new AnalogMeter6WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c), 3);
-        return W5.x_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c));
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,9 @@ package app.weather.ui;
 import android.widget.ProgressBar;
 
 import app.view.ViewHelpers;
-import errors.IllegalStateExc;
-import helpers.RegexMatchUtils;
-import matching.MatchResultHolder;
-import results.ResultUtils;
-import text.IntParser;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,11 +56,11 @@ public final class AnalogMeter6SpeedCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MatchResultHolder match;
+        String match;
         Integer parsed;
         int speed;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.state;
         boolean isFailure = apiStates instanceof ApiStates.Failure;
         AnalogMeter6Fragment analogMeter6Fragment = this.fragment;
@@ -78,7 +76,7 @@ public final class AnalogMeter6SpeedCollector extends SuspendLambda implements F
             // Failure, Loading and Success are the only states handled. Any other ApiStates value
             // throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Digit runs match with their sign. For example "-5" gives -5, and "21.7" gives 21,
             // because the search stops at the first non-digit.
@@ -92,10 +90,10 @@ public final class AnalogMeter6SpeedCollector extends SuspendLambda implements F
             }
             Matcher matcher = pattern.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-            match = RegexMatchUtils.find(matcher, 0, data);
+            match = matcher.find() ? matcher.group() : null;
             // With no digits, or a match that does not parse to an Integer, the meter is driven to
             // 0.
-            if (match == null || (parsed = IntParser.toIntOrNull(match.getValue())) == null) {
+            if (match == null || (parsed = StringsKt.toIntOrNull(match)) == null) {
                 speed = 0;
             } else {
                 speed = parsed;
@@ -117,7 +115,7 @@ public final class AnalogMeter6SpeedCollector extends SuspendLambda implements F
                 SpeedometerView6.animateToSpeed(analogMeter6Fragment.getBinding().speedometer, speed);
             } else {
                 if (ordinal != 2) {
-                    throw new IllegalStateExc();
+                    throw new NoWhenBranchMatchedException();
                 }
                 SpeedometerView6 speedometer = analogMeter6Fragment.getBinding().speedometer;
                 speedometer.maxSpeed = 323;

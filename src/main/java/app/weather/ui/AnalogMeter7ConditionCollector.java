@@ -3,29 +3,29 @@ package app.weather.ui;
 import android.widget.TextView;
 
 import app.view.ViewHelpers;
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.CurrentWeatherResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
-import continuations.ContinuationRef;
-import coroutines.SuspendBlock;
-import errors.IllegalStateExc;
-import functions.TwoArgFunction;
-import results.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the weather condition text on AnalogMeter7Fragment for each ApiStates value, logging every
  * state first.
  */
-public final class AnalogMeter7ConditionCollector extends SuspendBlock implements TwoArgFunction<Object, Object, Object> {
+public final class AnalogMeter7ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final AnalogMeter7Fragment fragment;
     public Object currentState;
 
-    public AnalogMeter7ConditionCollector(ContinuationRef continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
+    public AnalogMeter7ConditionCollector(Continuation continuation, AnalogMeter7Fragment analogMeter7Fragment, CoroutineScope scopeOwner) {
         super(2, continuation);
         this.scope = scopeOwner;
         this.fragment = analogMeter7Fragment;
@@ -34,14 +34,14 @@ public final class AnalogMeter7ConditionCollector extends SuspendBlock implement
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invokeSuspend's result is dropped, and unit is returned.
-        AnalogMeter7ConditionCollector analogMeter7ConditionCollector = (AnalogMeter7ConditionCollector) create((ApiStates) obj, (ContinuationRef) continuation);
-        kotlin.Unit unit = NoValue.INSTANCE;
+        AnalogMeter7ConditionCollector analogMeter7ConditionCollector = (AnalogMeter7ConditionCollector) create((ApiStates) obj, (Continuation) continuation);
+        kotlin.Unit unit = Unit.INSTANCE;
         analogMeter7ConditionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogMeter7ConditionCollector analogMeter7ConditionCollector = new AnalogMeter7ConditionCollector(continuation, this.fragment, this.scope);
         analogMeter7ConditionCollector.currentState = obj;
         return analogMeter7ConditionCollector;
@@ -49,7 +49,7 @@ public final class AnalogMeter7ConditionCollector extends SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates innervalues = (ApiStates) this.currentState;
         // Every state is logged before the branch, Loading and Failure included, using the state's
         // toString.
@@ -57,14 +57,14 @@ public final class AnalogMeter7ConditionCollector extends SuspendBlock implement
         boolean failed = innervalues instanceof ApiStates.Failure;
         AnalogMeter7Fragment analogMeter7Fragment = this.fragment;
         // Failure shows "--" and Loading shows "loading". Other states that are not Success throw
-        // IllegalStateExc.
+        // NoWhenBranchMatchedException.
         if (failed) {
             analogMeter7Fragment.getBinding().conditionText.setText("--");
         } else if (innervalues.equals(ApiStates.Loading.INSTANCE)) {
             analogMeter7Fragment.getBinding().conditionText.setText("loading");
         } else {
             if (!(innervalues instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             TextView textView = analogMeter7Fragment.getBinding().conditionText;
             CurrentWeatherResponse currentWeatherResponse = (CurrentWeatherResponse) ((ApiStates.Success) innervalues).getData();
@@ -74,6 +74,6 @@ public final class AnalogMeter7ConditionCollector extends SuspendBlock implement
             // conditionText.
             textView.setText((currentWeatherResponse == null || (current = currentWeatherResponse.getCurrent()) == null || (condition = current.getCondition()) == null) ? null : condition.getText());
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

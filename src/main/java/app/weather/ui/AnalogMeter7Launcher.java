@@ -1,18 +1,26 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter7Launcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AnalogMeter7Fragment fragment;
 
-   public AnalogMeter7Launcher(AnalogMeter7Fragment fragment, b6.d_2 continuation) {
+   public AnalogMeter7Launcher(AnalogMeter7Fragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final b6.d_2 create(Object value, b6.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AnalogMeter7Launcher launcher = new AnalogMeter7Launcher(this.fragment, completion);
       launcher.scope = value;
       return launcher;
@@ -20,15 +28,15 @@ public final class AnalogMeter7Launcher extends d6.h_2 implements k6.p_2<Object,
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AnalogMeter7Launcher) this.create(p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+      return ((AnalogMeter7Launcher) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      j1.g_2.H0(result);
+      ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-      v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
-      v6.i.m(coroutineScope, null, 0, (s, c) -> new AnalogMeter7WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c), 3);
-      return W5.x_2.a;
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c));
+      return Unit.INSTANCE;
    }
 }

@@ -3,22 +3,28 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import app.ui.binding.AnalogMeter7Binding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once for each TemperatureUnit emitted. It highlights the matching option and
  * resets the other two. The 2 passed to super is the arity of invoke(value, continuation).
  */
-public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class AnalogMeter7UnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalogMeter7Fragment fragment;
     public Object unit;
 
-    public AnalogMeter7UnitCollector(AnalogMeter7Fragment fragment, b6.d_2 continuation) {
+    public AnalogMeter7UnitCollector(AnalogMeter7Fragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AnalogMeter7UnitCollector collector = new AnalogMeter7UnitCollector(this.fragment, continuation);
         collector.unit = obj;
         return collector;
@@ -26,12 +32,12 @@ public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Ob
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnalogMeter7UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((AnalogMeter7UnitCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         TemperatureUnit unit2 = (TemperatureUnit) this.unit;
         AnalogMeter7Fragment fragment = this.fragment;
         // The unit is stored before any restyling. The fragment keeps the new unit even if a later
@@ -83,8 +89,8 @@ public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Ob
             binding3.kelvinLabel.setTextColor(color15);
         } else {
             // An ordinal above 2 throws, so a new enum constant needs its own branch here.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeterFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body run with a CoroutineScope. It passes that same scope and this fragment to two
@@ -40,13 +44,13 @@ public final class AnalogMeterCollectorStarter extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnalogMeterFragment analogMeterFragment = this.fragment;
         // The flow collector is set up first and the unit-state collector second, both with the
         // same scope.
-        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c), 3);
-        v6.i.m(coroutineScope, null, 0, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c));
         return Unit.INSTANCE;
     }
 }

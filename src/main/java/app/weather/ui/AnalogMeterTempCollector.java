@@ -9,30 +9,26 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.MatchResultHolder;
-
-import app.strings.IntParser;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
-
-import app.extensions.RegexMatchUtils;
 import app.view.ViewHelpers;
+import kotlin.Unit;
 
 /**
  * Drives the speedometer from room-temperature states. The unit field of the fragment decides the
@@ -63,8 +59,8 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         CoroutineScope coroutineScope = this.scope;
         ViewHelpers.log(coroutineScope, "roomTempIniter", "roomTempIniter");
@@ -78,7 +74,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             ViewHelpers.show(progressBar3);
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Digit runs match with their sign, and a decimal part is lost. For example, "-5"
             // reads as -5 and "21.7" reads as 21.
@@ -92,12 +88,12 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
             Matcher matcher = compile.matcher(data);
             Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // first run of digits in the reading, 0 when there is none
-            MatchResultHolder matchResult = RegexMatchUtils.find(matcher, 0, data);
+            String matchResult = matcher.find() ? matcher.group() : null;
             Integer intOrNull;
             int intValue;
             // If there is no match, or the match does not parse to an Int, the gauge is given 0
             // rather than failing.
-            if (matchResult != null && (intOrNull = IntParser.toIntOrNull(matchResult.getValue())) != null) {
+            if (matchResult != null && (intOrNull = StringsKt.toIntOrNull(matchResult)) != null) {
                 intValue = intOrNull;
             } else {
                 intValue = 0;
@@ -125,7 +121,7 @@ public final class AnalogMeterTempCollector extends SuspendLambda implements Fun
                 // Any ordinal above 2 throws, so a new TemperatureUnit constant needs its own
                 // branch here.
                 if (ordinal != 2) {
-                    throw new IllegalStateExc();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ViewHelpers.log(coroutineScope, "roomTempIniterKelvin", "RoomTemperatureApp");
                 SpeedometerView speedometerView3 = this.this$0.getBinding().speedometer;

@@ -26,6 +26,8 @@ import app.ui.binding.MainBinding;
 import app.ui.binding.NavDrawerBinding;
 import app.ui.dialog.DismissListener;
 import app.ui.binding.InfoPanelBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.util.DialogHelper;
 import app.view.ViewHelpers;
 import app.views.ProgressionKt;
@@ -41,7 +43,7 @@ import com.rupins.drawercardbehaviour.CardDrawerLayout;
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 // Function0 over DashboardFragment; the id selects which action runs.
-public final class DashboardActions implements k6.a_2 {
+public final class DashboardActions implements Function0 {
     /**
      * The id picks the branch in invoke. Any value outside 0 to 6, including negatives, runs the
      * default branch.
@@ -59,7 +61,7 @@ public final class DashboardActions implements k6.a_2 {
     }
     /**
      * Only case 0 returns a built binding. Every other branch runs a side effect and returns
-     * W5.x_2.a. Cases 0 and 6 throw NullPointerException, naming the resource, when a required
+     * Unit.INSTANCE. Cases 0 and 6 throw NullPointerException, naming the resource, when a required
      * view is absent.
      */
     @Override
@@ -579,7 +581,7 @@ public final class DashboardActions implements k6.a_2 {
                 // Fine and coarse location are requested together in one launch. The result is
                 // handled wherever the launcher was registered, not here.
                 dashboardFragment.locationPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // requireActivity throws IllegalStateException when the fragment is not attached
@@ -588,7 +590,7 @@ public final class DashboardActions implements k6.a_2 {
                 // The dialog receives a lambda with id 5. Id 5 shares the branch of case 3, so
                 // invoking that lambda opens the location settings screen.
                 DialogHelper.showCardDialog(activity, new DashboardActions(dashboardFragment, 5));
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             case 5: {
@@ -597,13 +599,13 @@ public final class DashboardActions implements k6.a_2 {
                 // result reaches the callback registered for that launcher.
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 dashboardFragment.notificationPermissionLauncher.launch(intent);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Case 4 and the default branch make the same call with 2131362088 as the second
                 // argument. They differ only in the first ID.
                 ViewHelpers.navigateFrom(dashboardFragment, 2131361859, 2131362088, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // This dialog layout reuses IDs 2131361890 and 2131362789, which case 0 also uses.
@@ -654,7 +656,7 @@ public final class DashboardActions implements k6.a_2 {
                                         // show is called last, after the content, window size, ad
                                         // load and listeners are all in place.
                                         dialog.show();
-                                        return W5.x_2.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -668,7 +670,7 @@ public final class DashboardActions implements k6.a_2 {
             default: {
                 // Ids 4 and above 6, as well as negative ids, end here.
                 ViewHelpers.navigateFrom(dashboardFragment, 2131361864, 2131362088, null);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,10 +18,12 @@ import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
 import app.ads.ConsentGatheringListener;
-import checks.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.AlertDialogParams;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import permissions.PermissionUtils;
-import scopes.CoroutineBuilders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -142,7 +144,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (DialogHelper.isGpsEnabled(requireContext)) {
                     // Launched in the fragment's lifecycle scope, so the work stops when that
                     // lifecycle ends.
-                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), null, 0, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, (kotlin.coroutines.Continuation) cont), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, (kotlin.coroutines.Continuation) cont));
                     return;
                 }
                 Context requireContext2 = dashboardFragment3.requireContext();

@@ -10,17 +10,17 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 
 import app.util.PrefsHelper;
 import app.view.ViewHelpers;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
-import lang.Unit;
 import app.dialogs.RatingDialog;
+import kotlin.Unit;
 
 /**
  * Handles the rating dialog result. The first argument is the star count and the second is the
  * dialog.
  */
-public final class DashboardRatingDialogCallback implements Function2 {
+public final class DashboardRatingDialogCallback implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public DashboardRatingDialogCallback(DashboardFragment dashboardFragment) {

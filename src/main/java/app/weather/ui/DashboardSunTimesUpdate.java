@@ -12,14 +12,14 @@ import com.talrevio.tech.roomtemperature.presentation.views.SunTime;
 import app.ui.binding.MainBinding;
 import app.view.ViewHelpers;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
-import result.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import checks.Intrinsics;
-import errors.IllegalStateExc;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Updates the dashboard's sunrise and sunset labels and the SunriseSunsetView from each astronomy
@@ -56,8 +56,8 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.apiState;
         boolean loading = Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE);
         DashboardFragment fragment = this.fragment;
@@ -74,7 +74,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
             binding.text10.setText("--");
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             MainBinding binding = fragment.getBinding();
             TextView sunriseView = binding.text9;

@@ -3,22 +3,28 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital2Fragment;
 import app.ui.binding.Digital2Binding;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each emitted TemperatureUnit. It restyles the three unit options only.
  * The fragment's own unit field is not touched here.
  */
-public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class Digital2UnitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Digital2Fragment fragment;
     public Object unit;
 
-    public Digital2UnitCollector(Digital2Fragment digital2Fragment, b6.d_2 continuation) {
+    public Digital2UnitCollector(Digital2Fragment digital2Fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = digital2Fragment;
     }
 
     @Override
-    public final b6.d_2 create(Object obj, b6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Digital2UnitCollector collector = new Digital2UnitCollector(this.fragment, continuation);
         collector.unit = obj;
         return collector;
@@ -26,12 +32,12 @@ public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2<Object
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (b6.d_2) obj2)).invokeSuspend(W5.x_2.a);
+        return ((Digital2UnitCollector) create((TemperatureUnit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinals 0, 1 and 2 map to the Celsius, Fahrenheit and Kelvin options. Changing the enum
         // order changes which option is highlighted.
         int ordinal = ((TemperatureUnit) this.unit).ordinal();
@@ -79,8 +85,8 @@ public final class Digital2UnitCollector extends d6.h_2 implements k6.p_2<Object
             binding3.kelvinLabel.setTextColor(color15);
         } else {
             // An ordinal above 2 throws. Any added unit must be handled above.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import app.ads.AdsManager;
 
 import app.callbacks.AdActionCallback;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.extensions.NavigationHelper;
 

@@ -3,27 +3,27 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
 
-import app.errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the temperature to tvTemperature only on success. Failure and loading leave the last
  * shown value in place.
  */
-public final class Digital3TempCollector extends SuspendLambda implements Function2 {
+public final class Digital3TempCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Digital3Fragment this$0;
 
@@ -46,8 +46,8 @@ public final class Digital3TempCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.L$0;
         if (!(apiStates instanceof ApiStates.Failure)) {
             if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
@@ -56,7 +56,7 @@ public final class Digital3TempCollector extends SuspendLambda implements Functi
             // Any state other than Failure, Loading or Success is treated as impossible and
             // throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // String.valueOf turns a null payload into the literal text "null" rather than an
             // empty view.

@@ -3,18 +3,20 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
-import results.ResultUtils;
-import scopes.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the screen's two collectors once it is run with a scope.
  */
-public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class Digital4LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital4Fragment this$0;
 
@@ -37,13 +39,13 @@ public final class Digital4LaunchCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both children are launched in the passed scope and run side by side. This body returns
         // without waiting for either, and both end when that scope is cancelled.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new Digital4StateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> new Digital4WeatherStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital4StateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital4WeatherStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
 
 import app.ui.binding.Digital4Binding;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import errors.IllegalStateExc;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import resources.ColorResolver;
-import results.ResultUtils;
-import suspension.CoroutineState;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Restyles the unit tabs on each emitted temperature unit. The unit is only read here and never
  * stored on the fragment.
  */
-public final class Digital4ThemeCoroutine extends SuspendLambda implements Function2 {
+public final class Digital4ThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Digital4Fragment this$0;
 
@@ -40,9 +40,9 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any view changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int ordinal = ((TemperatureUnit) this.value).ordinal();
         // Highlight the tab and label of the selected unit
         if (ordinal == 0) {
@@ -69,7 +69,7 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
             // Units past ordinal 2 have no tab and throw, which leaves the previous styling in
             // place.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             Digital4Binding binding = this.this$0.getBinding();
             binding.kelvinTab.setBackgroundResource(2131230999);

@@ -3,18 +3,20 @@ package app.weather.ui;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
-import results.ResultUtils;
-import functions.Function2;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the two directions-screen collectors as concurrent children of the scope it receives.
  */
-public final class DirectionsLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class DirectionsLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DirectionsFragment this$0;
 
@@ -39,14 +41,14 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$0;
         DirectionsFragment directionsFragment = this.this$0;
         // launch returns immediately, so both collectors run side by side. Their order here only
         // sets which one starts first.
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, (Continuation) cont), 3);
-        CoroutineBuilders.launch(coroutineScope, null, 0, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector((CoroutineScope) scope, directionsFragment, (Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector((CoroutineScope) scope, directionsFragment, (Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -7,23 +7,25 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
 
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.InfoBinding;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
-import results.ResultUtils;
-import functions.Function2;
-import checks.Intrinsics;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import units.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * For each API state this shows "--" on failure and "Loading" while loading. On success it picks a
  * wind-direction icon and starts a follow-up collector.
  */
-public final class DirectionsWindIconCollector extends SuspendLambda implements Function2 {
+public final class DirectionsWindIconCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DirectionsFragment this$0;
     /**
@@ -52,10 +54,10 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
-        // Any state that is not Failure, Loading or Success throws IllegalStateExc, so a new
+        // Any state that is not Failure, Loading or Success throws NoWhenBranchMatchedException, so a new
         // ApiStates subtype needs its own branch here.
         boolean z = apiStates instanceof ApiStates.Failure;
         DirectionsFragment directionsFragment = this.this$0;
@@ -176,9 +178,9 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
             imageView.setImageResource(i);
             // The follow-up collector receives this same Success state. It runs in this state's
             // scope, which collectLatest cancels when the next state arrives.
-            CoroutineBuilders.launch(this.scope, null, 0, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont));
         } else {
-            throw new IllegalStateExc();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

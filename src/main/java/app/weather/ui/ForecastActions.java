@@ -11,8 +11,8 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment
 import app.ui.binding.ListBinding;
 import app.weather2.WeatherViewModel;
 import viewlookup.ViewBindingHelper;
-import functions.Function0;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import navigation.NavigationHelper;
 
 /**

@@ -15,14 +15,14 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment
 import androidx.fragment.app.FragmentActivity;
 import app.util.DialogHelper;
 import app.view.ViewHelpers;
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
-import results.ResultUtils;
-import functions.Function2;
-import checks.Intrinsics;
-import units.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import java.util.List;
  * Drives the forecast screen from API states. It shows an error dialog on failure, the progress
  * bar while loading, and a horizontal list on success.
  */
-public final class ForecastStateCollector extends SuspendLambda implements Function2 {
+public final class ForecastStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ForecastFragment this$0;
 
@@ -55,8 +55,8 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         boolean z = apiStates instanceof ApiStates.Failure;
         ForecastFragment forecastFragment = this.this$0;
@@ -111,8 +111,8 @@ public final class ForecastStateCollector extends SuspendLambda implements Funct
             }
             forecastFragment.getBinding().recycler.setAdapter(new HourlyItemsAdapter(arrayList));
         } else {
-            // A state that is not Failure, Loading or Success throws IllegalStateExc.
-            throw new IllegalStateExc();
+            // A state that is not Failure, Loading or Success throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

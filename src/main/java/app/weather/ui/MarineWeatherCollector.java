@@ -22,24 +22,35 @@ import app.ads.AdSize2;
 import app.ads.AdsManager;
 import app.ui.binding.DetailBinding;
 import app.view.ViewHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Applies one ApiStates value to MarineWeatherFragment's views. Each value gets a fresh instance
  * from create, which carries over the fragment and the scope that the nested collector later uses.
  */
-public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Object, Object, Object> {
+public final class MarineWeatherCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MarineWeatherFragment fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public MarineWeatherCollector(MarineWeatherFragment fragment, kotlinx.coroutines.CoroutineScope scope, b6.d_2 continuation) {
+    public MarineWeatherCollector(MarineWeatherFragment fragment, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.scope = scope;
     }
 
     @Override
-    public final b6.d_2 create(Object value, b6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The received value is stored on the copy, so this instance's own value field stays
         // unchanged.
         MarineWeatherCollector collector = new MarineWeatherCollector(this.fragment, this.scope, continuation);
@@ -50,7 +61,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an ApiStates; any other type fails the cast before create runs.
-        return ((MarineWeatherCollector) create((ApiStates) p1, (b6.d_2) p2)).invokeSuspend(W5.x_2.a);
+        return ((MarineWeatherCollector) create((ApiStates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,8 +69,8 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
         // This stays null unless every link down to the first hour is present. In that case the
         // water field reads "null°C".
         Double waterTemp = null;
-        c6.a_2 coroutineState = c6.a_2.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates panel = (ApiStates) this.value;
         // Only Failure, Loading and Success are handled. Loading changes nothing on screen.
         boolean isFailure = panel instanceof ApiStates.Failure;
@@ -71,22 +82,22 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             frag.getBinding().valueText.setText("--");
             frag.getBinding().messageText.setText("No marine weather found");
             ConstraintLayout fail = frag.getBinding().fail;
-            l6.j.d(fail, "fail");
+            Intrinsics.checkNotNullExpressionValue(fail, "fail");
             ViewHelpers.show(fail);
             ConstraintLayout success = frag.getBinding().success;
-            l6.j.d(success, "success");
+            Intrinsics.checkNotNullExpressionValue(success, "success");
             ViewHelpers.hide(success);
-        } else if (!l6.j.a(panel, ApiStates.Loading.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(panel, ApiStates.Loading.INSTANCE)) {
             if (!(panel instanceof ApiStates.Success)) {
                 // Only an ApiStates subtype other than Failure, Loading or Success reaches this
                 // throw.
-                throw new A1.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             ConstraintLayout success2 = frag.getBinding().success;
-            l6.j.d(success2, "success");
+            Intrinsics.checkNotNullExpressionValue(success2, "success");
             ViewHelpers.show(success2);
             ConstraintLayout fail2 = frag.getBinding().fail;
-            l6.j.d(fail2, "fail");
+            Intrinsics.checkNotNullExpressionValue(fail2, "fail");
             ViewHelpers.hide(fail2);
             ApiStates.Success success3 = (ApiStates.Success) panel;
             MarineWeatherResponse forecast = (MarineWeatherResponse) success3.getData();
@@ -108,13 +119,13 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
                 if (application != null) {
                     AdsManager adsManager = application.getAdsManager();
                     FragmentActivity act = frag.requireActivity();
-                    l6.j.d(act, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
                     FrameLayout adView = frag.getBinding().adFrame;
                     AdSize2 smallNative = AdSize2.MEDIA_SMALL;
                     String adId = frag.getString(com.talrevio.tech.roomtemperature.R.string.native_unit);
-                    l6.j.d(adId, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
                     ShimmerFrameLayout shimmerFrameLayout = frag.getBinding().shimmerLayout;
-                    l6.j.d(shimmerFrameLayout, "shimmerLayout");
+                    Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
                     adsManager.loadNativeAd(act, adView, smallNative, adId, shimmerFrameLayout);
                 }
                 // The flag is set even when App.instance is null. A missing App therefore means no
@@ -122,7 +133,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
                 frag.celsiusSelected = true;
             }
             // It receives the same fragment and state before the fields below are filled.
-            v6.i.m(scope, null, 0, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c));
             DetailBinding view = frag.getBinding();
             TextView text = view.text17;
             MarineWeatherResponse wind = (MarineWeatherResponse) success3.getData();
@@ -240,6 +251,6 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             }
             textView.setText(waterTemp + "°C");
         }
-        return W5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

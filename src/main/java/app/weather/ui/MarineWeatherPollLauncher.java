@@ -2,12 +2,16 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body whose argument is a CoroutineScope. create copies it into a fresh instance for
@@ -42,10 +46,10 @@ public final class MarineWeatherPollLauncher extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         // The received scope and a new MarineWeatherPollCollector for the same fragment are passed
         // on, and the collector starts with a null continuation.
-        v6.i.m((CoroutineScope) this.value, null, 0, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont), 3);
+        BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,16 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
 
 import app.ui.binding.CardItemBinding;
 import app.util.DialogHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several actions, chosen by action. 0 inflates the card item binding, 1 opens
  * the location source settings, 2 requests both location permissions, and any other value shows
  * the card dialog.
  */
-public final class OnboardOneActions implements k6.a_2 {
+public final class OnboardOneActions implements Function0 {
     public final int action;
     public final OnboardoneFragment fragment;
 
@@ -70,21 +73,21 @@ public final class OnboardOneActions implements k6.a_2 {
             case 1: {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 this.fragment.firstLauncher.launch(intent);
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Fine and coarse location are requested together in one launch.
                 this.fragment.settingsLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION});
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             default: {
                 OnboardoneFragment onboardoneFragment = this.fragment;
                 FragmentActivity requireActivity = onboardoneFragment.requireActivity();
-                l6.j.d(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The dialog is handed action 1, which opens the location source settings when
                 // invoked.
                 DialogHelper.showCardDialog(requireActivity, new OnboardOneActions(onboardoneFragment, 1));
-                return W5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

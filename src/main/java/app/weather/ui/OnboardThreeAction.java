@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.OnboardThreeBinding;
-import base.NoValue;
+import kotlin.Unit;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import views.ProgressionKt;
 
 /**
@@ -20,7 +20,7 @@ import views.ProgressionKt;
  * builds the view binding, 1 clicks the binding's clickTarget, and any other value calls
  * onNextClick.
  */
-public final class OnboardThreeAction implements NoArgFunction {
+public final class OnboardThreeAction implements Function0 {
     public final int actionId;
     public final OnboardThreeFragment fragment;
 
@@ -72,10 +72,10 @@ public final class OnboardThreeAction implements NoArgFunction {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 ((OnboardThreeBinding) onboardThreeFragment.bindingLazy.getValue()).clickTarget.performClick();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onboardThreeFragment.onNextClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,18 +8,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.OnboardTwpBinding;
-import base.NoValue;
+import kotlin.Unit;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import views.ProgressionKt;
 
 /**
  * Two callbacks for OnboardTwpFragment. actionId 0 builds the binding from onboard_twp, and any
  * other value clicks the binding's clickTarget.
  */
-public final class OnboardTwpAction implements NoArgFunction {
+public final class OnboardTwpAction implements Function0 {
     public final int actionId;
     public final OnboardTwpFragment fragment;
 
@@ -68,7 +68,7 @@ public final class OnboardTwpAction implements NoArgFunction {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
                 ((OnboardTwpBinding) this.fragment.bindingLazy.getValue()).clickTarget.performClick();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

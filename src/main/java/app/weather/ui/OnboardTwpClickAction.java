@@ -3,15 +3,15 @@ package app.weather.ui;
 import android.view.View;
 
 import app.view.ViewHelpers;
-import base.NoValue;
+import kotlin.Unit;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
-import functions.OneArgFunction;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 means next and 1 means skip. Any other value means previous.
  */
-public final class OnboardTwpClickAction implements OneArgFunction {
+public final class OnboardTwpClickAction implements Function1 {
     public final int actionId;
     public final OnboardTwpFragment fragment;
 
@@ -27,22 +27,22 @@ public final class OnboardTwpClickAction implements OneArgFunction {
         View view = (View) obj;
         switch (action) {
             case 0:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Every branch passes the fragment and the clicked view to ViewHelpers.debounceClick before the
                 // fragment callback runs.
                 ViewHelpers.debounceClick(onboardTwpFragment, view);
                 onboardTwpFragment.onNextClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewHelpers.debounceClick(onboardTwpFragment, view);
                 onboardTwpFragment.onSkipClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParam(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewHelpers.debounceClick(onboardTwpFragment, view);
                 onboardTwpFragment.onPreviousClick.invoke();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

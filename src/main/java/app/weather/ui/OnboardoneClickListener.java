@@ -4,12 +4,15 @@ import android.view.View;
 
 import app.view.ViewHelpers;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
  * e.m_2 and forwards it to locationPermissionLauncher. A View passed there fails the cast.
  */
-public final class OnboardoneClickListener implements k6.l_2 {
+public final class OnboardoneClickListener implements Function1 {
     public final OnboardoneFragment fragment;
     public final int kind;
 
@@ -24,21 +27,21 @@ public final class OnboardoneClickListener implements k6.l_2 {
         OnboardoneFragment fragment = this.fragment;
         if (i == 0) {
             View view = (View) obj;
-            l6.j.e(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             ViewHelpers.debounceClick(fragment, view);
             fragment.onNextClick.invoke();
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             View view2 = (View) obj;
-            l6.j.e(view2, "it");
+            Intrinsics.checkNotNullParameter(view2, "it");
             ViewHelpers.debounceClick(fragment, view2);
             fragment.onSkipClick.invoke();
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else {
             androidx.activity.result.IntentSenderRequest result = (androidx.activity.result.IntentSenderRequest) obj;
-            l6.j.e(result, "it");
+            Intrinsics.checkNotNullParameter(result, "it");
             fragment.locationPermissionLauncher.launch(result);
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -14,12 +14,14 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 import app.ui.binding.PremiumBinding;
 import app.view.ViewHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 inflates and binds the premium layout, 1 clicks the action button, and any other value
  * handles leaving the screen.
  */
-public final class PremiumScreenAction implements k6.a_2 {
+public final class PremiumScreenAction implements Function0 {
     public final PremiumFragment fragment;
     public final int kind;
 
@@ -121,7 +123,7 @@ public final class PremiumScreenAction implements k6.a_2 {
             // Performs a click on the bound action button, so it runs the same listener a user tap
             // would.
             premiumFragment.getBinding().actionButton.performClick();
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         } else {
             // With fromSplash true, the fragment navigates with the two given ids instead of
             // taking the other path. A missing bundle behaves like fromSplash false.
@@ -135,7 +137,7 @@ public final class PremiumScreenAction implements k6.a_2 {
             } else {
                 X6.d_2.n(premiumFragment).o();
             }
-            return W5.x_2.a;
+            return Unit.INSTANCE;
         }
     }
 

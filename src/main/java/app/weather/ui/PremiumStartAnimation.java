@@ -6,23 +6,23 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.PremiumFragment;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the given animation on the premium screen's animatedView. It has no
  * suspension point, so it completes in a single invokeSuspend call.
  */
-public final class PremiumStartAnimation extends SuspendLambda implements Function2 {
+public final class PremiumStartAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumFragment this$0;
     public final Animation animation;
 
@@ -44,8 +44,8 @@ public final class PremiumStartAnimation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The binding is fetched when the coroutine runs, not when it is created, so the
         // fragment's view must still exist at that moment.
         this.this$0.getBinding().animatedView.startAnimation(this.animation);

@@ -27,11 +27,11 @@ import app.util.DialogHelper;
 import app.view.ViewHelpers;
 import app.views.ProgressionKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Three no-argument actions for SearchFragment selected by kind. 0 inflates and returns the view

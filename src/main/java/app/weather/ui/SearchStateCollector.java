@@ -11,7 +11,10 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
 import app.ui.adapter.SearchResultsAdapter;
 import app.view.ViewHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +54,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) this.state;
         SearchFragment searchFragment = this.fragment;
         // Failure passes both views to ViewHelpers.hide. Loading and Success each pass one view to ViewHelpers.show and
@@ -74,8 +77,8 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
             Context requireContext = searchFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             SearchResponse searchResponse = (SearchResponse) ((ApiStates.Success) apiStates).getData();
-            // Null data falls back to X5.t_2.a, so an adapter is still built.
-            List list = searchResponse != null ? X5.k_2.j1(searchResponse) : X5.t_2.a;
+            // Null data falls back to CollectionsKt.emptyList(), so an adapter is still built.
+            List list = searchResponse != null ? CollectionsKt.toList(searchResponse) : CollectionsKt.emptyList();
             // Every Success replaces the adapter with a new one. Its mode-3 click handler sends
             // each tapped result through the premium check in SearchFragmentClickHandler.
             searchFragment.adapter = new SearchResultsAdapter(requireContext, list, new SearchFragmentClickHandler(searchFragment, 3));
@@ -92,7 +95,7 @@ public final class SearchStateCollector extends SuspendLambda implements Functio
             }
         } else {
             // Any ApiStates subtype other than Failure, Loading and Success throws.
-            throw new A1.a_2();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

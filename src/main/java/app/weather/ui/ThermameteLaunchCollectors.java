@@ -1,21 +1,23 @@
 package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
-import coroutine.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
-import result.ResultUtils;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Starts the thermometer screen's unit, temperature and flow collectors as children of the given
  * scope.
  */
-public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2 {
+public final class ThermameteLaunchCollectors extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ThermameteFragment fragment;
 
@@ -42,14 +44,14 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ThermameteFragment fragment = this.fragment;
         // Mask 3 keeps the default context and start, so each child inherits the scope's context.
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameteConditionCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch$default(coroutineScope, null, 0, (scope, cont) -> ThermameteAstronomyCollectorKt.ThermameteAstronomyCollector(fragment, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameteConditionCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameteAstronomyCollectorKt.ThermameteAstronomyCollector(fragment, (kotlin.coroutines.Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package app.weather.ui;
 import android.util.TypedValue;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import content.ColorResolver;
-import result.ResultUtils;
-import functions.Function2;
-import errors.IllegalStateExc;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Styles the thermometer screen for the selected temperature unit by setting text size, segment
  * backgrounds and ring strokes.
  */
-public final class ThermameteStateStyling extends SuspendLambda implements Function2 {
+public final class ThermameteStateStyling extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unit;
     public final ThermameteFragment fragment;
 
@@ -42,8 +42,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         TemperatureUnit temperatureUnit = (TemperatureUnit) this.unit;
         ThermameteFragment fragment = this.fragment;
         int ordinal = temperatureUnit.ordinal();
@@ -72,7 +72,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
         } else {
             // Only ordinals 0 to 2 are handled. Another constant throws.
             if (ordinal != 2) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             // Only ordinal 2 uses dimension 2131165327. It marks segment3 and ring3.
             ThermameterBinding thermameterBinding = fragment.getBinding();

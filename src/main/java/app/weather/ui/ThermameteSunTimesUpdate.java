@@ -8,19 +8,19 @@ import com.talrevio.tech.roomtemperature.data.remote.models.astronomy.AstronomyR
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
-import errors.IllegalStateExc;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import intrinsics.CoroutineState;
-import lambda.SuspendLambda;
-import result.ResultUtils;
-import functions.Function2;
-import checks.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the thermometer screen's sunrise and sunset labels from each astronomy ApiStates emission.
  */
-public final class ThermameteSunTimesUpdate extends SuspendLambda implements Function2 {
+public final class ThermameteSunTimesUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object apiState;
     public final ThermameteFragment fragment;
 
@@ -49,8 +49,8 @@ public final class ThermameteSunTimesUpdate extends SuspendLambda implements Fun
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ApiStates apiStates = (ApiStates) this.apiState;
         boolean loading = Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE);
         ThermameteFragment fragment = this.fragment;
@@ -67,7 +67,7 @@ public final class ThermameteSunTimesUpdate extends SuspendLambda implements Fun
         } else {
             // Only Loading, Failure and Success are expected. Any other ApiStates throws.
             if (!(apiStates instanceof ApiStates.Success)) {
-                throw new IllegalStateExc();
+                throw new NoWhenBranchMatchedException();
             }
             fragment.getBinding();
             ThermameterBinding binding = fragment.getBinding();

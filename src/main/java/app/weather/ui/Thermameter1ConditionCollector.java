@@ -8,20 +8,20 @@ import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Curre
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Fragment;
 
-import errors.IllegalStateExc;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import suspension.CoroutineState;
-import lambdas.SuspendLambda;
-import results.ResultUtils;
-import functions.Function2;
-import checks.Intrinsics;
-import units.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes the current condition text into text3 on the thermometer screen. It uses "--" on failure
  * and "loading" while loading.
  */
-public final class Thermameter1ConditionCollector extends SuspendLambda implements Function2 {
+public final class Thermameter1ConditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Thermameter1Fragment this$0;
 
@@ -44,8 +44,8 @@ public final class Thermameter1ConditionCollector extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ApiStates apiStates = (ApiStates) L$0;
         if (apiStates instanceof ApiStates.Failure) {
             this.this$0.getBinding().text3.setText("--");
@@ -66,8 +66,8 @@ public final class Thermameter1ConditionCollector extends SuspendLambda implemen
             // after every Success.
             this.this$0.getBinding().text3.setSelected(true);
         } else {
-            // Any other ApiStates subtype throws IllegalStateExc.
-            throw new IllegalStateExc();
+            // Any other ApiStates subtype throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,16 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body taking a CoroutineScope. create gives each run its own instance holding that
@@ -42,12 +46,12 @@ public final class WeatherForecastLaunchers extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1.g_2.H0($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope value = (CoroutineScope) this.value;
         // Both collectors get the same scope and fragment, handed over M first, then N. invoke
         // returns Unit straight after this body, which never returns COROUTINE_SUSPENDED.
-        v6.i.m(value, null, 0, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect((Continuation) cont), 3);
-        v6.i.m(value, null, 0, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect((Continuation) cont), 3);
+        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect((Continuation) cont));
+        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect((Continuation) cont));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
-import common.Colors;
 import app.ui.binding.FragmentBindingInitializer;
 
 import android.graphics.Color;
@@ -43,14 +45,12 @@ import kotlin.reflect.KClass;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
-import coroutines.CoroutineBuilders;
-
 /**
  * Screen built on WeatherViewModel. It has no component injection, so the view model is reached
  * only through the store accessors below.
  */
 public final class AirDirectionFragment extends Fragment {
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
 
     public AirDirectionFragment() {
@@ -64,7 +64,7 @@ public final class AirDirectionFragment extends Fragment {
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The binding comes from FragmentBindingInitializer with selector 2 and is read back through
         // getBinding, which casts the delegate's value.
-        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 2));
+        this.bindingDelegate = LazyKt.lazy(new FragmentBindingInitializer(this, 2));
     }
 
     public final WeatherDetailBinding getBinding() {
@@ -102,7 +102,7 @@ public final class AirDirectionFragment extends Fragment {
         ColorSeekBar colorBar = getBinding().colorSeekBar;
         // Disabled so the bar only shows the colour scale and takes no touch input.
         colorBar.setEnabled(false);
-        colorBar.setColorSeeds(Colors.toList(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")}));
+        colorBar.setColorSeeds(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")});
         WeatherDetailBinding binding = getBinding();
         CircularSeekBar arcSeekBar = binding.circularSeekBar;
         int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
@@ -112,7 +112,7 @@ public final class AirDirectionFragment extends Fragment {
             Intrinsics.checkNotNullParameter(paint, "paint");
             // With null positions SweepGradient spreads the six colours evenly, one every 60
             // degrees. The centre uses integer division, so a 301-pixel width gives 150.
-            arc.post(() -> { paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, Colors.toList(iArr), null)); arc.invalidate(); });
+            arc.post(() -> { paint.setShader(new SweepGradient(arc.getWidth() / 2, arc.getHeight() / 2, iArr, null)); arc.invalidate(); });
             // Each dash is 16 pixels drawn and 8 skipped, a 24-pixel repeat starting at phase 0.
             paint.setPathEffect(new DashPathEffect(new float[]{16.0f, 8.0f}, 0.0f));
             // Invalidate so the new shader and dash effect are used on the next draw.
@@ -123,7 +123,7 @@ public final class AirDirectionFragment extends Fragment {
         ViewHelpers.applySystemBarMargins(root, true, false);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
         ConstraintLayout root2 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;

@@ -1,6 +1,9 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -8,9 +11,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponent;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import app.ui.binding.FragmentBindingInitializer;
 
@@ -49,8 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import coroutines.CoroutineBuilders;
-
 /**
  * Unit picker screen injected through a generated component. The attach checks below forbid
  * reusing one instance across activities.
@@ -61,7 +62,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
@@ -78,7 +79,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 3, 4 and 5 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 3));
+        this.bindingDelegate = LazyKt.lazy(new FragmentBindingInitializer(this, 3));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 
@@ -151,7 +152,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c));
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -163,7 +164,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter2UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter2LaunchCollectors(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter2LaunchCollectors(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

@@ -1,6 +1,9 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -8,9 +11,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponent;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import app.ui.binding.FragmentBindingInitializer;
 
@@ -50,8 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import coroutines.CoroutineBuilders;
-
 /**
  * Speedometer screen injected through a generated component. The attach checks below forbid
  * reusing one instance across activities.
@@ -62,7 +63,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
@@ -79,7 +80,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 6, 7 and 8 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 4));
+        this.bindingDelegate = LazyKt.lazy(new FragmentBindingInitializer(this, 4));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 
@@ -157,7 +158,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect((Continuation) c), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect((Continuation) c));
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -169,7 +170,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter3ClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter3StartCollector(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter3StartCollector(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

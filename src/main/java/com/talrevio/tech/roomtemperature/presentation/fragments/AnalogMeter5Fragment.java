@@ -1,6 +1,9 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ViewModelDelegate;
 
 import managers.ComponentContextWrapper;
@@ -8,9 +11,9 @@ import managers.ComponentManager;
 
 import components.GeneratedComponent;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 import app.ui.binding.FragmentBindingInitializer;
 
@@ -52,8 +55,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import coroutines.CoroutineBuilders;
-
 /**
  * Speedometer screen injected through a generated component whose entry type is AnalogMeter5EntryPoint. The
  * attach checks below forbid reusing one instance across activities.
@@ -64,7 +65,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
     public volatile ComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
-    public final PrefsStorage bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
@@ -81,7 +82,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 12, 13 and 14 belong to this fragment.
         this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.bindingDelegate = LazyUtils.lazy(new FragmentBindingInitializer(this, 6));
+        this.bindingDelegate = LazyKt.lazy(new FragmentBindingInitializer(this, 6));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 
@@ -159,7 +160,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView5.animateTo(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -171,7 +172,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter5ClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter5LaunchCollectors(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter5LaunchCollectors(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodellazy.ViewModelLazy;
 
 import managers.ComponentManager;
@@ -7,9 +10,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 
 import preconditions.ComponentBuilder;
@@ -35,16 +38,15 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 
 import contexts.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter6Binding;
 import app.ui.binding.FragmentBindingInitializer;
 
-import coroutines.CoroutineBuilders;
-
 import app.view.ViewHelpers;
+
 import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
 import app.weather.ui.AnalogMeter6Launcher;
@@ -79,7 +81,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
      * The binding is built on the first getBinding() call and then cached for the fragment's whole
      * life.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 7));
+    public final Lazy binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 7));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 
@@ -172,8 +174,8 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             speedometer.maxSpeed = 100;
             SpeedometerView6.animateToSpeed(speedometer, 0);
             // Runs in the view's lifecycle scope, so it lasts until the view is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6UnitCollector(this).collect((Continuation) c));
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
             ViewHelpers.setOnClick(farehietCard, new AnalogMeter6ClickListener(this, 4));
@@ -183,8 +185,8 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinCard, new AnalogMeter6ClickListener(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, new AnalogMeter6Launcher(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter6Launcher(this, null));
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");

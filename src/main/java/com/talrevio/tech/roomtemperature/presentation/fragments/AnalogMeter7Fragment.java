@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodellazy.ViewModelLazy;
 
 import managers.ComponentManager;
@@ -7,9 +10,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 
 import preconditions.ComponentBuilder;
@@ -35,16 +38,15 @@ import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerVi
 
 import contexts.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.AnalogMeter7Binding;
 import app.ui.binding.FragmentBindingInitializer;
 
-import coroutines.CoroutineBuilders;
-
 import app.view.ViewHelpers;
+
 import app.weather.ui.AnalogMeter7ClickListener;
 import app.weather.ui.AnalogMeter7EntryPoint;
 import app.weather.ui.AnalogMeter7FlowCollectorKt;
@@ -78,7 +80,7 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
     /**
      * Built lazily on the first getBinding() call and then reused until the fragment is destroyed.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 8));
+    public final Lazy binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 8));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 
@@ -168,8 +170,8 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             speedometer.maxValue = 100;
             SpeedometerView7.setValue(speedometer, 0);
             // Tied to the view's lifecycle, so it stops when the view is destroyed.
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter7FlowCollectorKt.AnalogMeter7FlowCollector(this, (Continuation) c));
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
             ViewHelpers.setOnClick(farehietCard, new AnalogMeter7ClickListener(this, 4));
@@ -179,8 +181,8 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinCard = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinCard, new AnalogMeter7ClickListener(this, 6));
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                    null, 0, new AnalogMeter7Launcher(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter7Launcher(this, null));
         } else {
             MaterialCardView farehietCard = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");

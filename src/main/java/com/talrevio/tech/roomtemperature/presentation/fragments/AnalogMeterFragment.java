@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodellazy.ViewModelLazy;
 
 import managers.ComponentManager;
@@ -7,9 +10,9 @@ import managers.FragmentContextWrapper;
 
 import generated.GeneratedComponent;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 
 import preconditions.ComponentBuilder;
@@ -32,16 +35,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import contexts.ContextUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 
 import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.SpeedometerBinding;
 
-import coroutines.CoroutineBuilders;
-
 import app.view.ViewHelpers;
+
 import app.weather.ui.AnalogMeterCollectorStarter;
 import app.weather.ui.AnalogMeterEntryPoint;
 import app.weather.ui.AnalogMeterUnitSourceCollectorKt;
@@ -75,7 +77,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     /**
      * Built lazily on first access and then kept for the fragment's lifetime.
      */
-    public final PrefsStorage binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 9));
+    public final Lazy binding$delegate = LazyKt.lazy(new FragmentBindingInitializer(this, 9));
     public final ViewModelLazy viewModel$delegate;
     public TemperatureUnit temperatureUnit;
 
@@ -153,8 +155,8 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Started before the cards are wired, in the view's lifecycle scope.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null, 0, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterUnitSourceCollectorKt.AnalogMeterUnitSourceCollector((CoroutineScope) s, this, (Continuation) c));
         MaterialCardView farehietCard = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietCard, "farehietSelection");
         ViewHelpers.setOnClick(farehietCard, new AnalogMeterUnitListener(this, 0));
@@ -165,8 +167,8 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
         Intrinsics.checkNotNullExpressionValue(kelvinCard, "kelvinSelection");
         ViewHelpers.setOnClick(kelvinCard, new AnalogMeterUnitListener(this, 2));
         // A second lifecycle-scope coroutine, launched after the listeners are set.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null, 0, new AnalogMeterCollectorStarter(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeterCollectorStarter(this, null));
         // The binding is cached, so this is the same root on repeat calls.
         return getBinding().root;
     }

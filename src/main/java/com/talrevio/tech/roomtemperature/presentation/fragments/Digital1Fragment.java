@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -7,9 +10,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 
 import checks.ComponentBuilder;
@@ -33,8 +36,8 @@ import utils.ContextUtils;
 import app.ui.binding.Digital1FragmentBinding;
 import app.ui.binding.FragmentBindingInitializer;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.view.ViewHelpers;
 import app.weather.ui.Digital1FragmentStarter;
@@ -44,8 +47,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.Digital1EntryPoint;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Digital meter screen with Fahrenheit, Celsius and Kelvin selection cards. Context and attach
@@ -60,7 +61,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      * Guards the component cast so it runs once, even when both onAttach overloads fire.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new FragmentBindingInitializer(this, 11));
+    public final Lazy binding = LazyKt.lazy(new FragmentBindingInitializer(this, 11));
     private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {
@@ -120,7 +121,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both jobs here are launched on the view lifecycle owner.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont));
         MaterialCardView farehietSelection = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
@@ -132,7 +133,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
         ViewHelpers.setOnClick(kelvinSelection, new Digital1ClickListener(this,2));
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
+        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital1FragmentStarter(this, null));
         return getBinding().root;
     }
 

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -7,9 +10,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 
 import checks.ComponentBuilder;
@@ -37,8 +40,8 @@ import utils.ContextUtils;
 import app.ui.binding.Digital2Binding;
 import app.ui.binding.FragmentBindingInitializer;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.view.ViewHelpers;
 import app.weather.ui.Digital2ClickListener;
@@ -48,8 +51,6 @@ import app.weather.ui.Digital2FragmentLauncher;
 import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Second digital meter screen. Premium users get both collectors and listener indexes 4 to 6.
@@ -64,7 +65,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
      * Set on the first attach, so the component cast runs once per instance.
      */
     public boolean injected = false;
-    public final PrefsStorage binding = LazyFactory.lazy(new FragmentBindingInitializer(this,12));
+    public final Lazy binding = LazyKt.lazy(new FragmentBindingInitializer(this,12));
 
     public final Digital2Binding getBinding() {
         return (Digital2Binding)this.binding.getValue();
@@ -132,7 +133,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection, new Digital2ClickListener(this,4));
@@ -142,7 +143,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new Digital2ClickListener(this,6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital2FragmentLauncher(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital2FragmentLauncher(this, null));
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -7,9 +10,9 @@ import component.ComponentManager;
 
 import generated.GeneratedComponentOwner;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import storage.PrefsStorage;
+import kotlin.Lazy;
 
 
 import checks.ComponentBuilder;
@@ -37,8 +40,8 @@ import utils.ContextUtils;
 import app.ui.binding.Digital3Binding;
 import app.ui.binding.FragmentBindingInitializer;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.view.ViewHelpers;
 import app.weather.ui.Digital3ClickListener;
@@ -48,8 +51,6 @@ import app.weather.ui.Digital3UnitSourceCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Third digital meter screen. It has the same premium split as Digital2Fragment: premium gets
@@ -61,7 +62,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
     public ComponentContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public boolean injected;
-    public final PrefsStorage binding;
+    public final Lazy binding;
 
     private final ViewModelDelegate viewModel;
     public Digital3Fragment() {
@@ -70,7 +71,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         super();
         this.componentLock = new Object();
         this.injected = false;
-        this.binding = LazyFactory.lazy(new FragmentBindingInitializer(this, 13));
+        this.binding = LazyKt.lazy(new FragmentBindingInitializer(this, 13));
         this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
 
     }
@@ -140,7 +141,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection, new Digital3ClickListener(this,4));
@@ -150,7 +151,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new Digital3ClickListener(this,6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital3CollectorStarter(this, null), 3);
+            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital3CollectorStarter(this, null));
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");

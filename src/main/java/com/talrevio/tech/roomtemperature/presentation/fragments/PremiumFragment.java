@@ -1,10 +1,13 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lazyinit.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
-import common.LoadingStateLambda;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -34,17 +37,14 @@ import app.weather.ui.PremiumScreenAction;
 import app.weather.ui.PremiumClickListener;
 import app.weather.ui.PremiumAnimationDelayLoop;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-
 /**
  * Subscription screen. It shows the prices from BillingManager, wires the restore, privacy and
  * subscribe actions, and sets App.premiumOpen to false when destroyed.
  */
 public final class PremiumFragment extends Fragment {
   /** Created lazily on first access. */
-  public final PrefsStorage binding =
-      LazyFactory.<PremiumBinding>lazy(new PremiumScreenAction(this, 0));
+  public final Lazy binding =
+      LazyKt.<PremiumBinding>lazy(new PremiumScreenAction(this, 0));
 
   public final PremiumBinding getBinding() {
     return (PremiumBinding) this.binding.getValue();
@@ -85,7 +85,7 @@ public final class PremiumFragment extends Fragment {
     View backBtn = binding.backBtn;
     ViewHelpers.applySystemBarMargins(backBtn, true, false);
     TextView roomTemperatureText = binding.roomTemperatureText;
-    ViewHelpers.setTextGradient(roomTemperatureText, LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#FFDC38"), Color.parseColor("#FF585B")}));
+    ViewHelpers.setTextGradient(roomTemperatureText, CollectionsKt.listOf(new Integer[]{Color.parseColor("#FFDC38"), Color.parseColor("#FF585B")}));
 
     TextView restoreAccess = binding.restoreAccess;
     ViewHelpers.setOnClick(restoreAccess, new PremiumClickListener(this, 0));
@@ -105,7 +105,7 @@ public final class PremiumFragment extends Fragment {
 
     // Runs on the main dispatcher in the fragment's lifecycle scope, not the view's, so it is
     // cancelled on fragment destroy rather than when the view goes away.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation), 2);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation));
 
     View root = (View)this.getBinding().root;
     return root;

@@ -1,12 +1,15 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
-import common.LoadingStateLambda;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -40,7 +43,7 @@ import java.util.List;
 import app.ui.binding.SearchBinding;
 
 import kotlin.jvm.internal.Ref;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ads.AdSize2;
 import app.ads.AdsManager;
@@ -61,8 +64,6 @@ import app.weather2.WeatherViewModel;
 
 import app.weather.ui.LocationSettingsResultCallback;
 
-import coroutines.CoroutineBuilders;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -70,8 +71,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * successful response.
  */
 public final class SearchFragment extends Fragment {
-  public final PrefsStorage binding =
-      LazyFactory.<SearchBinding>lazy(new SearchActions(this, 0));
+  public final Lazy binding =
+      LazyKt.<SearchBinding>lazy(new SearchActions(this, 0));
 
   public final ViewModelDelegate viewModelLazy;
 
@@ -105,7 +106,7 @@ public final class SearchFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    List gradientColors = LoadingStateLambda.listOf(new Integer[]{Color.parseColor("#3363F2"), Color.parseColor("#FF48E0")});
+    List gradientColors = CollectionsKt.listOf(new Integer[]{Color.parseColor("#3363F2"), Color.parseColor("#FF48E0")});
     SearchBinding binding = this.getBinding();
 
     TextView text14 = binding.text;
@@ -116,7 +117,7 @@ public final class SearchFragment extends Fragment {
     // arrive.
     recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont));
 
     ImageView backButton = (ImageView)binding.included.backBtn;
     ViewHelpers.setOnClick(backButton, new SearchFragmentClickHandler(this, 1));

@@ -1,8 +1,11 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lazyinit.LazyFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,14 +29,12 @@ import app.weather.SplashBindingInitializer;
 
 import app.weather.ui.SplashLifecycleWaiter;
 
-import coroutines.CoroutineBuilders;
-
 /**
  * Splash screen that requests a banner ad and starts a coroutine tied to the fragment's lifecycle.
  */
 public final class SplashFragment extends Fragment {
-  public final PrefsStorage binding =
-      LazyFactory.<ShimmerCardBinding>lazy(new SplashBindingInitializer(this, 1));
+  public final Lazy binding =
+      LazyKt.<ShimmerCardBinding>lazy(new SplashBindingInitializer(this, 1));
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public final class SplashFragment extends Fragment {
 
     // In the fragment's lifecycle scope, so it stops if the fragment is destroyed before it
     // finishes.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation));
     View root = ((ShimmerCardBinding)this.binding.getValue()).root;
     return root;
   }

@@ -1,5 +1,8 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelDelegate;
 
 import hiltmanagers.ComponentManager;
@@ -7,9 +10,9 @@ import hiltmanagers.ComponentContextWrapper;
 
 import hiltcomponents.GeneratedComponentManager;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.PrefsStorage;
+import kotlin.Lazy;
 
 
 import android.app.Activity;
@@ -33,7 +36,7 @@ import checks.ComponentBuilder;
 import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.ThermometerViews;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.view.ViewHelpers;
 import app.weather.ui.Thermameter1EntryPoint;
@@ -44,8 +47,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
 import app.weather2.WeatherViewModel;
-
-import coroutines.CoroutineBuilders;
 
 /**
  * Hilt-style fragment like ThermameteFragment, plus a temperatureUnit field that starts as
@@ -59,8 +60,8 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public boolean injected = false;
 
   /** Created lazily on first access. */
-  public final PrefsStorage binding =
-      LazyFactory.<ThermometerViews>lazy(new FragmentBindingInitializer(this, 19));
+  public final Lazy binding =
+      LazyKt.<ThermometerViews>lazy(new FragmentBindingInitializer(this, 19));
 
   public ComponentContextWrapper componentManager;
 
@@ -135,7 +136,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Thermameter1UnitSourceCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Thermameter1UnitSourceCollector(this).collect((kotlin.coroutines.Continuation) cont));
 
 
 
@@ -151,7 +152,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     ViewHelpers.setOnClick(kelvinSelection, new Thermameter1UnitClickListener(this, 2));
 
     // Like the collector above, this runs in the view's lifecycle scope.
-    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Thermameter1LaunchCoroutine(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Thermameter1LaunchCoroutine(this, null));
 
     View rootView = (View)this.getBinding().root;
     return rootView;

@@ -2,9 +2,9 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import Q.d_2;
 
-import U3.C0_2;
+import kotlin.LazyKt;
 
-import W5.m_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,12 +39,13 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import l6.t_2;
-
-import v6.i;
 
 /**
  * Forecast screen whose views come from the DashboardBinding held by binding$delegate, not from
@@ -54,7 +55,7 @@ public final class WeatherForecastFragment extends Fragment {
     public final d_2<WeatherViewModel> viewModel;
     public ForecastAdapter forecastAdapter;
     public ForecastAdapter hourlyAdapter;
-    public final m_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     /**
      * Goes through binding$delegate.getValue() on every call; onCreateView reads fields from
@@ -65,7 +66,7 @@ public final class WeatherForecastFragment extends Fragment {
     }
 
     public WeatherForecastFragment() {
-        this.binding$delegate = C0_2.l0(new WeatherForecastSupplier(this, 0));
+        this.binding$delegate = LazyKt.lazy(new WeatherForecastSupplier(this, 0));
         final l6.d_2 viewModelClass = t_2.a(WeatherViewModel.class);
         final FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 27);
         final FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 28);
@@ -137,12 +138,11 @@ public final class WeatherForecastFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue((Object) locationSearch, (String) "locationSearch");
         ViewHelpers.setOnClick(locationSearch, new WeatherForecastClickHandler(this, 0));
 
-        i.m(
+        BuildersKt.launch(
                 Y_2.d(getViewLifecycleOwner()),
-                null,
-                0,
-                new WeatherForecastLaunchers(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new WeatherForecastLaunchers(this, null)
         );
         // The returned root belongs to the same binding whose children were wired above.
         ConstraintLayout root = getBinding().root;

@@ -5,9 +5,7 @@ import json.JsonWriteException;
 
 import jsonconfig.SerializationExclusions;
 
-import support.RuntimeUtils;
-
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +18,8 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Collections;
 
-import l6.j;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceUtils {
     public static final PreferenceUtils INSTANCE = new PreferenceUtils();
@@ -28,9 +27,9 @@ public final class PreferenceUtils {
      * This must stay above the static block. Static initializers run in textual order, and that
      * block calls getSharedPref(), which reads this field.
      */
-    private static final LazyValue sharedPrefDelegate = RuntimeUtils.lazyOf(new AdActionCallback(0));
+    private static final Lazy sharedPrefDelegate = LazyKt.lazy(new AdActionCallback(0));
     private static final SharedPreferences.Editor editor;
-    private static final LazyValue gsonDelegate;
+    private static final Lazy gsonDelegate;
     /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
     public static final SharedPreferences sharedPref;
 
@@ -65,13 +64,13 @@ public final class PreferenceUtils {
 
     // Reified generic read: every typed branch ends in the reified-type marker and throws.
     public final <T> T getPrefData(String key, T defaultValue) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (defaultValue instanceof String) {
             SharedPreferences sharedPref = getSharedPref();
             if (sharedPref != null) {
                 sharedPref.getString(key, (String) defaultValue);
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Integer) {
@@ -79,7 +78,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getInt(key, ((Number) defaultValue).intValue());
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Long) {
@@ -87,7 +86,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getLong(key, ((Number) defaultValue).longValue());
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Float) {
@@ -95,7 +94,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getFloat(key, ((Number) defaultValue).floatValue());
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         if (defaultValue instanceof Boolean) {
@@ -103,7 +102,7 @@ public final class PreferenceUtils {
             if (sharedPref != null) {
                 sharedPref.getBoolean(key, (Boolean) defaultValue);
             }
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         SharedPreferences sharedPref = getSharedPref();
@@ -111,7 +110,7 @@ public final class PreferenceUtils {
         // stored non-null string leads to the throw.
         if ((sharedPref != null ? sharedPref.getString(key, null) : null) != null) {
             INSTANCE.getGson();
-            j.h();
+            Intrinsics.reifiedOperationMarker(0, "T");
             throw null;
         }
         return defaultValue;
@@ -123,7 +122,7 @@ public final class PreferenceUtils {
 
     public static <T> void setPrefData(String key, T value) {
         String json;
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (value instanceof String) {
             SharedPreferences.Editor prefEditor = editor;
             if (prefEditor != null) {
@@ -198,6 +197,6 @@ public final class PreferenceUtils {
         editor = sharedPref != null ? sharedPref.edit() : null;
         // This is kept lazy, so the serializer is built only on the first getGson() call and then
         // reused.
-        gsonDelegate = RuntimeUtils.lazyOf(new AdActionCallback(1));
+        gsonDelegate = LazyKt.lazy(new AdActionCallback(1));
     }
 }
