@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrevio.tech.roomtemperature.R;
@@ -164,31 +165,31 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.bg;
-        ConstraintLayout constraintLayout = (ConstraintLayout) E3.b_2.t(R.id.bg, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bg);
         if (constraintLayout != null) {
             missingId = R.id.fat_white;
             // fat_white, glow1, glow2, lottie, temp_c and time_am are not kept, but the layout
             // must still contain them.
-            if ((ConstraintLayout) E3.b_2.t(R.id.fat_white, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fat_white) != null) {
                 missingId = R.id.glow1;
-                if ((ImageView) E3.b_2.t(R.id.glow1, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.glow1) != null) {
                     missingId = R.id.glow2;
-                    if ((ImageView) E3.b_2.t(R.id.glow2, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.glow2) != null) {
                         missingId = R.id.icon;
-                        ImageView imageView = (ImageView) E3.b_2.t(R.id.icon, view);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                         if (imageView != null) {
                             missingId = R.id.lottie;
-                            if ((LottieAnimationView) E3.b_2.t(R.id.lottie, view) != null) {
+                            if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie) != null) {
                                 missingId = R.id.temp;
-                                TextView textView = (TextView) E3.b_2.t(R.id.temp, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.temp);
                                 if (textView != null) {
                                     missingId = R.id.temp_c;
-                                    if ((TextView) E3.b_2.t(R.id.temp_c, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.temp_c) != null) {
                                         missingId = R.id.time;
-                                        TextView textView3 = (TextView) E3.b_2.t(R.id.time, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                                         if (textView3 != null) {
                                             missingId = R.id.time_am;
-                                            if ((TextView) E3.b_2.t(R.id.time_am, view) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.time_am) != null) {
                                                 return new SummaryViewHolder(new ForecastItemBinding((ConstraintLayout) view, constraintLayout, imageView, textView, textView3));
                                             }
                                         }

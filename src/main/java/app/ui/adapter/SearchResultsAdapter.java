@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -83,15 +84,15 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
             // missingId tracks the view being checked, so the exception names the first one
             // missing. img is checked but not kept.
             int missingId = R.id.city_name;
-            TextView textView = (TextView) E3.b_2.t(R.id.city_name, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.city_name);
             if (textView != null) {
                 missingId = R.id.img;
-                if (((ImageView) E3.b_2.t(R.id.img, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.img)) != null) {
                     missingId = R.id.main_item;
-                    MaterialCardView materialCardView = (MaterialCardView) E3.b_2.t(R.id.main_item, view);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.main_item);
                     if (materialCardView != null) {
                         missingId = R.id.prem_image;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) E3.b_2.t(R.id.prem_image, view);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.prem_image);
                         if (lottieAnimationView != null) {
                             return new CityViewHolder(new CityItemBinding((ConstraintLayout) view, textView, materialCardView, lottieAnimationView));
                         }

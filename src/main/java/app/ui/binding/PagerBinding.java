@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import util.ViewLookup;
 
 /**
  * Holds the views of a layout with a ViewPager2 between two ImageViews. The two ImageViews share a
@@ -54,13 +53,13 @@ public final class PagerBinding {
     // id always holds the view currently being looked up, so the exception names the first missing
     // one.
     int id = 2131362648;
-    ImageView image1 = (ImageView) ViewLookup.findChildViewById(2131362648, view);
+    ImageView image1 = (ImageView) ViewBindings.findChildViewById(view, 2131362648);
     if(image1 != null) {
       id = 2131362667;
-      ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(2131362667, view);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362667);
       if(pager != null) {
         id = 2131362718;
-        ImageView image2 = (ImageView) ViewLookup.findChildViewById(2131362718, view);
+        ImageView image2 = (ImageView) ViewBindings.findChildViewById(view, 2131362718);
         if(image2 != null) {
           // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
           return new PagerBinding((ConstraintLayout) view, image1, pager, image2);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -26,7 +27,6 @@ import provider.ValueProvider;
 import repository.Repository;
 import usecase.UseCase;
 import util.AppModule;
-import util.ViewLookup;
 
 // Each field holds either a view of the inflated layout or an input of the component builder.
 public final class ScreenBinding {
@@ -51,23 +51,23 @@ public final class ScreenBinding {
     int id = 2131361966;
     // The ConstraintLayout and MaterialCardView lookups only check that those views exist. Neither
     // is kept in the binding.
-    if((ConstraintLayout) ViewLookup.findChildViewById(2131361966, view) != null) {
+    if((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361966) != null) {
       id = 2131362000;
-      if((MaterialCardView) ViewLookup.findChildViewById(2131362000, view) != null) {
+      if((MaterialCardView) ViewBindings.findChildViewById(view, 2131362000) != null) {
         id = 2131362047;
-        TextView title = (TextView) ViewLookup.findChildViewById(2131362047, view);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362047);
         if(title != null) {
           id = 2131362048;
-          ImageView image = (ImageView) ViewLookup.findChildViewById(2131362048, view);
+          ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362048);
           if(image != null) {
             id = 2131362089;
-            TextView subtitle = (TextView) ViewLookup.findChildViewById(2131362089, view);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362089);
             if(subtitle != null) {
               id = 2131362092;
-              TextView text = (TextView) ViewLookup.findChildViewById(2131362092, view);
+              TextView text = (TextView) ViewBindings.findChildViewById(view, 2131362092);
               if(text != null) {
                 id = 2131362877;
-                TextView label = (TextView) ViewLookup.findChildViewById(2131362877, view);
+                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362877);
                 if(label != null) {
                   // The inflated root itself must be a ConstraintLayout, or this cast throws
                   // ClassCastException.

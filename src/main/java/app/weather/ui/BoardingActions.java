@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -79,16 +80,16 @@ public final class BoardingActions implements Function0 {
                 // viewId always holds the id being looked up, so the exception below names the
                 // first missing view. The lookup order matters.
                 int viewId = R.id.adView;
-                FrameLayout frameLayout = (FrameLayout) E3.b_2.t(R.id.adView, viewInflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.adView);
                 if (frameLayout != null) {
                     viewId = R.id.intro_img;
-                    ViewPager2 viewPager2 = (ViewPager2) E3.b_2.t(R.id.intro_img, viewInflate);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflate, R.id.intro_img);
                     if (viewPager2 != null) {
                         viewId = R.id.shimmerFrameLayout3;
-                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) E3.b_2.t(R.id.shimmerFrameLayout3, viewInflate);
+                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.shimmerFrameLayout3);
                         if (shimmerFrameLayout != null) {
                             viewId = R.id.tvSlide;
-                            TextView textView = (TextView) E3.b_2.t(R.id.tvSlide, viewInflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvSlide);
                             if (textView != null) {
                                 // The root of intro_fragment must be a ConstraintLayout, or this
                                 // cast throws.

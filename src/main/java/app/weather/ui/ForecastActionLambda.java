@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment;
 
 import app.ui.binding.ListBinding;
 import app.weather2.WeatherViewModel;
-import viewlookup.ViewBindingHelper;
 import functions.Function0;
 import units.Unit;
 import navigation.NavigationHelper;
@@ -37,10 +37,10 @@ public final class ForecastActionLambda implements Function0 {
                 // where the root goes.
                 View view = f$0.getLayoutInflater().inflate(2131558489, null, false);
                 int i = 2131362329;
-                ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(2131362329, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362329);
                 if (progressBar != null) {
                     i = 2131362736;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(2131362736, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362736);
                     if (recyclerView != null) {
                         return new ListBinding((ConstraintLayout) view, progressBar, recyclerView);
                     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
@@ -39,19 +40,19 @@ public final class OnboardOneActions implements k6.a_2 {
                 int missingId = 2131362214;
                 // The Guideline and the first two ImageViews are only checked for presence; the
                 // binding takes the other three views and the root.
-                if ((Guideline) E3.b_2.t(2131362214, inflate) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(inflate, 2131362214) != null) {
                     missingId = 2131362284;
-                    if ((ImageView) E3.b_2.t(2131362284, inflate) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362284) != null) {
                         missingId = 2131362264;
-                        if ((ImageView) E3.b_2.t(2131362264, inflate) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362264) != null) {
                             missingId = 2131362649;
-                            ImageView imageView = (ImageView) E3.b_2.t(2131362649, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362649);
                             if (imageView != null) {
                                 missingId = 2131362799;
-                                MaterialCardView cardView = (MaterialCardView) E3.b_2.t(2131362799, inflate);
+                                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362799);
                                 if (cardView != null) {
                                     missingId = 2131362989;
-                                    TextView textView = (TextView) E3.b_2.t(2131362989, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362989);
                                     if (textView != null) {
                                         return new CardItemBinding((ConstraintLayout) inflate, imageView, cardView, textView);
                                     }

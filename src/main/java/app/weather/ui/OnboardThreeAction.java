@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.OnboardThreeBinding;
 import base.NoValue;
@@ -13,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardThreeFragment;
 import functions.NoArgFunction;
-import views.ProgressionKt;
 
 /**
  * One class serves three callbacks for OnboardThreeFragment, and actionId picks which one. 0
@@ -42,24 +42,24 @@ public final class OnboardThreeAction implements NoArgFunction {
                 // not found. For example, if guideline is absent, the message names guideline, not
                 // txtVew.
                 int missingId = R.id.bg_onboard_thre;
-                ImageView imageView = (ImageView) ProgressionKt.findChildViewById(R.id.bg_onboard_thre, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bg_onboard_thre);
                 if (imageView != null) {
                     missingId = R.id.guideline;
                     // guideline, imageView22 and imageView5 are only checked for presence. The
                     // binding does not keep them.
-                    if (((Guideline) ProgressionKt.findChildViewById(R.id.guideline, inflate)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                         missingId = R.id.imageView22;
-                        if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView22, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView22)) != null) {
                             missingId = R.id.imageView5;
-                            if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView5, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                                 missingId = R.id.next_arrow;
-                                ImageView imageView2 = (ImageView) ProgressionKt.findChildViewById(R.id.next_arrow, inflate);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.next_arrow);
                                 if (imageView2 != null) {
                                     missingId = R.id.next_button;
-                                    MaterialCardView materialCardView = (MaterialCardView) ProgressionKt.findChildViewById(R.id.next_button, inflate);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.next_button);
                                     if (materialCardView != null) {
                                         missingId = R.id.txtVew;
-                                        TextView textView = (TextView) ProgressionKt.findChildViewById(R.id.txtVew, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtVew);
                                         if (textView != null) {
                                             return new OnboardThreeBinding((ConstraintLayout) inflate, imageView, imageView2, materialCardView, textView);
                                         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.OnboardTwpBinding;
 import base.NoValue;
@@ -13,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardTwpFragment;
 import functions.NoArgFunction;
-import views.ProgressionKt;
 
 /**
  * Two callbacks for OnboardTwpFragment. actionId 0 builds the binding from onboard_twp, and any
@@ -38,24 +38,24 @@ public final class OnboardTwpAction implements NoArgFunction {
                 // The layout must hold these IDs, bg_onboard_thre included. missingId is set
                 // before each lookup, so the exception names the first absent view.
                 int missingId = R.id.bg_onboard_thre;
-                ImageView imageView = (ImageView) ProgressionKt.findChildViewById(R.id.bg_onboard_thre, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bg_onboard_thre);
                 if (imageView != null) {
                     missingId = R.id.guideline;
                     // These are presence checks only. guideline, imageView22 and imageView5 are
                     // not stored in the binding.
-                    if (((Guideline) ProgressionKt.findChildViewById(R.id.guideline, inflate)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                         missingId = R.id.imageView22;
-                        if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView22, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView22)) != null) {
                             missingId = R.id.imageView5;
-                            if (((ImageView) ProgressionKt.findChildViewById(R.id.imageView5, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                                 missingId = R.id.next_arrow;
-                                ImageView imageView2 = (ImageView) ProgressionKt.findChildViewById(R.id.next_arrow, inflate);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.next_arrow);
                                 if (imageView2 != null) {
                                     missingId = R.id.next_button;
-                                    MaterialCardView materialCardView = (MaterialCardView) ProgressionKt.findChildViewById(R.id.next_button, inflate);
+                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.next_button);
                                     if (materialCardView != null) {
                                         missingId = R.id.txtVew;
-                                        TextView textView = (TextView) ProgressionKt.findChildViewById(R.id.txtVew, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtVew);
                                         if (textView != null) {
                                             return new OnboardTwpBinding((ConstraintLayout) inflate, imageView, imageView2, materialCardView, textView);
                                         }

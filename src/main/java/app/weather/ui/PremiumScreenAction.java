@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
@@ -46,67 +47,67 @@ public final class PremiumScreenAction implements k6.a_2 {
             TextView textView5;
             MaterialCardView materialCardView2;
             // Each lookup runs only if the previous one succeeded; i2 keeps the id that was missing.
-            if ((textView = (TextView) E3.b_2.t(2131361884, inflate)) == null) {
+            if ((textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361884)) == null) {
                 i2 = 2131361884;
-            } else if ((view = E3.b_2.t(2131361955, inflate)) == null) {
+            } else if ((view = ViewBindings.findChildViewById(inflate, 2131361955)) == null) {
                 i2 = 2131361955;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362054, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362054)) == null) {
                 i2 = 2131362054;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362056, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362056)) == null) {
                 i2 = 2131362056;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362057, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362057)) == null) {
                 i2 = 2131362057;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362058, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362058)) == null) {
                 i2 = 2131362058;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362059, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362059)) == null) {
                 i2 = 2131362059;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362066, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362066)) == null) {
                 i2 = 2131362066;
-            } else if (((ConstraintLayout) E3.b_2.t(2131362067, inflate)) == null) {
+            } else if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362067)) == null) {
                 i2 = 2131362067;
-            } else if ((textView2 = (TextView) E3.b_2.t(2131362133, inflate)) == null) {
+            } else if ((textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362133)) == null) {
                 i2 = 2131362133;
-            } else if (((Guideline) E3.b_2.t(2131362215, inflate)) == null) {
+            } else if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362215)) == null) {
                 i2 = 2131362215;
-            } else if (((ImageView) E3.b_2.t(2131362247, inflate)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362247)) == null) {
                 i2 = 2131362247;
-            } else if (((ImageView) E3.b_2.t(2131362254, inflate)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362254)) == null) {
                 i2 = 2131362254;
-            } else if (((ImageView) E3.b_2.t(2131362256, inflate)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362256)) == null) {
                 i2 = 2131362256;
-            } else if (((ImageView) E3.b_2.t(2131362257, inflate)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362257)) == null) {
                 i2 = 2131362257;
-            } else if (((ImageView) E3.b_2.t(2131362258, inflate)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362258)) == null) {
                 i2 = 2131362258;
-            } else if (((ImageView) E3.b_2.t(2131362259, inflate)) == null) {
+            } else if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362259)) == null) {
                 i2 = 2131362259;
-            } else if (((LinearLayout) E3.b_2.t(2131362324, inflate)) == null) {
+            } else if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362324)) == null) {
                 i2 = 2131362324;
-            } else if ((materialCardView = (MaterialCardView) E3.b_2.t(2131362380, inflate)) == null) {
+            } else if ((materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362380)) == null) {
                 i2 = 2131362380;
-            } else if ((imageView = (ImageView) E3.b_2.t(2131362661, inflate)) == null) {
+            } else if ((imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362661)) == null) {
                 i2 = 2131362661;
-            } else if ((textView3 = (TextView) E3.b_2.t(2131362720, inflate)) == null) {
+            } else if ((textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362720)) == null) {
                 i2 = 2131362720;
-            } else if ((textView4 = (TextView) E3.b_2.t(2131362743, inflate)) == null) {
+            } else if ((textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362743)) == null) {
                 i2 = 2131362743;
-            } else if ((textView5 = (TextView) E3.b_2.t(2131362753, inflate)) == null) {
+            } else if ((textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362753)) == null) {
                 i2 = 2131362753;
-            } else if ((materialCardView2 = (MaterialCardView) E3.b_2.t(2131362832, inflate)) == null) {
+            } else if ((materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131362832)) == null) {
                 i2 = 2131362832;
-            } else if (((TextView) E3.b_2.t(2131362845, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362845)) == null) {
                 i2 = 2131362845;
-            } else if (((TextView) E3.b_2.t(2131362887, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362887)) == null) {
                 i2 = 2131362887;
-            } else if (((TextView) E3.b_2.t(2131362894, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362894)) == null) {
                 i2 = 2131362894;
-            } else if (((TextView) E3.b_2.t(2131362896, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362896)) == null) {
                 i2 = 2131362896;
-            } else if (((TextView) E3.b_2.t(2131362897, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362897)) == null) {
                 i2 = 2131362897;
-            } else if (((TextView) E3.b_2.t(2131362898, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362898)) == null) {
                 i2 = 2131362898;
-            } else if (((TextView) E3.b_2.t(2131362914, inflate)) == null) {
+            } else if (((TextView) ViewBindings.findChildViewById(inflate, 2131362914)) == null) {
                 i2 = 2131362914;
             } else {
                 // Only ten of the checked views are kept. The rest are looked up so that a layout

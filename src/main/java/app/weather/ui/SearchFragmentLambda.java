@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -23,8 +24,6 @@ import app.ui.binding.SearchBinding;
 import app.util.DialogHelper;
 
 import layout.IncludedLayout;
-
-import app.views.ProgressionKt;
 
 import app.functions.Function0;
 
@@ -56,39 +55,39 @@ public final class SearchFragmentLambda implements Function0 {
                 // missingId is updated before each lookup, so the exception names the first child
                 // that was not found.
                 int missingId = R.id.adView_BANNER;
-                FrameLayout frameLayout = (FrameLayout) ProgressionKt.findChildViewById(R.id.adView_BANNER, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adView_BANNER);
                 if (frameLayout != null) {
                     missingId = R.id.et_city_name;
-                    EditText editText = (EditText) ProgressionKt.findChildViewById(R.id.et_city_name, inflate);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_city_name);
                     if (editText != null) {
                         missingId = R.id.ivBackButton;
                         // The back button, current-location icon and location card are only
                         // checked for presence. They are not passed to SearchBinding.
-                        if (((ImageView) ProgressionKt.findChildViewById(R.id.ivBackButton, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackButton)) != null) {
                             missingId = R.id.ivCurrentLocation;
-                            if (((ImageView) ProgressionKt.findChildViewById(R.id.ivCurrentLocation, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCurrentLocation)) != null) {
                                 missingId = R.id.locationLayout;
-                                if (((MaterialCardView) ProgressionKt.findChildViewById(R.id.locationLayout, inflate)) != null) {
+                                if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.locationLayout)) != null) {
                                     missingId = R.id.pb_loader;
-                                    ProgressBar progressBar = (ProgressBar) ProgressionKt.findChildViewById(R.id.pb_loader, inflate);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loader);
                                     if (progressBar != null) {
                                         missingId = R.id.rv_cities;
-                                        RecyclerView recyclerView = (RecyclerView) ProgressionKt.findChildViewById(R.id.rv_cities, inflate);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_cities);
                                         if (recyclerView != null) {
                                             missingId = R.id.shimmer_layout;
-                                            View shimmerLayout = ProgressionKt.findChildViewById(R.id.shimmer_layout, inflate);
+                                            View shimmerLayout = ViewBindings.findChildViewById(inflate, R.id.shimmer_layout);
                                             if (shimmerLayout != null) {
                                                 // The shimmer child is bound as its own included
                                                 // layout before shimmer_view_container is looked up.
                                                 IncludedLayout shimmerBinding = IncludedLayout.bind(shimmerLayout);
                                                 missingId = R.id.shimmer_view_container;
-                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ProgressionKt.findChildViewById(R.id.shimmer_view_container, inflate);
+                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container);
                                                 if (shimmerFrameLayout != null) {
                                                     missingId = R.id.tvCurrLoc;
-                                                    TextView textView = (TextView) ProgressionKt.findChildViewById(R.id.tvCurrLoc, inflate);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCurrLoc);
                                                     if (textView != null) {
                                                         missingId = R.id.txtPrem;
-                                                        MaterialCardView materialCardView = (MaterialCardView) ProgressionKt.findChildViewById(R.id.txtPrem, inflate);
+                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.txtPrem);
                                                         if (materialCardView != null) {
                                                             // The root is cast to ConstraintLayout, so a
                                                             // different root type in the layout throws

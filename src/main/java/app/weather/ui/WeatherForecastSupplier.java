@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import layout.IncludedLayout;
 import navigation.NavigationHelper;
 import app.weather2.WeatherViewModel;
-import views.ProgressionKt;
 
 /**
  * One Function0 serves several callbacks, picked by classId. Unlisted ids fall to the default
@@ -45,59 +45,59 @@ public final class WeatherForecastSupplier implements Function0 {
                 // i always holds the id being looked up, so the failure message names the first
                 // view that is missing.
                 int i = 2131361890;
-                FrameLayout frameLayout = (FrameLayout) ProgressionKt.findChildViewById(2131361890, rootView);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131361890);
                 if (frameLayout != null) {
                     i = 2131362001;
                     // Some views are only checked for presence and are not kept in the binding.
                     // The layout must still contain them.
-                    if (((MaterialCardView) ProgressionKt.findChildViewById(2131362001, rootView)) != null) {
+                    if (((MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362001)) != null) {
                         i = 2131362002;
-                        MaterialCardView materialCardView = (MaterialCardView) ProgressionKt.findChildViewById(2131362002, rootView);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362002);
                         if (materialCardView != null) {
                             i = 2131362220;
-                            View includedView = ProgressionKt.findChildViewById(2131362220, rootView);
+                            View includedView = ViewBindings.findChildViewById(rootView, 2131362220);
                             if (includedView != null) {
                                 // The included view is wrapped by its own binding before the
                                 // lookups continue.
                                 IncludedLayout includedLayout = IncludedLayout.bind(includedView);
                                 i = 2131362255;
-                                if (((ImageView) ProgressionKt.findChildViewById(2131362255, rootView)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(rootView, 2131362255)) != null) {
                                     i = 2131362331;
-                                    TextView textView = (TextView) ProgressionKt.findChildViewById(2131362331, rootView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362331);
                                     if (textView != null) {
                                         i = 2131362332;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ProgressionKt.findChildViewById(2131362332, rootView);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362332);
                                         if (constraintLayout != null) {
                                             i = 2131362722;
-                                            ProgressBar progressBar = (ProgressBar) ProgressionKt.findChildViewById(2131362722, rootView);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362722);
                                             if (progressBar != null) {
                                                 i = 2131362723;
-                                                ProgressBar progressBar2 = (ProgressBar) ProgressionKt.findChildViewById(2131362723, rootView);
+                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362723);
                                                 if (progressBar2 != null) {
                                                     i = 2131362736;
-                                                    RecyclerView recyclerView = (RecyclerView) ProgressionKt.findChildViewById(2131362736, rootView);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362736);
                                                     if (recyclerView != null) {
                                                         i = 2131362737;
-                                                        RecyclerView recyclerView2 = (RecyclerView) ProgressionKt.findChildViewById(2131362737, rootView);
+                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362737);
                                                         if (recyclerView2 != null) {
                                                             i = 2131362789;
-                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ProgressionKt.findChildViewById(2131362789, rootView);
+                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, 2131362789);
                                                             if (shimmerFrameLayout != null) {
                                                                 i = 2131362891;
-                                                                if (((TextView) ProgressionKt.findChildViewById(2131362891, rootView)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(rootView, 2131362891)) != null) {
                                                                     i = 2131362892;
-                                                                    if (((TextView) ProgressionKt.findChildViewById(2131362892, rootView)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(rootView, 2131362892)) != null) {
                                                                         i = 2131362999;
-                                                                        TextView textView4 = (TextView) ProgressionKt.findChildViewById(2131362999, rootView);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362999);
                                                                         if (textView4 != null) {
                                                                             i = 2131363002;
-                                                                            TextView textView5 = (TextView) ProgressionKt.findChildViewById(2131363002, rootView);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, 2131363002);
                                                                             if (textView5 != null) {
                                                                                 i = 2131363027;
-                                                                                View extraView = ProgressionKt.findChildViewById(2131363027, rootView);
+                                                                                View extraView = ViewBindings.findChildViewById(rootView, 2131363027);
                                                                                 if (extraView != null) {
                                                                                     i = 2131363039;
-                                                                                    View extraView2 = ProgressionKt.findChildViewById(2131363039, rootView);
+                                                                                    View extraView2 = ViewBindings.findChildViewById(rootView, 2131363039);
                                                                                     if (extraView2 != null) {
                                                                                         // Reached only when every lookup succeeded. The
                                                                                         // argument order must match the DashboardBinding
