@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 import app.ui.binding.Speedometer2Binding;
 import kotlin.Unit;
@@ -64,42 +65,42 @@ public final class AnalogMeter2StateColorizer extends SuspendLambda implements F
                 binding.root4.setBackgroundResource(2131230999);
                 // requireContext throws if the fragment is no longer attached, and it is called
                 // again for each colour.
-                int color = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+                int color = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
                 binding.root3.setBackgroundColor(color);
-                int color1 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+                int color1 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
                 binding.root2.setBackgroundColor(color1);
-                int color2 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100591);
+                int color2 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100591);
                 binding.text1.setTextColor(color2);
-                int color3 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100591);
+                int color3 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100591);
                 binding.text2.setTextColor(color3);
-                int color4 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+                int color4 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
                 binding.text3.setTextColor(color4);
             } else {
                 Speedometer2Binding binding = analogMeter2Fragment.getBinding();
                 binding.root3.setBackgroundResource(2131230999);
-                int color = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+                int color = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
                 binding.root2.setBackgroundColor(color);
-                int color1 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+                int color1 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
                 binding.root4.setBackgroundColor(color1);
-                int color2 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100591);
+                int color2 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100591);
                 binding.text1.setTextColor(color2);
-                int color3 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+                int color3 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
                 binding.text2.setTextColor(color3);
-                int color4 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100591);
+                int color4 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100591);
                 binding.text3.setTextColor(color4);
             }
         } else {
             Speedometer2Binding binding = analogMeter2Fragment.getBinding();
             binding.root2.setBackgroundResource(2131230999);
-            int color = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+            int color = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
             binding.root3.setBackgroundColor(color);
-            int color1 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+            int color1 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
             binding.root4.setBackgroundColor(color1);
-            int color2 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100616);
+            int color2 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100616);
             binding.text1.setTextColor(color2);
-            int color3 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100591);
+            int color3 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100591);
             binding.text2.setTextColor(color3);
-            int color4 = G.h_2.getColor(analogMeter2Fragment.requireContext(), 2131100591);
+            int color4 = ContextCompat.getColor(analogMeter2Fragment.requireContext(), 2131100591);
             binding.text3.setTextColor(color4);
         }
         return Unit.INSTANCE;

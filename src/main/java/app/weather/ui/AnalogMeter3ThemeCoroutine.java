@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import app.ui.binding.Speedometer3Binding;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Fragment;
 
@@ -8,7 +9,6 @@ import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
 import kotlin.jvm.functions.Function2;
 import lang.Unit;
-import resources.ColorResolver;
 import results.ResultUtils;
 import suspension.CoroutineState;
 
@@ -54,19 +54,19 @@ public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements F
             // background.
             Speedometer3Binding binding = this.this$0.getBinding();
             binding.celsiusTab.setBackgroundResource(2131230999);
-            binding.fahrenheitTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.kelvinTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.fahrenheitLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.kelvinLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
+            binding.fahrenheitTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.kelvinTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.fahrenheitLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.kelvinLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
         } else if (ordinal == 1) {
             Speedometer3Binding binding = this.this$0.getBinding();
             binding.fahrenheitTab.setBackgroundResource(2131230999);
-            binding.celsiusTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.kelvinTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.fahrenheitLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.kelvinLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
+            binding.celsiusTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.kelvinTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.fahrenheitLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.kelvinLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
         } else {
             // Only ordinals 0 to 2 have tabs. Any other unit throws and leaves the previous
             // highlight as it was.
@@ -75,11 +75,11 @@ public final class AnalogMeter3ThemeCoroutine extends SuspendLambda implements F
             }
             Speedometer3Binding binding = this.this$0.getBinding();
             binding.kelvinTab.setBackgroundResource(2131230999);
-            binding.fahrenheitTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.fahrenheitLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.kelvinLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
+            binding.fahrenheitTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.fahrenheitLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.kelvinLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter7Fragment;
 import app.ui.binding.AnalogMeter7Binding;
@@ -45,41 +46,41 @@ public final class AnalogMeter7UnitCollector extends d6.h_2 implements k6.p_2<Ob
             // The selected option gets the round_app_color drawable and a white label. The other
             // two get a white background and label color 2131100591.
             binding.celsiusOption.setBackgroundResource(R.drawable.round_app_color);
-            int color = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding.fahrenheitOption.setBackgroundColor(color);
-            int color2 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color2 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding.kelvinOption.setBackgroundColor(color2);
-            int color3 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color3 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding.celsiusLabel.setTextColor(color3);
-            int color4 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            int color4 = ContextCompat.getColor(fragment.requireContext(), 2131100591);
             binding.fahrenheitLabel.setTextColor(color4);
-            int color5 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            int color5 = ContextCompat.getColor(fragment.requireContext(), 2131100591);
             binding.kelvinLabel.setTextColor(color5);
         } else if (ordinal == 1) {
             AnalogMeter7Binding binding2 = fragment.getBinding();
             binding2.fahrenheitOption.setBackgroundResource(R.drawable.round_app_color);
-            int color6 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color6 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding2.celsiusOption.setBackgroundColor(color6);
-            int color7 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color7 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding2.kelvinOption.setBackgroundColor(color7);
-            int color8 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            int color8 = ContextCompat.getColor(fragment.requireContext(), 2131100591);
             binding2.celsiusLabel.setTextColor(color8);
-            int color9 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color9 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding2.fahrenheitLabel.setTextColor(color9);
-            int color10 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            int color10 = ContextCompat.getColor(fragment.requireContext(), 2131100591);
             binding2.kelvinLabel.setTextColor(color10);
         } else if (ordinal == 2) {
             AnalogMeter7Binding binding3 = fragment.getBinding();
             binding3.kelvinOption.setBackgroundResource(R.drawable.round_app_color);
-            int color11 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color11 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding3.fahrenheitOption.setBackgroundColor(color11);
-            int color12 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color12 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding3.celsiusOption.setBackgroundColor(color12);
-            int color13 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            int color13 = ContextCompat.getColor(fragment.requireContext(), 2131100591);
             binding3.celsiusLabel.setTextColor(color13);
-            int color14 = G.h_2.getColor(fragment.requireContext(), 2131100591);
+            int color14 = ContextCompat.getColor(fragment.requireContext(), 2131100591);
             binding3.fahrenheitLabel.setTextColor(color14);
-            int color15 = G.h_2.getColor(fragment.requireContext(), R.color.white);
+            int color15 = ContextCompat.getColor(fragment.requireContext(), R.color.white);
             binding3.kelvinLabel.setTextColor(color15);
         } else {
             // An ordinal above 2 throws, so a new enum constant needs its own branch here.

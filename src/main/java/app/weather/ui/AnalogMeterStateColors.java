@@ -1,9 +1,9 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter4Fragment;
 import app.ui.binding.AnalogMeter4Binding;
 import errors.IllegalStateExc;
-import content.ColorResolver;
 import lang.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
@@ -54,19 +54,19 @@ public final class AnalogMeterStateColors extends SuspendLambda implements Funct
         if (ordinal == 0) {
             AnalogMeter4Binding binding = fragment.getBinding();
             binding.panel1.setBackgroundResource(2131230999);
-            binding.panel2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.panel3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.label1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.label2.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            binding.label3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            binding.panel2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.panel3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.label1.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.label2.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            binding.label3.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
         } else if (ordinal == 1) {
             AnalogMeter4Binding binding = fragment.getBinding();
             binding.panel2.setBackgroundResource(2131230999);
-            binding.panel1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.panel3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.label1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            binding.label2.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.label3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            binding.panel1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.panel3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.label1.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            binding.label2.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.label3.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
         } else {
             // Only ordinals 0 to 2 are handled. Any further TemperatureUnit constant throws.
             if (ordinal != 2) {
@@ -75,11 +75,11 @@ public final class AnalogMeterStateColors extends SuspendLambda implements Funct
             // Ordinal 2 selects panel3 and label3.
             AnalogMeter4Binding binding = fragment.getBinding();
             binding.panel3.setBackgroundResource(2131230999);
-            binding.panel2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.panel1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.label1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            binding.label2.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            binding.label3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.panel2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.panel1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.label1.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            binding.label2.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            binding.label3.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
         }
         return Unit.INSTANCE;
     }

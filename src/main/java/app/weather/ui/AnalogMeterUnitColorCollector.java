@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
@@ -7,7 +8,6 @@ import errors.IllegalStateExc;
 import kotlin.coroutines.Continuation;
 import suspension.CoroutineState;
 import lambdas.SuspendLambda;
-import colors.ColorResolver;
 import results.ResultUtils;
 import kotlin.jvm.functions.Function2;
 import units.Unit;
@@ -58,27 +58,27 @@ public final class AnalogMeterUnitColorCollector extends SuspendLambda implement
             // the color ID the other panels use.
             analogMeterFragmentBinding.topPanel.setBackgroundResource(2131230999);
             // requireContext throws if the fragment is detached when a unit arrives.
-            analogMeterFragmentBinding.middlePanel.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.bottomPanel.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.labelTemp.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.labelHumidity.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            analogMeterFragmentBinding.labelWind.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            analogMeterFragmentBinding.middlePanel.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.bottomPanel.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.labelTemp.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.labelHumidity.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            analogMeterFragmentBinding.labelWind.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
         } else if (ordinal == 1) {
             AnalogMeterFragmentBinding analogMeterFragmentBinding = fragment.getBinding();
             analogMeterFragmentBinding.middlePanel.setBackgroundResource(2131230999);
-            analogMeterFragmentBinding.topPanel.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.bottomPanel.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.labelTemp.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            analogMeterFragmentBinding.labelHumidity.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.labelWind.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
+            analogMeterFragmentBinding.topPanel.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.bottomPanel.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.labelTemp.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            analogMeterFragmentBinding.labelHumidity.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.labelWind.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
         } else if (ordinal == 2) {
             AnalogMeterFragmentBinding analogMeterFragmentBinding = fragment.getBinding();
             analogMeterFragmentBinding.bottomPanel.setBackgroundResource(2131230999);
-            analogMeterFragmentBinding.middlePanel.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.topPanel.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            analogMeterFragmentBinding.labelTemp.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            analogMeterFragmentBinding.labelHumidity.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100591));
-            analogMeterFragmentBinding.labelWind.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.middlePanel.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.topPanel.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            analogMeterFragmentBinding.labelTemp.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            analogMeterFragmentBinding.labelHumidity.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100591));
+            analogMeterFragmentBinding.labelWind.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
         } else {
             // An enum constant beyond the third throws here.
             throw new IllegalStateExc();

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital1Fragment;
 
 import app.ui.binding.Digital1FragmentBinding;
@@ -48,42 +49,42 @@ public final class Digital1ThemeCollector extends d6.h_2 implements k6.p_2<Objec
                 // red_temp_card.
                 Digital1FragmentBinding binding = frag.getBinding();
                 binding.card3.setBackgroundResource(com.talrevio.tech.roomtemperature.R.drawable.factory_selected_background);
-                int cardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                int cardColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
                 binding.card2.setBackgroundColor(cardColor);
-                int otherCardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                int otherCardColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
                 binding.card1.setBackgroundColor(otherCardColor);
-                int firstTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                int firstTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
                 binding.text1.setTextColor(firstTextColor);
-                int secondTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                int secondTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
                 binding.text2.setTextColor(secondTextColor);
-                int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                int thirdTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
                 binding.text3.setTextColor(thirdTextColor);
             } else {
                 Digital1FragmentBinding binding = frag.getBinding();
                 binding.card2.setBackgroundResource(com.talrevio.tech.roomtemperature.R.drawable.factory_selected_background);
-                int cardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                int cardColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
                 binding.card1.setBackgroundColor(cardColor);
-                int otherCardColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                int otherCardColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
                 binding.card3.setBackgroundColor(otherCardColor);
-                int firstTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                int firstTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
                 binding.text1.setTextColor(firstTextColor);
-                int secondTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+                int secondTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
                 binding.text2.setTextColor(secondTextColor);
-                int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+                int thirdTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
                 binding.text3.setTextColor(thirdTextColor);
             }
         } else {
             Digital1FragmentBinding view = frag.getBinding();
             view.card1.setBackgroundResource(com.talrevio.tech.roomtemperature.R.drawable.factory_selected_background);
-            int bgColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+            int bgColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
             view.card2.setBackgroundColor(bgColor);
-            int otherBgColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+            int otherBgColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
             view.card3.setBackgroundColor(otherBgColor);
-            int textColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
+            int textColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.bg_color);
             view.text1.setTextColor(textColor);
-            int secondTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+            int secondTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
             view.text2.setTextColor(secondTextColor);
-            int thirdTextColor = G.h_2.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
+            int thirdTextColor = ContextCompat.getColor(frag.requireContext(), com.talrevio.tech.roomtemperature.R.color.red_temp_card);
             view.text3.setTextColor(thirdTextColor);
         }
         return W5.x_2.a;

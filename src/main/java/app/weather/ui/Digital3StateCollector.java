@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
 import app.ui.binding.Digital3Binding;
 import kotlin.Unit;
@@ -57,42 +58,42 @@ public final class Digital3StateCollector extends SuspendLambda implements Funct
                 Digital3Binding binding = digital3Fragment.getBinding();
                 binding.root4.setBackgroundResource(2131230999);
                 // requireContext throws if the fragment has been detached.
-                int color = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+                int color = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
                 binding.root3.setBackgroundColor(color);
-                int color1 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+                int color1 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
                 binding.root2.setBackgroundColor(color1);
-                int color2 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100591);
+                int color2 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100591);
                 binding.text1.setTextColor(color2);
-                int color3 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100591);
+                int color3 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100591);
                 binding.text2.setTextColor(color3);
-                int color4 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+                int color4 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
                 binding.text3.setTextColor(color4);
             } else {
                 Digital3Binding binding = digital3Fragment.getBinding();
                 binding.root3.setBackgroundResource(2131230999);
-                int color = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+                int color = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
                 binding.root2.setBackgroundColor(color);
-                int color1 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+                int color1 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
                 binding.root4.setBackgroundColor(color1);
-                int color2 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100591);
+                int color2 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100591);
                 binding.text1.setTextColor(color2);
-                int color3 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+                int color3 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
                 binding.text2.setTextColor(color3);
-                int color4 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100591);
+                int color4 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100591);
                 binding.text3.setTextColor(color4);
             }
         } else {
             Digital3Binding binding = digital3Fragment.getBinding();
             binding.root2.setBackgroundResource(2131230999);
-            int color = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+            int color = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
             binding.root3.setBackgroundColor(color);
-            int color1 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+            int color1 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
             binding.root4.setBackgroundColor(color1);
-            int color2 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100616);
+            int color2 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100616);
             binding.text1.setTextColor(color2);
-            int color3 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100591);
+            int color3 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100591);
             binding.text2.setTextColor(color3);
-            int color4 = G.h_2.getColor(digital3Fragment.requireContext(), 2131100591);
+            int color4 = ContextCompat.getColor(digital3Fragment.requireContext(), 2131100591);
             binding.text3.setTextColor(color4);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment;
 
 import app.ui.binding.Digital4Binding;
@@ -8,7 +9,6 @@ import coroutines.SuspendLambda;
 import errors.IllegalStateExc;
 import functions.Function2;
 import lang.Unit;
-import resources.ColorResolver;
 import results.ResultUtils;
 import suspension.CoroutineState;
 
@@ -51,20 +51,20 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
             // id.
             Digital4Binding binding = this.this$0.getBinding();
             binding.celsiusTab.setBackgroundResource(2131230999);
-            binding.fahrenheitTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.kelvinTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.fahrenheitLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.kelvinLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
+            binding.fahrenheitTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.kelvinTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.fahrenheitLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.kelvinLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
         } else if (ordinal == 1) {
             Digital4Binding binding = this.this$0.getBinding();
             // Ordinal 1 selects the Fahrenheit tab in the same pattern.
             binding.fahrenheitTab.setBackgroundResource(2131230999);
-            binding.celsiusTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.kelvinTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.fahrenheitLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.kelvinLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
+            binding.celsiusTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.kelvinTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.fahrenheitLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.kelvinLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
         } else {
             // Units past ordinal 2 have no tab and throw, which leaves the previous styling in
             // place.
@@ -73,11 +73,11 @@ public final class Digital4ThemeCoroutine extends SuspendLambda implements Funct
             }
             Digital4Binding binding = this.this$0.getBinding();
             binding.kelvinTab.setBackgroundResource(2131230999);
-            binding.fahrenheitTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusTab.setBackgroundColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
-            binding.celsiusLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.fahrenheitLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100591));
-            binding.kelvinLabel.setTextColor(ColorResolver.getColor(this.this$0.requireContext(), 2131100616));
+            binding.fahrenheitTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusTab.setBackgroundColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
+            binding.celsiusLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.fahrenheitLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100591));
+            binding.kelvinLabel.setTextColor(ContextCompat.getColor(this.this$0.requireContext(), 2131100616));
         }
         return Unit.INSTANCE;
     }

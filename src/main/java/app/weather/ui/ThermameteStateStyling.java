@@ -1,12 +1,12 @@
 package app.weather.ui;
 
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
 import lang.Unit;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineState;
 import lambda.SuspendLambda;
-import content.ColorResolver;
 import result.ResultUtils;
 import functions.Function2;
 import errors.IllegalStateExc;
@@ -57,8 +57,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.ring1.setStrokeWidth(1);
             thermameterBinding.ring2.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(0);
-            thermameterBinding.segment1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
-            thermameterBinding.segment3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
         } else if (ordinal == 1) {
             ThermameterBinding thermameterBinding = fragment.getBinding();
             thermameterBinding.temperatureValue.setTextSize(0, fragment.getResources().getDimension(2131165438));
@@ -66,8 +66,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.ring1.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(0);
             thermameterBinding.ring2.setStrokeWidth(1);
-            thermameterBinding.segment2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
-            thermameterBinding.segment3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
         } else {
             // Only ordinals 0 to 2 are handled. Another constant throws.
             if (ordinal != 2) {
@@ -80,8 +80,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.ring1.setStrokeWidth(0);
             thermameterBinding.ring2.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(1);
-            thermameterBinding.segment1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
-            thermameterBinding.segment2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import compat.ColorResolver;
-
 import viewmodel.ViewModelDelegate;
 
 import component.ComponentContextWrapper;
@@ -43,6 +41,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 import contract.MultiPermissionContract;
 
@@ -196,8 +195,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     public final void requestLocationPermission() {
         // A result of 0 means granted. The launcher runs only when both fine and coarse location
         // are granted. If either is missing, a two-button dialog is shown instead.
-        if (ColorResolver.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
-                ColorResolver.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
+                ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {
             FragmentActivity activity = this.requireActivity();

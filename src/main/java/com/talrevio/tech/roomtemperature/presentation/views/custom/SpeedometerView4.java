@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.views.custom;
 
-import resources.ColorResolver;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -17,6 +15,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -89,7 +88,7 @@ public final class SpeedometerView4 extends View {
         borderPaint = new Paint();
         borderPaint.setAntiAlias(true);
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setColor(ColorResolver.getColor(context, R.color.nuetral_speedometer_5));
+        borderPaint.setColor(ContextCompat.getColor(context, R.color.nuetral_speedometer_5));
         borderPaint.setStrokeWidth(getBorderSize());
         borderPaint.setStrokeCap(Paint.Cap.ROUND);
         borderPaint.setShadowLayer(10f,0,0,Color.BLACK);
@@ -102,7 +101,7 @@ public final class SpeedometerView4 extends View {
         fillPaint.setShadowLayer(10f,0,0,Color.BLACK);
 
         trackPaint               = PaintFactoryKt.createPaint(true, Paint.Style.STROKE);
-        trackPaint              .setColor(ColorResolver.getColor(context, R.color.nuetral_speedometer_5));
+        trackPaint              .setColor(ContextCompat.getColor(context, R.color.nuetral_speedometer_5));
         trackPaint              .setStrokeWidth(20f);
         trackPaint              .setStrokeCap(Paint.Cap.ROUND);
         progressPaint            = PaintFactoryKt.createPaint(true, Paint.Style.STROKE);
@@ -143,11 +142,11 @@ public final class SpeedometerView4 extends View {
         // These widths come from the default borderSize of 36, because the attributes are applied
         // further down. setBorderSize does not update scalePaint or tickDotPaint.
         scalePaint.setStrokeWidth(getBorderSize() / 2);
-        scalePaint.setColor(ColorResolver.getColor(context, R.color.track));
+        scalePaint.setColor(ContextCompat.getColor(context, R.color.track));
 
         tickDotPaint = PaintFactoryKt.createPaint(true, Paint.Style.STROKE);
         tickDotPaint.setStrokeWidth(getBorderSize() / 4);
-        tickDotPaint.setColor(ColorResolver.getColor(context, R.color.icon));
+        tickDotPaint.setColor(ContextCompat.getColor(context, R.color.icon));
 
         animator = ValueAnimator.ofFloat();
         animator.setInterpolator(new AccelerateDecelerateInterpolator());

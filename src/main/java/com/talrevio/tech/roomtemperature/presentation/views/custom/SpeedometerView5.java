@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.views.custom;
 
-import resources.ColorResolver;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -20,6 +18,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -131,11 +130,11 @@ public final class SpeedometerView5 extends View {
         needlePaint.setAntiAlias(true);
         needlePaint.setStyle(Paint.Style.FILL);
         needlePaint.setStrokeWidth(10f);
-        needlePaint.setColor(ColorResolver.getColor(context, R.color.needle));
+        needlePaint.setColor(ContextCompat.getColor(context, R.color.needle));
 
 
         Paint innerCirclePaint = PaintFactoryKt.createPaint(true, Paint.Style.FILL);
-        innerCirclePaint.setColor(ColorResolver.getColor(context, R.color.statusbar));
+        innerCirclePaint.setColor(ContextCompat.getColor(context, R.color.statusbar));
 
 
         animator = ValueAnimator.ofFloat();

@@ -2,8 +2,6 @@ package com.talrevio.tech.roomtemperature.presentation.views.custom;
 
 import strings.StringFormatKt;
 
-import compat.ColorResolver;
-
 import ranges.ProgressionKt;
 
 import android.animation.ValueAnimator;
@@ -23,6 +21,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.talrevio.tech.roomtemperature.di.App;
 
@@ -320,8 +319,8 @@ public final class SpeedometerView6 extends View {
         Paint paint3 = new Paint();
         paint3.setAntiAlias(true);
         paint3.setStyle(Paint.Style.FILL);
-        paint3.setColor(ColorResolver.getColor(getContext(), 2131099717));
-        paint3.setShadowLayer(8.0f, 0.0f, 4.0f, ColorResolver.getColor(getContext(), 2131099717));
+        paint3.setColor(ContextCompat.getColor(getContext(), 2131099717));
+        paint3.setShadowLayer(8.0f, 0.0f, 4.0f, ContextCompat.getColor(getContext(), 2131099717));
         canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f, 15.0f, paint3);
     }
 
