@@ -2,6 +2,7 @@ package resultcallbacks;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
@@ -23,7 +24,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     public void onActivityResult(Object result) {
         if (((ActivityResult) result).getResultCode() == -1) {
             fragment.getViewModel().requestLocation(true, fragment.requireActivity());
-            X6.d_2.n(fragment).o();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }

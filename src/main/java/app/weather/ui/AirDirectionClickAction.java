@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import base.NoValue;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AirDirectionFragment;
 import functions.OneArgFunction;
 import runtime.NullChecks;
-import util.NavigationHelper;
 
 /**
  * actionId 0 opens the permission request screen, and any other value navigates back.
@@ -38,7 +38,7 @@ public final class AirDirectionClickAction implements OneArgFunction {
                 return NoValue.INSTANCE;
             default:
                 NullChecks.checkNotNullParam(view, "it");
-                NavigationHelper.findNavController(airDirectionFragment).navigateUp();
+                NavHostFragment.findNavController(airDirectionFragment).navigateUp();
                 return NoValue.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -30,19 +31,19 @@ public final class AnalogMeter2UnitClickListener implements k6.l_2 {
         switch (i) {
             case 0:
                 l6.j.e(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return W5.x_2.a;
             case 1:
                 l6.j.e(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return W5.x_2.a;
             case 2:
                 l6.j.e(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return W5.x_2.a;
             case 3:
                 l6.j.e(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return W5.x_2.a;
             case 4:
                 l6.j.e(view, "it");

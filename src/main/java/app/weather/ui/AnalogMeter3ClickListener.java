@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -39,22 +40,22 @@ public final class AnalogMeter3ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Ids 0 to 3 are interchangeable: each makes the same call with
                 // R.id.settings_graph and no arguments.
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                NavHostFragment.findNavController(this.f$0).navigate(R.id.settings_graph, null);
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                NavHostFragment.findNavController(this.f$0).navigate(R.id.settings_graph, null);
                 return unit;
             case 2:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                NavHostFragment.findNavController(this.f$0).navigate(R.id.settings_graph, null);
                 return unit;
             case 3:
                 View view4 = (View) obj;
                 Intrinsics.checkNotNullParameter(view4, "it");
-                X6.d_2.n(this.f$0).m(R.id.settings_graph, null);
+                NavHostFragment.findNavController(this.f$0).navigate(R.id.settings_graph, null);
                 return unit;
             case 4:
                 View view5 = (View) obj;

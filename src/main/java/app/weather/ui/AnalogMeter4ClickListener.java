@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -12,7 +13,6 @@ import app.callbacks.AdActionCallback;
 import app.ads.AdsManager;
 import checks.Intrinsics;
 import functions.Function1;
-import helpers.NavigationHelper;
 import lang.Unit;
 
 /**
@@ -37,19 +37,19 @@ public final class AnalogMeter4ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Kinds 0 to 3 behave the same. Passing null sends no arguments to the
                 // destination.
-                NavigationHelper.findNavController(this.this$0).navigate(R.id.settingFragment, null);
+                NavHostFragment.findNavController(this.this$0).navigate(R.id.settingFragment, null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavigationHelper.findNavController(this.this$0).navigate(R.id.settingFragment, null);
+                NavHostFragment.findNavController(this.this$0).navigate(R.id.settingFragment, null);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavigationHelper.findNavController(this.this$0).navigate(R.id.settingFragment, null);
+                NavHostFragment.findNavController(this.this$0).navigate(R.id.settingFragment, null);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavigationHelper.findNavController(this.this$0).navigate(R.id.settingFragment, null);
+                NavHostFragment.findNavController(this.this$0).navigate(R.id.settingFragment, null);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -29,16 +30,16 @@ public final class AnalogMeter7ClickListener implements Function1 {
     public final Object invoke(Object view) {
         switch (this.action) {
             case 0:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 1:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 2:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 3:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 4:
                 // Each unit change increments App.interstitialCounter, which is shared with

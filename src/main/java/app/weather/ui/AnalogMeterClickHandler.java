@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for AnalogMeter6Fragment, with the action fixed by option at construction.
@@ -35,19 +36,19 @@ public final class AnalogMeterClickHandler implements Function1 {
             case 0:
                 // A null view throws here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(fragment).m(R.id.alarmReminderFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.alarmReminderFragment, null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(fragment).m(R.id.alarmReminderFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.alarmReminderFragment, null);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(fragment).m(R.id.alarmReminderFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.alarmReminderFragment, null);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(fragment).m(R.id.alarmReminderFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.alarmReminderFragment, null);
                 return Unit.INSTANCE;
             case 4:
                 return onFahrenheitClick(fragment, view);

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -30,16 +31,16 @@ public final class Digital2ClickListener implements Function1 {
         // Actions 0 to 3 all navigate to R.id.settings.
         switch (this.action) {
             case 0:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 1:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 2:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 3:
-                X6.d_2.n(this.fragment).m(R.id.settings, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.settings, null);
                 return Unit.INSTANCE;
             case 4:
                 // A unit change advances the shared App.clickCount, which

@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Digital3Fragment;
@@ -16,8 +17,6 @@ import app.functions.Function1;
 import app.intrinsics.Intrinsics;
 
 import app.core.Unit;
-
-import app.extensions.NavigationHelper;
 
 /**
  * Click handler for the Digital3 screen. Kinds 0 to 3 all navigate to the same destination. Kind 4
@@ -40,19 +39,19 @@ public final class Digital3ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 0 to 3 do the same thing: they navigate with no argument bundle, so they
                 // can share one kind if that suits.
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 4: {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,9 +1,9 @@
 package app.weather.ui;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DirectionsFragment;
-import navigation.NavigationHelper;
 import lang.Unit;
 import functions.Function1;
 import checks.Intrinsics;
@@ -41,7 +41,7 @@ public final class DirectionsClickListener implements Function1 {
             default:
                 View view3 = (View) input;
                 Intrinsics.checkNotNullParameter(view3, "it");
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -13,7 +14,6 @@ import app.ui.binding.ListBinding;
 import app.weather2.WeatherViewModel;
 import functions.Function0;
 import units.Unit;
-import navigation.NavigationHelper;
 
 /**
  * A single Function0 serves three ForecastFragment actions. The id given at construction selects
@@ -51,7 +51,7 @@ public final class ForecastActionLambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1:
-                NavigationHelper.findNavController(f$0).navigateUp();
+                NavHostFragment.findNavController(f$0).navigateUp();
                 return Unit.INSTANCE;
             // The default branch handles every id other than 0 and 1. It reloads using the
             // location stored in the view model.

@@ -3,9 +3,9 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.AdsManager;
-import helpers.NavigationHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +61,7 @@ public final class MarineWeatherClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

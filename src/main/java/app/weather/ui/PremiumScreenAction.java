@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -130,10 +131,10 @@ public final class PremiumScreenAction implements k6.a_2 {
                 if (arguments.getBoolean("fromSplash")) {
                     com.bumptech.glide.c_2.W(premiumFragment, 2131361874, 2131362714, null);
                 } else {
-                    X6.d_2.n(premiumFragment).o();
+                    NavHostFragment.findNavController(premiumFragment).popBackStack();
                 }
             } else {
-                X6.d_2.n(premiumFragment).o();
+                NavHostFragment.findNavController(premiumFragment).popBackStack();
             }
             return W5.x_2.a;
         }

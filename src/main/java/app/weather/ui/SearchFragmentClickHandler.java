@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.f0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.callbacks.AdActionCallback;
 import app.util.DialogClickListener;
@@ -55,7 +56,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     FragmentActivity requireActivity = searchFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     viewModel.requestLocation(true, requireActivity);
-                    X6.d_2.n(searchFragment).o();
+                    NavHostFragment.findNavController(searchFragment).popBackStack();
                 } else {
                     Context requireContext2 = searchFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -65,7 +66,7 @@ public final class SearchFragmentClickHandler implements Function1 {
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                X6.d_2.n(this.fragment).o();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 2:
                 androidx.activity.result.IntentSenderRequest request = (androidx.activity.result.IntentSenderRequest) obj;
@@ -84,7 +85,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(location, "location");
                     v6.i.m(f0_2.d(viewModel2), null, 0, (scope, cont) -> new WeatherLoader(viewModel2, location).load(cont), 3);
                     searchFragment2.getBinding().editText.getText().clear();
-                    X6.d_2.n(searchFragment2).o();
+                    NavHostFragment.findNavController(searchFragment2).popBackStack();
                 } else {
                     // ask for confirmation in a dialog before the location is used
                     SearchFragment searchFragment3 = this.fragment;

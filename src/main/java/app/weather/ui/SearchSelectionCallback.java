@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.f0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.SearchBinding;
 import app.weather2.WeatherLoader;
@@ -72,7 +73,7 @@ public final class SearchSelectionCallback implements Function0 {
                     Intrinsics.checkNotNullParameter(location, "location");
                     v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont), 3);
                     searchFragment2.getBinding().editText.getText().clear();
-                    X6.d_2.n(searchFragment2).o();
+                    NavHostFragment.findNavController(searchFragment2).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

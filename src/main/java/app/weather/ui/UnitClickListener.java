@@ -3,13 +3,13 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter5Fragment;
 
 import app.ads.AdsManager;
 import app.callbacks.AdActionCallback;
-import app.util.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,19 +35,19 @@ public final class UnitClickListener implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Navigation passes no arguments, so the destination gets no bundle.
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigationHelper.findNavController(this.fragment).navigate(2131362959, null);
+                NavHostFragment.findNavController(this.fragment).navigate(2131362959, null);
                 return Unit.INSTANCE;
             case 4: {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -1,10 +1,10 @@
 package app.weather.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.talrevio.tech.roomtemperature.presentation.fragments.WeatherForecastFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import navigation.NavigationHelper;
 
 /**
  * The argument is ignored. Id 0 calls c_2.W with the fragment and two resource ids, and any other
@@ -27,7 +27,7 @@ public final class WeatherForecastClickHandler implements Function1 {
                 com.bumptech.glide.c_2.W(weatherForecastFragment, 2131361880, 2131363050, null);
                 return Unit.INSTANCE;
             default:
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

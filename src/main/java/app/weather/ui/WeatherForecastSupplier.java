@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,6 @@ import app.ui.binding.DashboardBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import layout.IncludedLayout;
-import navigation.NavigationHelper;
 import app.weather2.WeatherViewModel;
 
 /**
@@ -126,7 +126,7 @@ public final class WeatherForecastSupplier implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 // Cases 1 and 3 do the same thing.
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             case 2:
                 WeatherForecastFragment weatherForecastFragment = this.fragment;
@@ -136,7 +136,7 @@ public final class WeatherForecastSupplier implements Function0 {
                 weatherViewModel.searchCity(weatherViewModel.location);
                 return Unit.INSTANCE;
             case 3:
-                NavigationHelper.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 WeatherForecastFragment weatherForecastFragment2 = this.fragment;
