@@ -2,21 +2,15 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import lifecycle.ViewModelDelegate;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-
-import components.GeneratedComponent;
-
 import util.LazyUtils;
 
 import storage.PrefsStorage;
 
 import common.FragmentInitializer;
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,22 +39,24 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView5;
 
-import contexts.ContextUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Speedometer screen injected through a generated component whose entry type is ThermoMarker. The
  * attach checks below forbid reusing one instance across activities.
  */
-public final class AnalogMeter5Fragment extends Fragment implements GeneratedComponent {
-    public ComponentContextWrapper contextWrapper;
+public final class AnalogMeter5Fragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public final PrefsStorage bindingDelegate;
@@ -84,14 +80,14 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 
-    @Override // components.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
-        // also sees it fully built, and only one ComponentManager is created per fragment.
+        // also sees it fully built, and only one FragmentComponentManager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,8 +107,8 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         // that time.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -195,16 +191,16 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper around the inflater's own context, so views inflated for this fragment
         // resolve through the component.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity, meaning the fragment
         // outlived its first host.
-        ComponentBuilder.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Same once-only injection as onAttach(Context). Whichever overload runs first performs
         // it.

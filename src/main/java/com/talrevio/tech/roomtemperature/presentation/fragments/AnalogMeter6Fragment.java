@@ -2,21 +2,15 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodellazy.ViewModelLazy;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import generated.GeneratedComponent;
-
 import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
 import factories.BindingFactory;
 
-import preconditions.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +29,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView6;
 
-import contexts.ContextUtils;
-
 import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
@@ -44,6 +36,10 @@ import runtime.Reflection;
 import app.ui.binding.AnalogMeter6Binding;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.weather.ui.AnalogMeter6EntryPoint;
 import app.weather.ui.AnalogMeter6UnitCollector;
@@ -60,15 +56,15 @@ import kotlin.coroutines.Continuation;
  * Shows the sixth analog meter. Unit cards use handler codes 4–6 when App.isPremium is set and 0–2
  * otherwise. premImage gets code 3 either way.
  */
-public final class AnalogMeter6Fragment extends Fragment implements GeneratedComponent {
+public final class AnalogMeter6Fragment extends Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile so the double-checked creation in generatedComponent() hands other threads a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Keeps the entry-point request to one per instance, since both onAttach overloads may run for
@@ -102,7 +98,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -121,8 +117,8 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -207,16 +203,16 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // The first attach passes because the wrapper is still null. A later attach to a different
         // activity fails this check.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

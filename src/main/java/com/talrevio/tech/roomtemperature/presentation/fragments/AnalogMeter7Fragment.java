@@ -2,21 +2,15 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodellazy.ViewModelLazy;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import generated.GeneratedComponent;
-
 import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
 import factories.BindingFactory;
 
-import preconditions.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +29,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView7;
 
-import contexts.ContextUtils;
-
 import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
@@ -44,6 +36,10 @@ import runtime.Reflection;
 import app.ui.binding.AnalogMeter7Binding;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.weather.ui.AnalogMeter7ClickListener;
 import app.weather.ui.AnalogMeter7EntryPoint;
@@ -60,15 +56,15 @@ import kotlin.coroutines.Continuation;
  * Shows the seventh analog meter. Premium users get unit codes 4–6, the speedometer and two
  * collectors. Others get codes 0–2. Code 3 always goes on premImage.
  */
-public final class AnalogMeter7Fragment extends Fragment implements GeneratedComponent {
+public final class AnalogMeter7Fragment extends Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile is what makes the double-checked null test in generatedComponent() valid across
      * threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set on the first onAttach so that the second overload does not request the entry point
@@ -101,7 +97,7 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,8 +114,8 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -203,15 +199,15 @@ public final class AnalogMeter7Fragment extends Fragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A null wrapper passes on the first attach. A later attach to another activity fails.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

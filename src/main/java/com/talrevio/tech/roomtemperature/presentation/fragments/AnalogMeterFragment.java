@@ -2,21 +2,15 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodellazy.ViewModelLazy;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import generated.GeneratedComponent;
-
 import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
 import factories.BindingFactory;
 
-import preconditions.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,8 +26,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 
-import contexts.ContextUtils;
-
 import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
@@ -41,6 +33,10 @@ import runtime.Reflection;
 import app.ui.binding.SpeedometerBinding;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.weather.ui.AnalogMeterCollectorStarter;
 import app.weather.ui.AnalogMeterEntryPoint;
@@ -58,15 +54,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the basic analog meter. It has no premium branch: the unit cards always use codes 0–2 and
  * both collectors always start.
  */
-public final class AnalogMeterFragment extends Fragment implements GeneratedComponent {
+public final class AnalogMeterFragment extends Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile lets the double-checked creation in generatedComponent() publish a complete
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Prevents a second entry-point request when both onAttach overloads run.
@@ -98,7 +94,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,8 +111,8 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -174,16 +170,16 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails if reattached to a different activity. The first attach passes because the wrapper
         // is null.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -1,20 +1,14 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import generated.GeneratedComponent;
-
 import lazy.LazyKt;
 
 import storage.PrefsStorage;
 
 import factories.BindingFactory;
 
-import preconditions.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +25,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import runtime.Intrinsics;
 
@@ -46,14 +42,14 @@ import app.weather.ui.AnalogViewPagerEntryPoint;
 /**
  * Hosts a ViewPager2 of meters, with next and previous buttons wired to codes 0 and 1.
  */
-public final class AnalogViewPagerFragment extends Fragment implements GeneratedComponent {
+public final class AnalogViewPagerFragment extends Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * volatile is required for the double-checked creation in generatedComponent().
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Replaced by a new adapter on every onCreateView.
      */
@@ -72,7 +68,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
             Object lock = componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,8 +86,8 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -160,16 +156,16 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A null wrapper passes on the first attach. Reattaching to a different activity fails
         // here.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -44,7 +44,7 @@ import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 import app.weather.ui.BoardingActions;
 
 /**
- * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponent, so it has no
+ * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponentManager, so it has no
  * attach-time injection.
  */
 public final class BoardingFragment extends Fragment {

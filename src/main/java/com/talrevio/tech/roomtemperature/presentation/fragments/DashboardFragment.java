@@ -2,19 +2,13 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodel.ViewModelDelegate;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -44,8 +38,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import contract.MultiPermissionContract;
-
-import utils.ContextUtils;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -83,6 +75,10 @@ import app.weather2.WeatherViewModel;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineJob;
 import coroutines.LaunchedJob;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.d_2;
 
@@ -90,13 +86,13 @@ import com.bumptech.glide.d_2;
  * Builds the dashboard, requests ad consent and runs an ad refresh job tied to its view. The
  * context and attach handling is the same as in the Digital fragments.
  */
-public final class DashboardFragment extends Fragment implements GeneratedComponentOwner {
+public final class DashboardFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     /**
      * Volatile, so the unlocked null check in generatedComponent() sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     /**
      * Set on the first attach. Both onAttach overloads check it, so the component cast runs once
@@ -246,8 +242,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // Built once per fragment. The fallback flag is read from the same base context at that
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -266,10 +262,10 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails when the fragment is attached to a different activity than the one the wrapper was
         // built from.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -339,7 +335,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Override
@@ -390,7 +386,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -2,21 +2,15 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodel.ViewModelDelegate;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
 import initializer.BindingInitializer;
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +23,6 @@ import androidx.lifecycle.Y_2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
-
-import utils.ContextUtils;
 
 import app.ui.binding.Digital1FragmentBinding;
 
@@ -46,15 +38,19 @@ import app.weather.ui.MarkerInterface;
 import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Digital meter screen with Fahrenheit, Celsius and Kelvin selection cards. Context and attach
  * handling match DashboardFragment.
  */
-public final class Digital1Fragment extends Fragment implements GeneratedComponentOwner {
+public final class Digital1Fragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     /**
      * Guards the component cast so it runs once, even when both onAttach overloads fire.
@@ -84,9 +80,9 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the base context, at the same time the wrapper is built.
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,10 +101,10 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one the wrapper
         // holds.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -140,7 +136,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Override
@@ -150,7 +146,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -2,21 +2,15 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodel.ViewModelDelegate;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
 
 import initializer.BindingInitializer;
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,8 +28,6 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import utils.ContextUtils;
-
 import app.ui.binding.Digital2Binding;
 
 import intrinsics.Intrinsics;
@@ -50,15 +42,19 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Second digital meter screen. Premium users get both collectors and listener indexes 4 to 6.
  * Others get indexes 0 to 2 and no collectors.
  */
-public final class Digital2Fragment extends Fragment implements GeneratedComponentOwner {
+public final class Digital2Fragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     /**
      * Set on the first attach, so the component cast runs once per instance.
@@ -89,9 +85,9 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
 
     public void initComponentContext(){
         if(componentContext == null){
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the base context, together with building the wrapper.
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,9 +106,9 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Rejects reattaching to a different activity, since the wrapper keeps the first one.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
@@ -174,7 +170,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -183,7 +179,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +22,11 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import components.GeneratedComponent;
-
-import contexts.ContextUtils;
-
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.weather.ui.Digital4ClickListener;
 import app.weather.ui.Digital4EntryPoint;
@@ -42,22 +43,17 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.FlowKt;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-
-import preconditions.ComponentBuilder;
-
 import app.weather2.WeatherViewModel;
 
 /**
  * Fragment that supplies its own component. It wraps its context and layout inflater so lookups
  * through them reach this fragment's component, and it injects itself once on attach.
  */
-public final class Digital4Fragment extends Fragment implements GeneratedComponent {
-    public ComponentContextWrapper componentContext;
+public final class Digital4Fragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public final ViewModelLazy viewModelLazy;
     public final Lazy bindingLazy;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -83,7 +79,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,8 +102,8 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextInjected = ContextUtils.isCreatedBefore(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -192,16 +188,16 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
         LayoutInflater moduleInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on each call, so views inflated with this inflater see this
         // fragment's component.
-        return moduleInflater.cloneInContext(new ComponentContextWrapper(moduleInflater, this));
+        return moduleInflater.cloneInContext(FragmentComponentManager.createContextWrapper(moduleInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper currentContext = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         // componentContext is never cleared, so reattaching this instance to a different activity
         // fails here.
-        ComponentBuilder.checkState(currentContext == null || ComponentManager.unwrapActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -4,6 +4,7 @@ import app.ui.adapter.MeterPagerAdapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,10 +20,10 @@ import app.ui.binding.PagerLayoutBinding;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
-
-import components.GeneratedComponent;
-
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.weather.ui.DigitalPagerClickListener;
 import app.weather.ui.EmptyMarker;
@@ -33,20 +34,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-
-import preconditions.ComponentBuilder;
-
 /**
  * Pager host fragment. It wraps its context and inflater so lookups reach its component, and it
  * injects itself once on attach through EmptyMarker.
  */
-public final class DigitalFragment extends Fragment implements GeneratedComponent {
+public final class DigitalFragment extends Fragment implements GeneratedComponentManager {
     public MeterPagerAdapter pagerAdapter;
     public final Lazy bindingLazy;
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -63,7 +59,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
             lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,8 +77,8 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextInjected = ContextUtils.isCreatedBefore(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -148,16 +144,16 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater moduleInflater = super.onGetLayoutInflater(savedInstanceState);
-        return moduleInflater.cloneInContext(new ComponentContextWrapper(moduleInflater, this));
+        return moduleInflater.cloneInContext(FragmentComponentManager.createContextWrapper(moduleInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper currentContext = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         // componentContext is never cleared, so attaching this instance to a different activity
         // fails here.
-        ComponentBuilder.checkState(currentContext == null || ComponentManager.unwrapActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

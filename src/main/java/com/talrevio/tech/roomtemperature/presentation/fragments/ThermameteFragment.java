@@ -2,11 +2,6 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodel.ViewModelDelegate;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
-
-import hiltcomponents.GeneratedComponentManager;
-
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -15,6 +10,7 @@ import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,10 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
-
-import contextutil.ContextUtils;
-
-import checks.ComponentBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,17 +44,21 @@ import app.weather.ui.ThermameteUnitClickListener;
 import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style fragment. It owns its component, wraps its context and inflater in a
- * ComponentContextWrapper, and runs the injection step once on attach.
+ * FragmentContextWrapper, and runs the injection step once on attach.
  */
 public final class ThermameteFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * volatile, so a thread that reads a non-null component also sees it fully built; this pairs
    * with the double check in generatedComponent.
    */
-  public volatile ComponentManager component;
+  public volatile FragmentComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -72,7 +68,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final PrefsStorage binding =
       LazyFactory.<ThermameterBinding>lazy(new ViewBinder(this, 18));
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -85,7 +81,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     if (this.component == null) {
       synchronized (this.componentLock) {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }
@@ -107,8 +103,8 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
-      this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -183,7 +179,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     // The clone inflates with the wrapper context, so views created for this fragment see the
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
+    ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
     return base.cloneInContext((Context)wrapper);
   }
 
@@ -194,13 +190,13 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     boolean sameActivity;
     // If the fragment is re-attached to an activity other than the one its wrapper holds,
     // checkState throws with the message below.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
-    ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;

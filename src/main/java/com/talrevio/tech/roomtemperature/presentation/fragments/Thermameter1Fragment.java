@@ -2,11 +2,6 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import viewmodel.ViewModelDelegate;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
-
-import hiltcomponents.GeneratedComponentManager;
-
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -15,6 +10,7 @@ import common.ViewBinder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,10 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
-
-import contextutil.ContextUtils;
-
-import checks.ComponentBuilder;
 
 import app.ui.binding.ThermometerViews;
 
@@ -46,13 +38,17 @@ import app.weather.ui.TemperatureUnit;
 import app.weather2.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style fragment like ThermameteFragment, plus a temperatureUnit field that starts as
  * Celsius.
  */
 public final class Thermameter1Fragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile ComponentManager component;
+  public volatile FragmentComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -62,7 +58,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final PrefsStorage binding =
       LazyFactory.<ThermometerViews>lazy(new ViewBinder(this, 19));
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -72,12 +68,12 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked under componentLock with a volatile field, so only one ComponentManager is
+    // Double-checked under componentLock with a volatile field, so only one FragmentComponentManager is
     // ever built per instance.
     if (this.component == null) {
       synchronized (this.componentLock) {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }
@@ -96,10 +92,10 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed once together with the wrapper, and then decides whether getContext may return
       // the wrapper while detached.
-      this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -163,7 +159,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the wrapper context and so can reach the fragment's
     // component.
-    ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
+    ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
     return base.cloneInContext((Context)wrapper);
   }
 
@@ -174,13 +170,13 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     boolean sameActivity;
     // The wrapper must belong to the same activity it was first built with; otherwise checkState
     // below throws.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
-    ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;

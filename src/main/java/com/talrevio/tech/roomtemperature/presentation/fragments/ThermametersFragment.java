@@ -1,18 +1,18 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
-
-import hiltcomponents.GeneratedComponentManager;
-
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
 
 import common.ViewBinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,10 +27,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import contextutil.ContextUtils;
-
-import checks.ComponentBuilder;
-
 import app.ui.adapter.MeterPagerAdapter;
 
 import app.ui.binding.PagerBinding;
@@ -43,7 +39,7 @@ import app.weather.ui.WeatherUiMarker;
  * setup as the thermometer fragments.
  */
 public final class ThermametersFragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile ComponentManager component;
+  public volatile FragmentComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -53,7 +49,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public final PrefsStorage binding =
       LazyFactory.<PagerBinding>lazy(new ViewBinder(this, 20));
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -66,7 +62,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     if (this.component == null) {
       synchronized (this.componentLock) {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }
@@ -81,8 +77,8 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
-      this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -141,7 +137,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     // The cloned inflater uses the wrapper context, so views in the pager layout can reach this
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
+    ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
     return base.cloneInContext((Context)wrapper);
   }
 
@@ -151,13 +147,13 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     boolean sameActivity;
     // Throws below if the wrapper was built for a different activity than this one.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
-    ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
