@@ -7,12 +7,14 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the app component and the SubComponent it was made from; self always points back to this
  * instance.
  */
-public final class ActivityComponentImpl implements q5.f_2, Q5.a_2, R5.h_2, T5.a_2, ActivityComponent {
+public final class ActivityComponentImpl implements q5.f_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
     public final ActivityComponentImpl self = this;
     
     public final AppComponentImpl appComponent;

@@ -8,8 +8,9 @@ import app.weather2.WeatherViewModel;
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
 import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
+import dagger.internal.Provider;
 
-public final class AppServiceProvider implements U5.c_2 {
+public final class AppServiceProvider implements Provider {
     
     public final AppComponentImpl component;
     

@@ -4,22 +4,25 @@ import android.app.Application;
 
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Provider;
 
 import app.ads.AdsManager;
 import app.ads.BillingManager;
 
 /**
- * Owns the component manager; b() hands out its component, which onCreate casts to
+ * Owns the component manager; generatedComponent() hands out its component, which onCreate casts to
  * AppComponentImpl.
  */
-public abstract class BaseApplication extends Application implements T5.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean initialized = false;
     
-    public final R5.g_2 componentManager = new R5.g_2(new A2.b_2(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new A2.b_2(this));
     
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
     
     @Override
@@ -28,7 +31,7 @@ public abstract class BaseApplication extends Application implements T5.b_2 {
         // runs every time.
         if (!this.initialized) {
             this.initialized = true;
-            AppComponent application = (AppComponent) componentManager.b();
+            AppComponent application = (AppComponent) componentManager.generatedComponent();
             // This cast holds only when the running Application is App.
             App app = (App) this; // App extends this class
     
@@ -50,13 +53,13 @@ public abstract class BaseApplication extends Application implements T5.b_2 {
             j1.g_2.R(
               (String)
               factories[0],
-              (U5.c_2)
+              (Provider)
               factories[1]
             );
             j1.g_2.R(
               (String)
               factories[2],
-              (U5.c_2)
+              (Provider)
               factories[3]
             );
             

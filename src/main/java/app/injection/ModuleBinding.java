@@ -9,8 +9,10 @@ import javax.inject.Provider;
 
 import app.weather2.WeatherViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ModuleBinding implements Q5.f_2, T5.a_2, ViewModelComponent {
+public final class ModuleBinding implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, ViewModelComponent {
     
     public final AppServiceProvider provider;
     

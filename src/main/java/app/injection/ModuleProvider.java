@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
@@ -21,7 +22,7 @@ import app.ads.PurchasesListener;
  * One class serves every binding. providerId picks the branch in get(), and an id without a case
  * throws AssertionError carrying that id.
  */
-public final class ModuleProvider implements U5.c_2 {
+public final class ModuleProvider implements Provider {
     public final int providerId;
     public final AppComponentImpl component;
     

@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 /**
  * Each get() call returns whatever Q5.c_2.b() gives at that moment.
  */
-public final class ServiceProvider implements U5.c_2 { 
+public final class ServiceProvider implements Provider { 
     @Override
     public final Object get() {
         return Q5.c_2.b();

@@ -3,18 +3,23 @@ package app.injection;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class SubComponent implements R5.a_2, R5.f_2, T5.a_2, ActivityRetainedComponent {
+public final class SubComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, ActivityRetainedComponent {
     public final SubComponent self = this;
     
     public final AppComponentImpl appComponent;
     
-    public final U5.c_2 provider;
+    public final Provider provider;
     
     public SubComponent(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
         // Each SubComponent wraps its own ServiceProvider once, at construction.
-        this.provider = U5.a_2.a(new ServiceProvider());
+        this.provider = DoubleCheck.provider(new ServiceProvider());
     }
 
     @Override

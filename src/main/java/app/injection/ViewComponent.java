@@ -2,6 +2,7 @@ package app.injection;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.weather.ui.AnalogMeter2Entry;
 import app.weather.ui.AnalogMeter3Entry;
@@ -25,7 +26,7 @@ import app.weather.ui.WeatherUiMarker;
  * Holds only the ActivityComponentImpl it was built with. Every listed interface is served without
  * further fields.
  */
-public final class ViewComponent implements AnalogMeter2Entry, AnalogMeter3Entry, AnalogMeter4Entry, AnalogMeter6EntryPoint, AnalogMeter7EntryPoint, AnalogMeterEntryPoint, AnalogViewPagerEntryPoint, Digital2FragmentComponent, Digital3FragmentComponent, Digital4EntryPoint, EmptyMarker, ForecastMarker, Marker, MarkerInterface, ThermoEventMarker, ThermoMarker, WeatherUiMarker, Q5.b_2, T5.a_2, FragmentComponent {
+public final class ViewComponent implements AnalogMeter2Entry, AnalogMeter3Entry, AnalogMeter4Entry, AnalogMeter6EntryPoint, AnalogMeter7EntryPoint, AnalogMeterEntryPoint, AnalogViewPagerEntryPoint, Digital2FragmentComponent, Digital3FragmentComponent, Digital4EntryPoint, EmptyMarker, ForecastMarker, Marker, MarkerInterface, ThermoEventMarker, ThermoMarker, WeatherUiMarker, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent {
     public final ActivityComponentImpl component;
     
     public ViewComponent(ActivityComponentImpl activityComponentImpl) {

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import dagger.internal.Preconditions;
 
 import cache.CachedProvider;
-import checks.Requirements;
 import di.AppComponent;
 import di.DefaultProvider;
 import di.InstanceProvider;
@@ -109,13 +109,13 @@ public final class ScreenBinding {
    * mix-up between setPreferences and setSecondPreferences.
    */
   public AppComponent build() {
-    Requirements.checkRequirement(Context.class, (Context) this.rootOrContext);
-    Requirements.checkRequirement(Preferences.class, (Preferences) this.titleOrPreferences);
-    Requirements.checkRequirement(Preferences.class,
-        (Preferences) this.subtitleOrSecondPreferences);
-    Requirements.checkRequirement(AppModule.class, (AppModule) this.textOrAppModule);
-    Requirements.checkRequirement(UseCase.class, (UseCase) this.labelOrUseCase);
-    Requirements.checkRequirement(Repository.class, (Repository) this.imageOrRepository);
+    Preconditions.checkBuilderRequirement((Context) this.rootOrContext, Context.class);
+    Preconditions.checkBuilderRequirement((Preferences) this.titleOrPreferences, Preferences.class);
+    Preconditions.checkBuilderRequirement((Preferences) this.subtitleOrSecondPreferences,
+        Preferences.class);
+    Preconditions.checkBuilderRequirement((AppModule) this.textOrAppModule, AppModule.class);
+    Preconditions.checkBuilderRequirement((UseCase) this.labelOrUseCase, UseCase.class);
+    Preconditions.checkBuilderRequirement((Repository) this.imageOrRepository, Repository.class);
     Context context = (Context) this.rootOrContext;
     Preferences preferences = (Preferences) this.titleOrPreferences;
     Preferences secondPreferences = (Preferences) this.subtitleOrSecondPreferences;

@@ -1,19 +1,17 @@
 package com.talrevio.tech.roomtemperature.data.local.prefs;
 
-import sinks.ResultSink;
-
-import V5.a_2;
-
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PreferencesManager_Factory implements ResultSink {
-    private final a_2 contextProvider;
+public final class PreferencesManager_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public PreferencesManager_Factory(a_2 provider) {
+    public PreferencesManager_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static PreferencesManager_Factory create(a_2 provider) {
+    public static PreferencesManager_Factory create(Provider provider) {
         return new PreferencesManager_Factory(provider);
     }
 
