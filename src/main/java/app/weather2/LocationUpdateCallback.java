@@ -1,8 +1,7 @@
 package app.weather2;
 
 import android.location.Location;
-
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -35,7 +34,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         for (Location location : locationResult.getLocations()) {
             WeatherViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
+            v6.i.m(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
         }
     }
 

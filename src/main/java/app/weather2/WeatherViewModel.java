@@ -2,8 +2,7 @@ package app.weather2;
 
 import android.app.Activity;
 import android.app.Application;
-
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.weather.ui.TemperatureUnit;
 
@@ -95,9 +94,9 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
         // Both coroutines launch only after every flow above is assigned, so they can read any of
         // them.
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont), 3);
+        v6.i.m(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont), 3);
 
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new TemperatureObserver(this).observe(cont), 3);
+        v6.i.m(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> new TemperatureObserver(this).observe(cont), 3);
     }
 
     // Kotlin callers read viewModel.application; AndroidViewModel's own field of that name is private.
@@ -107,7 +106,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void refreshWeather(TemperatureUnit unit) {
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new StateEmitter(this, unit).emit(cont), 3);
+        v6.i.m(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> new StateEmitter(this, unit).emit(cont), 3);
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final void searchCity(String mLocation) {
         Intrinsics.e(mLocation, "mLocation");
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont), 3);
+        v6.i.m(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont), 3);
     }
 
     // ── Location ─────────────────────────────────────────────────────
@@ -167,6 +166,6 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     // Loads the weather for a place name or "lat,lon", as a searched city does.
     public final void getWeatherData(String location) {
-        v6.i.m(f0_2.d(this), null, 0, (scope, cont) -> new WeatherLoader(this, location).load(cont), 3);
+        v6.i.m(ViewModelKt.getViewModelScope(this), null, 0, (scope, cont) -> new WeatherLoader(this, location).load(cont), 3);
     }
 }

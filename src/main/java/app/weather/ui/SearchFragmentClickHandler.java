@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.callbacks.AdActionCallback;
@@ -83,7 +83,7 @@ public final class SearchFragmentClickHandler implements Function1 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel2 = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    v6.i.m(f0_2.d(viewModel2), null, 0, (scope, cont) -> new WeatherLoader(viewModel2, location).load(cont), 3);
+                    v6.i.m(ViewModelKt.getViewModelScope(viewModel2), null, 0, (scope, cont) -> new WeatherLoader(viewModel2, location).load(cont), 3);
                     searchFragment2.getBinding().editText.getText().clear();
                     NavHostFragment.findNavController(searchFragment2).popBackStack();
                 } else {

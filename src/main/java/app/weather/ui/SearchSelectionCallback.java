@@ -3,8 +3,8 @@ package app.weather.ui;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.f0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.SearchBinding;
@@ -71,7 +71,7 @@ public final class SearchSelectionCallback implements Function0 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont), 3);
+                    v6.i.m(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont), 3);
                     searchFragment2.getBinding().editText.getText().clear();
                     NavHostFragment.findNavController(searchFragment2).popBackStack();
                 }

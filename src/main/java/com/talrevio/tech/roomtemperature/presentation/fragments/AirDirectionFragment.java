@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lifecycle.ViewModelDelegate;
-
 import util.LazyUtils;
 
 import storage.PrefsStorage;
@@ -22,7 +20,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.WeatherDetailBinding;
 import app.weather.ui.AirDirectionClickAction;
@@ -51,17 +50,17 @@ import coroutines.CoroutineBuilders;
  */
 public final class AirDirectionFragment extends Fragment {
     public final PrefsStorage bindingDelegate;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public AirDirectionFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
         FragmentActivityStoreAccessor storeProducer = new FragmentActivityStoreAccessor(this, 0);
         FragmentActivityStoreAccessor extrasProducer = new FragmentActivityStoreAccessor(this, 1);
         FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 2);
-        // ViewModelDelegate takes the factory producer before the extras producer, the reverse of
+        // ViewModelLazy takes the factory producer before the extras producer, the reverse of
         // the order they are built in. Swapping the last two arguments would mix them up. Accessor
         // selectors 0, 1 and 2 belong to this fragment.
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The binding comes from FragmentInitializer with selector 2 and is read back through
         // getBinding, which casts the delegate's value.
         this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 2));
@@ -123,7 +122,7 @@ public final class AirDirectionFragment extends Fragment {
         c_2.e(root, true, false, 254);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         ConstraintLayout root2 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;

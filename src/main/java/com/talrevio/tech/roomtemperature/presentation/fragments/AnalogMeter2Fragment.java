@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lifecycle.ViewModelDelegate;
-
 import util.LazyUtils;
 
 import storage.PrefsStorage;
@@ -17,8 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.Speedometer2Binding;
 import app.weather.ui.AnalogMeter2UnitSourceCollectorKt;
@@ -57,7 +56,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
     public final Object componentLock;
     public boolean injected;
     public final PrefsStorage bindingDelegate;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
      */
@@ -72,7 +71,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 5);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 3, 4 and 5 belong to this fragment.
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 3));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
@@ -121,7 +120,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final h0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -146,7 +145,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             LottieAnimationView premImage = getBinding().animation;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -158,7 +157,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter2UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter2LaunchCollectors(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnalogMeter2LaunchCollectors(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lifecycle.ViewModelDelegate;
-
 import util.LazyUtils;
 
 import storage.PrefsStorage;
@@ -17,8 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.Speedometer3Binding;
 import app.weather.ui.AnalogFlowCollector;
@@ -58,7 +57,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
     public final Object componentLock;
     public boolean injected;
     public final PrefsStorage bindingDelegate;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
      */
@@ -73,7 +72,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 8);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 6, 7 and 8 belong to this fragment.
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 4));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
@@ -122,7 +121,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final h0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -152,7 +151,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> new AnalogFlowCollector(this).collect((Continuation) c), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (s, c) -> new AnalogFlowCollector(this).collect((Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -164,7 +163,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter3ClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeter3StartCollector(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnalogMeter3StartCollector(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import lifecycle.ViewModelDelegate;
-
 import util.LazyUtils;
 
 import storage.PrefsStorage;
@@ -18,8 +16,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.AnalogMeterFragmentBinding;
 import app.weather.ui.AnalogMeter5ObserveJobKt;
@@ -60,7 +59,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
     public final Object componentLock;
     public boolean injected;
     public final PrefsStorage bindingDelegate;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
      */
@@ -75,7 +74,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
         FragmentActivityStoreAccessor factoryProducer = new FragmentActivityStoreAccessor(this, 14);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 12, 13 and 14 belong to this fragment.
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.bindingDelegate = LazyUtils.lazy(new FragmentInitializer(this, 6));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
@@ -124,7 +123,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final h0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -154,7 +153,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView5.animateTo(speedometer, 0);
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -166,7 +165,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new UnitClickListener(this, 6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCoroutine(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCoroutine(this, null), 3);
         } else {
             MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");

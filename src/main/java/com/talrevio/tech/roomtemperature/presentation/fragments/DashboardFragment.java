@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
@@ -21,8 +19,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -100,7 +99,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      */
     public boolean injected = false;
     private final PrefsStorage binding = LazyFactory.lazy(new DashboardLambda(this, 0));
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreAccessor(this,24), new FragmentActivityStoreAccessor(this,26), new FragmentActivityStoreAccessor(this,25));
     /**
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
      * the view.
@@ -323,8 +322,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
         // Launched on the fragment itself rather than its view owner, and it is not the job
         // cancelled in onDestroyView().
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
@@ -362,9 +361,9 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner, not the fragment.
-        this.refreshJob = CoroutineBuilders.launch(Y_2.d(viewOwner), null, 0, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
+        this.refreshJob = CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner), null, 0, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
 
-        CoroutineBuilders.launch(Y_2.d(this), null, 0, new DashboardResumeJob(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DashboardResumeJob(this, null), 3);
         DashboardLambda onBackLambda = new DashboardLambda(this, 6);
         if (this.backCallback != null) {
             this.backCallback.remove();

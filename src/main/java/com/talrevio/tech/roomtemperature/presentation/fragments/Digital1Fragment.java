@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
@@ -17,8 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -57,7 +56,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
      */
     public boolean injected = false;
     public final PrefsStorage binding = LazyFactory.lazy(new BindingInitializer(this, 11));
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {
         return (Digital1FragmentBinding)this.binding.getValue();
@@ -116,7 +115,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both jobs here are launched on the view lifecycle owner.
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont), 3);
         MaterialCardView farehietSelection = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
@@ -128,7 +127,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
         c_2.a0(kelvinSelection, new DigitalMeterClickHandler(this,2));
-        CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Digital1FragmentStarter(this, null), 3);
         return getBinding().root;
     }
 

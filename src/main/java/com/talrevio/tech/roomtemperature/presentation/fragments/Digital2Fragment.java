@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
@@ -19,8 +17,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -65,7 +64,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     public final Digital2Binding getBinding() {
         return (Digital2Binding)this.binding.getValue();
     }
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,0), new FragmentActivityStoreProvider(this,2), new FragmentActivityStoreProvider(this,1));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,0), new FragmentActivityStoreProvider(this,2), new FragmentActivityStoreProvider(this,1));
 
     public final WeatherViewModel getViewModel() {
         return (WeatherViewModel)this.viewModel.getValue();
@@ -128,7 +127,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             c_2.a0(farehietSelection, new Digital2ClickListener(this,4));
@@ -138,7 +137,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new Digital2ClickListener(this,6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital2FragmentLauncher(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Digital2FragmentLauncher(this, null), 3);
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");

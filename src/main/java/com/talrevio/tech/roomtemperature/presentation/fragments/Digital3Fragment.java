@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazy.LazyFactory;
 
 import storage.PrefsStorage;
@@ -19,8 +17,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -59,7 +58,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
     public boolean injected;
     public final PrefsStorage binding;
 
-    private final ViewModelDelegate viewModel;
+    private final ViewModelLazy viewModel;
     public Digital3Fragment() {
         // All fields are assigned here, before any lifecycle callback. generatedComponent()
         // synchronizes on componentLock, so the lock must exist before the first attach.
@@ -67,7 +66,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         this.componentLock = new Object();
         this.injected = false;
         this.binding = LazyFactory.lazy(new BindingInitializer(this, 13));
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
 
     }
 
@@ -136,7 +135,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont), 3);
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             c_2.a0(farehietSelection, new Digital3ClickListener(this,4));
@@ -146,7 +145,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new Digital3ClickListener(this,6));
-            CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new Digital3CollectorStarter(this, null), 3);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new Digital3CollectorStarter(this, null), 3);
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");

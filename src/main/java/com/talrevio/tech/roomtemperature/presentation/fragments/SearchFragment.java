@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -21,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +72,7 @@ public final class SearchFragment extends Fragment {
   public final PrefsStorage binding =
       LazyFactory.<SearchBinding>lazy(new SearchFragmentLambda(this, 0));
 
-  public final ViewModelDelegate viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public final ActivityResultLauncher launcher;
 
@@ -92,7 +91,7 @@ public final class SearchFragment extends Fragment {
 
   public SearchFragment() {
     // Nothing is looked up until getViewModel() is first called.
-    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+    this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
             new FragmentActivityStoreProvider(this, 18),
             new FragmentActivityStoreProvider(this, 20),
             new FragmentActivityStoreProvider(this, 19));

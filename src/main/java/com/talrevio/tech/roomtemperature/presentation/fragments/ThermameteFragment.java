@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -19,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
@@ -72,7 +71,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
 
   public boolean disableGetContextFix;
 
-  public final ViewModelDelegate viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   @Override
   public final Object generatedComponent() {
@@ -205,7 +204,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   }
 
   public ThermameteFragment() {
-    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+    this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
             new FragmentActivityStoreProvider(this, 21),
             new FragmentActivityStoreProvider(this, 23),
             new FragmentActivityStoreProvider(this, 22));

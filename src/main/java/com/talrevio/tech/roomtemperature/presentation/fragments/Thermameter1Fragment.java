@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import viewmodel.ViewModelDelegate;
-
 import lazyinit.LazyFactory;
 
 import lazyvalue.PrefsStorage;
@@ -18,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.c_2;
@@ -62,7 +61,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
 
   public boolean disableGetContextFix;
 
-  public final ViewModelDelegate viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public TemperatureUnit temperatureUnit;
 
@@ -185,7 +184,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   }
 
   public Thermameter1Fragment() {
-    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+    this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
             new FragmentActivityStoreProvider(this, 24),
             new FragmentActivityStoreProvider(this, 26),
             new FragmentActivityStoreProvider(this, 25));

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -138,7 +138,7 @@ public final class WeatherForecastFragment extends Fragment {
         com.bumptech.glide.c_2.a0(locationSearch, new WeatherForecastClickHandler(this, 0));
 
         i.m(
-                Y_2.d(getViewLifecycleOwner()),
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 0,
                 new WeatherForecastLaunchers(this, null),
