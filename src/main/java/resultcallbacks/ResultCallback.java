@@ -11,7 +11,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
  * location on (RESULT_OK) it goes the GPS-on way of the current-location card, requesting the
  * location and going back; a refusal leaves the screen as it is.
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+public final class ResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SearchFragment fragment;
     public final int kind;
 
@@ -21,8 +21,8 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        if (((ActivityResult) result).getResultCode() == -1) {
+    public void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() == -1) {
             fragment.getViewModel().requestLocation(true, fragment.requireActivity());
             NavHostFragment.findNavController(fragment).popBackStack();
         }

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter2Fragment;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AnalogMeter3Fragment;
@@ -17,13 +18,11 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.Digital4Fragment
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import com.talrevio.tech.roomtemperature.presentation.fragments.Thermameter1Fragment;
 
-import pager.PageFragmentAdapter;
-
 /**
  * The page set depends on pageType: 0 gives four digital pages, 1 gives seven analog pages, and
  * any other value gives two thermometer pages.
  */
-public final class MeterPagerAdapter extends PageFragmentAdapter {
+public final class MeterPagerAdapter extends FragmentStateAdapter {
    public final int pageType;
 
    public MeterPagerAdapter(FragmentActivity fm, int pageType) {

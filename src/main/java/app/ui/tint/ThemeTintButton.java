@@ -4,26 +4,18 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-
-import compat.CompatCompoundButton;
-
-import res.Styleables;
-
-import resources.RandomUtil;
-
-import styling.StyledAttributes;
-
-import theme.ThemeOverlays;
-
-import util.RegexMatchUtils;
-
-import widget.ButtonTints;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * Compound button whose tint comes either from the styled attributes or from a set of theme colors
  * that is built lazily and then cached.
  */
-public final class ThemeTintButton extends CompatCompoundButton {
+public final class ThemeTintButton extends AppCompatRadioButton {
    // enabled/checked state combinations, matched by index to the tint colors
    public static final int[][] checkedStates = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
    public ColorStateList materialTintList;
@@ -32,13 +24,13 @@ public final class ThemeTintButton extends CompatCompoundButton {
    public ThemeTintButton(Context ctx, AttributeSet attrs) {
       // The theme overlay wraps the context before super runs, so getContext() below returns the
       // wrapped context and attributes resolve against the overlay.
-      super(ThemeOverlays.wrap(ctx, attrs, 2130969672, 2132083750), attrs, 0);
+      super(MaterialThemeOverlay.wrap(ctx, attrs, 2130969672, 2132083750), attrs, 0);
       Context context = this.getContext();
-      TypedArray attributes = StyledAttributes.obtain(context, attrs, Styleables.TINT_BUTTON, 2130969672, 2132083750);
+      TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.MaterialRadioButton, 2130969672, 2132083750);
       // An explicit tint is applied only when index 0 actually holds a value, so an absent
       // attribute leaves the existing tint alone.
       if (attributes.hasValue(0)) {
-         ButtonTints.setButtonTintList(this, RandomUtil.getColorStateList(context, attributes, 0));
+         CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, attributes, 0));
       }
 
       this.useMaterialThemeColors = attributes.getBoolean(1, false);
@@ -54,13 +46,13 @@ public final class ThemeTintButton extends CompatCompoundButton {
    private ColorStateList getMaterialThemeColorsTintList() {
       if (this.materialTintList == null) {
          int[] colors = new int[4];
-         int primaryContainerColor = RegexMatchUtils.resolveColor(2130968870, this);
-         int onSurfaceColor = RegexMatchUtils.resolveColor(2130968889, this);
-         int surfaceColor = RegexMatchUtils.resolveColor(2130968921, this);
-         colors[0] = RegexMatchUtils.layerColor(1.0F, surfaceColor, primaryContainerColor);
-         colors[1] = RegexMatchUtils.layerColor(0.54F, surfaceColor, onSurfaceColor);
-         colors[2] = RegexMatchUtils.layerColor(0.38F, surfaceColor, onSurfaceColor);
-         colors[3] = RegexMatchUtils.layerColor(0.38F, surfaceColor, onSurfaceColor);
+         int primaryContainerColor = MaterialColors.getColor(this, 2130968870);
+         int onSurfaceColor = MaterialColors.getColor(this, 2130968889);
+         int surfaceColor = MaterialColors.getColor(this, 2130968921);
+         colors[0] = MaterialColors.layer(surfaceColor, primaryContainerColor, 1.0F);
+         colors[1] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54F);
+         colors[2] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38F);
+         colors[3] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38F);
          this.materialTintList = new ColorStateList(checkedStates, colors);
       }
 
@@ -72,7 +64,7 @@ public final class ThemeTintButton extends CompatCompoundButton {
       super.onAttachedToWindow();
       // Theme colors are applied only when no tint is set yet, so a tint given in attributes is
       // not overwritten.
-      if (this.useMaterialThemeColors && ButtonTints.getButtonTintList(this) == null) {
+      if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
          this.setUseMaterialThemeColors(true);
       }
 
@@ -81,10 +73,10 @@ public final class ThemeTintButton extends CompatCompoundButton {
    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
       this.useMaterialThemeColors = useMaterialThemeColors;
       if (useMaterialThemeColors) {
-         ButtonTints.setButtonTintList(this, this.getMaterialThemeColorsTintList());
+         CompoundButtonCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
       } else {
          // Passing false clears the tint entirely, including one that came from attributes.
-         ButtonTints.setButtonTintList(this, null);
+         CompoundButtonCompat.setButtonTintList(this, null);
       }
 
    }

@@ -13,13 +13,13 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
 import callbacks.PermissionCallback;
 import checks.Intrinsics;
 import dialog.AlertDialogParams;
-import permissions.PermissionUtils;
 import scopes.CoroutineBuilders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -85,7 +85,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (booleanValue) {
                     dashboardFragment.requestLocationPermission();
                     return;
-                } else if (!PermissionUtils.shouldShowRationale(dashboardFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(dashboardFragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     dashboardFragment.requestLocationPermission();
                     return;
                 } else {

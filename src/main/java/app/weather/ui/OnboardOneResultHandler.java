@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import android.content.Context;
+import androidx.core.app.ActivityCompat;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragment;
 
@@ -34,7 +35,7 @@ public final class OnboardOneResultHandler implements androidx.activity.result.A
          if(isGranted) {
             this.fragment.requestLocationPermission();
          } else {
-            F.f_2.d(this.fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS");
+            ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS");
          }
          return;
       }

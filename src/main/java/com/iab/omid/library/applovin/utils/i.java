@@ -3,25 +3,23 @@ package com.iab.omid.library.applovin.utils;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.webkit.WebViewCompat;
 
 import java.util.Set;
 
-import webmessaging.WebMessageCallback;
-import webmessaging.WebMessaging;
-
 /**
- * Instance wrapper over the static WebMessaging calls. All arguments pass through unchanged, with
+ * Instance wrapper over the static WebViewCompat calls. All arguments pass through unchanged, with
  * no checks here.
  */
 public class i {
     public void a(@NonNull WebView webView, @NonNull String script) {
-        WebMessaging.removeListener(webView, script);
+        WebViewCompat.removeWebMessageListener(webView, script);
     }
 
     /**
-     * Messages reach listener only as WebMessaging filters them by allowedOrigins.
+     * Messages reach listener only as WebViewCompat filters them by allowedOrigins.
      */
-    public void a(@NonNull WebView webView, @NonNull String script, @NonNull Set<String> allowedOrigins, @NonNull WebMessageCallback listener) {
-        WebMessaging.addListener(webView, script, allowedOrigins, listener);
+    public void a(@NonNull WebView webView, @NonNull String script, @NonNull Set<String> allowedOrigins, @NonNull WebViewCompat.WebMessageListener listener) {
+        WebViewCompat.addWebMessageListener(webView, script, allowedOrigins, listener);
     }
 }

@@ -17,7 +17,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,9 +33,8 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-
-import contract.MultiPermissionContract;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -124,7 +122,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * registerForActivityResult before the fragment is created. Each one gets its own
      * DashboardPermissionCallback index.
      */
-    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
+    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DashboardPermissionCallback(this, 0));
 
     public final MainBinding getBinding() {
         return (MainBinding) this.binding.getValue();
@@ -134,11 +132,11 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         return (WeatherViewModel)this.viewModel.getValue();
     }
 
-    public final ActivityResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
+    public final ActivityResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DashboardPermissionCallback(this, 1));
 
-    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DashboardPermissionCallback(this, 2));
 
-    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new b0_2(1), new DashboardPermissionCallback(this, 3));
+    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DashboardPermissionCallback(this, 3));
 
     /**
      * Picks the root background from a condition code. Null and the five codes tested first fall

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
 
 import app.ui.binding.CardItemBinding;
 
@@ -19,8 +19,6 @@ import app.callbacks.AdActionCallback;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
-
-import contracts.PermissionRequestContract;
 
 import app.util.DialogHelper;
 
@@ -107,15 +105,15 @@ public final class OnboardoneFragment extends Fragment {
         // All launchers are registered in the constructor because registerForActivityResult must
         // run before the fragment is created. Keep the registration order unchanged, since results
         // after recreation are matched to callbacks by that order.
-        ActivityResultLauncher launcher = this.registerForActivityResult(new b0_2(2), new OnboardOneResultHandler(this, 0));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OnboardOneResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.firstLauncher = launcher;
-        launcher = this.registerForActivityResult(new PermissionRequestContract(0), new OnboardOneResultHandler(this, 1));
+        launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new OnboardOneResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
-        launcher = this.registerForActivityResult(new PermissionRequestContract(1), new OnboardOneResultHandler(this, 2));
+        launcher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new OnboardOneResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.locationPermissionLauncher = launcher;
-        launcher = this.registerForActivityResult(new b0_2(1), new OnboardOneResultHandler(this, 3));
+        launcher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new OnboardOneResultHandler(this, 3));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.settingsLauncher = launcher;
     }

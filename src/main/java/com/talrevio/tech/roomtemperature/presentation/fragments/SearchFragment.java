@@ -32,8 +32,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.bumptech.glide.c_2;
 
 import androidx.activity.result.ActivityResultLauncher;
-
-import resultcontracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -98,7 +97,7 @@ public final class SearchFragment extends Fragment {
 
     // Registered in the constructor because AndroidX requires result launchers to be registered
     // before the fragment is created, and registering later throws.
-    ActivityResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new ResultCallback(this, 16));
+    ActivityResultLauncher result = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(this, 16));
     this.launcher = result;
   }
 
