@@ -1,9 +1,9 @@
 package app.weather
 
-import androidx.work.OneTimeWorkRequest.Builder as g_2
+import androidx.work.OneTimeWorkRequest
 import A6.p_2
-import androidx.core.app.NotificationCompat.Builder as F_2
-import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as H_2
+import androidx.core.app.NotificationCompat
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -11,8 +11,8 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.widget.RemoteViews
-import androidx.work.Constraints as e_2
-import androidx.work.Data as h_2
+import androidx.work.Constraints
+import androidx.work.Data
 import com.bumptech.glide.c_2
 import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
@@ -21,7 +21,6 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates
 import com.talrevio.tech.roomtemperature.manager.worker.DailyWeatherWorker
 import com.talrevio.tech.roomtemperature.manager.worker.RainNotificationWorker
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity
-import g7.o_2
 import androidx.work.NetworkType
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -64,7 +63,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 // does not add a duplicate.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     a_2.p()
-                    val channel = o_2.b()
+                    val channel = NotificationChannel("weather_channel", "Weather", NotificationManager.IMPORTANCE_HIGH)
                     notificationManager.createNotificationChannel(channel)
 
                 }
@@ -95,13 +94,13 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                     R.id.humidityText,
                     "${data?.current?.wind_kph} km/h - ${data?.current?.wind_dir}"
                 )
-                val notificationBuilder = F_2(
+                val notificationBuilder = NotificationCompat.Builder(
                     worker.applicationContext,
                     "weather_channel"
                 )
                 notificationBuilder.setCustomContentView(remoteViews)
                 notificationBuilder.setSmallIcon(2131755010)
-                notificationBuilder.setStyle(H_2())
+                notificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 notificationBuilder.priority = 1
                 val resultIntent = Intent(worker.applicationContext, MainActivity::class.java)
                 val pendingIntent = PendingIntent.getActivity(
@@ -135,7 +134,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                             val wind = data?.current?.wind_kph
                             // A null wind or temperature becomes the string "null" here.
                             val windWithSymbol = "$wind km/h"
-                            val constraints = e_2(
+                            val constraints = Constraints(
                                 NetworkType.CONNECTED, false, false, false, false, -1L, -1L,
                                 LinkedHashSet<Nothing>().toSet()
                             )
@@ -143,13 +142,13 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                                 worker, "scheduled hour after",
                                 "RoomTemperatureApp"
                             )
-                            val alarmWorkRequestBuilder = g_2(RainNotificationWorker::class.java)
+                            val alarmWorkRequestBuilder = OneTimeWorkRequest.Builder(RainNotificationWorker::class.java)
                             alarmWorkRequestBuilder.setConstraints(constraints)
                             /**
                              *  schedule data
                              */
 
-                            val dataa = h_2(
+                            val dataa = Data(
                                 hashMapOf(
                                     "icon" to icon, "name" to data?.location?.name, "wind" to
                                             windWithSymbol,
@@ -157,7 +156,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                                     "temp" to temperature.toString()
                                 )
                             )
-                            h_2.toByteArrayInternal(dataa)
+                            Data.toByteArrayInternal(dataa)
                             alarmWorkRequestBuilder.setInputData(dataa)
                             alarmWorkRequestBuilder.setInitialDelay(1L, TimeUnit.HOURS)
                             val alarmWorkRequest = alarmWorkRequestBuilder.build()

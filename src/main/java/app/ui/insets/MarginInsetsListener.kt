@@ -1,7 +1,7 @@
 package app.ui.insets
 
-import androidx.core.view.OnApplyWindowInsetsListener as s_2
-import androidx.core.view.WindowInsetsCompat as B0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import android.content.res.Resources
 import android.util.Log
 import android.view.View
@@ -20,9 +20,9 @@ class MarginInsetsListener(
     val leftMarginInDp: Int,
     val applyRight: Boolean,
     val rightMarginInDp: Int
-) : s_2 {
+) : OnApplyWindowInsetsListener {
 
-    override fun onApplyWindowInsets(view: View, insets: B0_2): B0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         try {
 
             val systemBars = insets.getInsets(7)

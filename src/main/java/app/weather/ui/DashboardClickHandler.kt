@@ -19,7 +19,7 @@ import app.callbacks.AdActionCallback
 import app.common.ActivityRunnable
 import app.dialogs.DashboardRatingDialogContext
 import app.dialogs.RatingDialogFragment
-import androidx.activity.result.IntentSenderRequest as ActivityResultEvent
+import androidx.activity.result.IntentSenderRequest
 import app.util.DialogHelper
 import app.util.PrefsHelper
 import app.util.RatingBarListener
@@ -37,7 +37,7 @@ class DashboardClickHandler(
 ) : (Any?) -> Unit {
 
     /**
-     * [value] is read only by kind 17 (ActivityResultEvent) and the else branch (Int); the other
+     * [value] is read only by kind 17 (IntentSenderRequest) and the else branch (Int); the other
      * kinds ignore it. A value of another type makes those casts throw.
      */
     override fun invoke(value: Any?) {
@@ -299,7 +299,7 @@ class DashboardClickHandler(
             }
 
             17 -> {
-                val result = value as ActivityResultEvent
+                val result = value as IntentSenderRequest
                 fragment.cameraPermissionLauncher.launch(result)
             }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
+import com.google.android.material.snackbar.Snackbar;
 import layout.IncludedLayout;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
@@ -121,9 +122,9 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             ((TextView) binding.viewModel.locationText).setText("Tap to add location");
             // The notice is built on the activity's content view. The second argument to a_2 is 3
             // here and 4 in ThermameterStateCollector.
-            x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
-            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 3));
-            notice.h();
+            Snackbar notice = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "Couldn't load the weather", Snackbar.LENGTH_LONG);
+            notice.setAction("Retry", new com.applovin.mediation.nativeAds.a_2(fragment, 3));
+            notice.show();
         } else {
             // Any ApiStates type other than Loading, Failure or Success ends up here and throws.
             if (!(apiStates instanceof ApiStates.Success)) {

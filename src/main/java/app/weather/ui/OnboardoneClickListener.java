@@ -6,7 +6,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
- * e.m_2 and forwards it to locationPermissionLauncher. A View passed there fails the cast.
+ * IntentSenderRequest and forwards it to locationPermissionLauncher. A View passed there fails the cast.
  */
 public final class OnboardoneClickListener implements k6.l_2 {
     public final OnboardoneFragment fragment;

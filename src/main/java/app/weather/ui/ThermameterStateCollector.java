@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.binding.ThermameterBinding;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Current;
@@ -78,10 +79,10 @@ public final class ThermameterStateCollector extends SuspendLambda implements Fu
             ThermameterBinding binding = fragment.getBinding();
             binding.feelsLikeText.setText("Feels Like :--");
             binding.windSpeedText.setText("Wind Speed --");
-            x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
+            Snackbar notice = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "Couldn't load the weather", Snackbar.LENGTH_LONG);
             // The second argument is 4 here and 3 in the dashboard collector.
-            notice.g(new com.applovin.mediation.nativeAds.a_2(fragment, 4));
-            notice.h();
+            notice.setAction("Retry", new com.applovin.mediation.nativeAds.a_2(fragment, 4));
+            notice.show();
         } else {
             // Any ApiStates type other than the three handled throws.
             if (!(state instanceof ApiStates.Success)) {

@@ -46,7 +46,7 @@ public suspend fun CoroutineScope.WeatherWidgetPrompt(fragment: DashboardFragmen
 
       val pendingIntent: PendingIntent = PendingIntent.getBroadcast(fragment.requireActivity(), 0, intent, 67108864)
 
-      g7.o_2.h(appWidgetManager, componentName, pendingIntent)
+      appWidgetManager.requestPinAppWidget(componentName, null, pendingIntent)
 
       com.bumptech.glide.c_2.d0(fragment, "Widget added to home screen!")
     }

@@ -1,5 +1,6 @@
 package com.talrevio.tech.roomtemperature.manager.worker
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -18,7 +19,6 @@ import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity
-import g7.o_2
 import java.net.URL
 
 class RainNotificationWorker(
@@ -57,7 +57,7 @@ class RainNotificationWorker(
         // leaves it unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             a_2.p()
-            notificationManager.createNotificationChannel(o_2.b())
+            notificationManager.createNotificationChannel(NotificationChannel("weather_channel", "Weather", NotificationManager.IMPORTANCE_HIGH))
         }
 
         // The icon address comes without a scheme; with none, or a failed download, the alert shows
