@@ -1,10 +1,5 @@
 package com.talrevio.tech.roomtemperature.data.local.prefs;
 
-import json.LoadingStateLambda;
-import json.JsonWriteException;
-
-import jsonconfig.SerializationExclusions;
-
 import support.RuntimeUtils;
 
 import lazy.LazyValue;
@@ -15,10 +10,12 @@ import android.content.SharedPreferences;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import app.callbacks.AdActionCallback;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
-import java.util.Collections;
 
 import l6.j;
 
@@ -34,7 +31,7 @@ public final class PreferenceUtils {
     /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
     public static final SharedPreferences sharedPref;
 
-    public static LoadingStateLambda a() {
+    public static Gson a() {
         return getGsonDefault();
     }
 
@@ -42,10 +39,10 @@ public final class PreferenceUtils {
         return getSharedPrefDefault();
     }
 
-    private static final LoadingStateLambda getGsonDefault() {
+    private static final Gson getGsonDefault() {
         // A new serializer is built on every call, so a() never returns the cached instance from
         // getGson().
-        return new LoadingStateLambda(SerializationExclusions.DEFAULT, Collections.emptyMap(), false, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
+        return new Gson();
     }
 
     private static final SharedPreferences getSharedPrefDefault() {
@@ -59,8 +56,8 @@ public final class PreferenceUtils {
         return null;
     }
 
-    public final LoadingStateLambda getGson() {
-        return (LoadingStateLambda) gsonDelegate.getValue();
+    public final Gson getGson() {
+        return (Gson) gsonDelegate.getValue();
     }
 
     // Reified generic read: every typed branch ends in the reified-type marker and throws.
@@ -151,16 +148,16 @@ public final class PreferenceUtils {
             }
         } else {
             // Any other type, and null, is stored as a JSON string under the key.
-            LoadingStateLambda gson = INSTANCE.getGson();
+            Gson gson = INSTANCE.getGson();
             gson.getClass();
             if (value == null) {
                 StringWriter stringWriter = new StringWriter();
                 try {
                     // A null value is stored as the JSON literal null, not removed.
-                    gson.writeNull(gson.newWriter(stringWriter));
+                    gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(stringWriter));
                 } catch (IOException e) {
                     // The checked IOException is wrapped so that callers need not declare it.
-                    throw new JsonWriteException(e);
+                    throw new JsonIOException(e);
                 }
                 json = stringWriter.toString();
             } else {
@@ -169,9 +166,9 @@ public final class PreferenceUtils {
                 Class<?> cls = value.getClass();
                 StringWriter stringWriter = new StringWriter();
                 try {
-                    gson.write(value, cls, gson.newWriter(stringWriter));
+                    gson.toJson(value, cls, gson.newJsonWriter(stringWriter));
                 } catch (IOException e) {
-                    throw new JsonWriteException(e);
+                    throw new JsonIOException(e);
                 }
                 json = stringWriter.toString();
             }
