@@ -8,6 +8,7 @@ import app.weather2.WeatherViewModel;
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
 import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
+import dagger.hilt.android.internal.Contexts;
 import dagger.internal.Provider;
 
 public final class AppServiceProvider implements Provider {
@@ -23,7 +24,7 @@ public final class AppServiceProvider implements Provider {
         // Builds a new WeatherViewModel on every call, with a fresh WeatherRepoImpl and
         // RoomTemperatureRepository. Only weatherApi is taken from the component.
         AppComponentImpl component = this.component;
-        Application application = j1.g_2.h0((Context) component.appModule.a_4);
+        Application application = Contexts.getApplication((Context) component.appModule.a_4);
         // A null Application stops here with a NullPointerException instead of reaching the view
         // model.
         if (application == null) {

@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.app.Application;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -10,6 +11,7 @@ import dagger.internal.Provider;
 
 import app.ads.AdsManager;
 import app.ads.BillingManager;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Owns the component manager; generatedComponent() hands out its component, which onCreate casts to
@@ -63,11 +65,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
               factories[3]
             );
             
-            // Adding a worker means appending a name and provider pair to factories and updating
-            // the 2 passed here.
-            final C3.o_2 workerFactories=C3.o_2.a(2, factories, null);
+            // Adding a worker means appending a name and provider pair to factories and passing
+            // that pair here too.
+            final ImmutableMap workerFactories=ImmutableMap.of(factories[0], factories[1], factories[2], factories[3]);
             
-            app.workerFactory=new q0.a_2(workerFactories);
+            app.workerFactory=WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     
         }
         // Runs only after the managers and workerFactory are assigned.

@@ -1,6 +1,8 @@
 package app.injection;
 
 import android.content.Context;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 import androidx.work.WorkerParameters;
 
@@ -8,7 +10,7 @@ import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 import com.talrevio.tech.roomtemperature.manager.worker.DailyWeatherWorker;
 
-public final class DailyWeatherWorkerFactory implements q0.b_2{ 
+public final class DailyWeatherWorkerFactory implements WorkerAssistedFactory<ListenableWorker>{ 
     
     public final ModuleProvider module;
     
@@ -21,7 +23,7 @@ public final class DailyWeatherWorkerFactory implements q0.b_2{
      * fails if that provider yields anything but a WeatherApi.
      */
     @Override
-    public final androidx.work.ListenableWorker a(Context context, WorkerParameters workerParams) {
+    public final androidx.work.ListenableWorker create(Context context, WorkerParameters workerParams) {
         Object weatherApi = this.module.component.weatherApi.get();
         WeatherRepoImpl weatherRepoImpl = new WeatherRepoImpl((WeatherApi) weatherApi);
         return new DailyWeatherWorker(context, workerParams, weatherRepoImpl);
