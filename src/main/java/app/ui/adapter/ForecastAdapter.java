@@ -14,6 +14,8 @@ import com.bumptech.glide.DateLabels;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Day;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Forecast;
@@ -26,9 +28,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-
-import transform.ImageTransformation;
-import transform.ScaleStrategy;
 
 /**
  * One adapter for two data shapes. viewType 0 expects data to be a WeatherForecastResponse, and
@@ -158,8 +157,8 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
-            ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.imageOrRepository);
+            DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+            ((RequestBuilder)request.transform(new CenterCrop())).into((ImageView)binding.imageOrRepository);
             return;
          }
          // This branch mirrors the weather branch using the history model types. Keep the two in
@@ -246,8 +245,8 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
-            ScaleStrategy strategy = ScaleStrategy.DEFAULT;
-            ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.imageOrRepository);
+            DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
+            ((RequestBuilder)request.transform(new CenterCrop())).into((ImageView)binding.imageOrRepository);
             return;
          }
       }
