@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
 import com.google.gson.ReflectionAccessFilter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.Map;
 /**
  * The recovered code's name for com.google.gson.Gson, whose package-private constructor the code
  * calls as GsonBuilder.create() does. The parts are handed on to a GsonBuilder, which builds the
- * Gson. The builder's excluder is Excluder.DEFAULT (E4.g_2.c, the one the code passes); it makes the
+ * Gson. The builder's excluder is Excluder.DEFAULT (the one the code passes); it makes the
  * combined factory list itself; hierarchy factories it takes only from registerTypeHierarchyAdapter,
  * and the code passes none.
  */
@@ -21,7 +22,7 @@ public final class l_2 {
     public final Gson gson;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public l_2(E4.g_2 excluder, Map instanceCreators, boolean htmlSafe, List factories,
+    public l_2(Excluder excluder, Map instanceCreators, boolean htmlSafe, List factories,
                List hierarchyFactories, List allFactories, List reflectionFilters) {
         GsonBuilder builder = new GsonBuilder();
         for (Map.Entry<Type, InstanceCreator<?>> entry : ((Map<Type, InstanceCreator<?>>) instanceCreators).entrySet()) {

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,7 +18,7 @@ public abstract class DefaultSettings {
   public static final C4.l_2 settings;
   
   static {
-    E4.g_2                    base              =E4.g_2.c;
+    Excluder                  base              =Excluder.DEFAULT;
     HashMap                   productExtensions =new HashMap<>();
     ArrayList                 list              =new ArrayList<>();
     ArrayList                 list2             =new ArrayList<>();
@@ -30,7 +32,7 @@ public abstract class DefaultSettings {
     final ArrayList list5=new ArrayList<>(list2);
     Collections.reverse(list5);
     list4.addAll(list5);
-    boolean flag=I4.b_2.a;
+    boolean flag=SqlTypesSupport.SUPPORTS_SQL_TYPES;
     settings=new C4.l_2(
       base,
       new HashMap<>(productExtensions),
