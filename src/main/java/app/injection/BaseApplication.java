@@ -1,25 +1,30 @@
 package app.injection;
 
 import android.app.Application;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Provider;
 
 import app.ads.AdsManager;
 import app.ads.BillingManager;
+import com.google.common.collect.ImmutableMap;
 
 /**
- * Owns the component manager; b() hands out its component, which onCreate casts to
+ * Owns the component manager; generatedComponent() hands out its component, which onCreate casts to
  * AppComponentImpl.
  */
-public abstract class BaseApplication extends Application implements T5.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean initialized = false;
     
-    public final R5.g_2 componentManager = new R5.g_2(new AppComponentSupplier(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
     
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
     
     @Override
@@ -28,7 +33,7 @@ public abstract class BaseApplication extends Application implements T5.b_2 {
         // runs every time.
         if (!this.initialized) {
             this.initialized = true;
-            AppComponent application = (AppComponent) componentManager.b();
+            AppComponent application = (AppComponent) componentManager.generatedComponent();
             // This cast holds only when the running Application is App.
             App app = (App) this; // App extends this class
     
@@ -50,21 +55,21 @@ public abstract class BaseApplication extends Application implements T5.b_2 {
             j1.g_2.R(
               (String)
               factories[0],
-              (U5.c_2)
+              (Provider)
               factories[1]
             );
             j1.g_2.R(
               (String)
               factories[2],
-              (U5.c_2)
+              (Provider)
               factories[3]
             );
             
-            // Adding a worker means appending a name and provider pair to factories and updating
-            // the 2 passed here.
-            final C3.o_2 workerFactories=C3.o_2.a(2, factories, null);
+            // Adding a worker means appending a name and provider pair to factories and passing
+            // that pair here too.
+            final ImmutableMap workerFactories=ImmutableMap.of(factories[0], factories[1], factories[2], factories[3]);
             
-            app.workerFactory=new q0.a_2(workerFactories);
+            app.workerFactory=WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
     
         }
         // Runs only after the managers and workerFactory are assigned.

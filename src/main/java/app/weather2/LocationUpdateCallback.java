@@ -1,8 +1,7 @@
 package app.weather2;
 
 import android.location.Location;
-
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -38,7 +37,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         for (Location location : locationResult.getLocations()) {
             WeatherViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
         }
     }
 

@@ -2,8 +2,7 @@ package app.weather2;
 
 import android.app.Activity;
 import android.app.Application;
-
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.view.ViewHelpers;
 import app.weather.ui.TemperatureUnit;
@@ -97,9 +96,9 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
         // Both coroutines launch only after every flow above is assigned, so they can read any of
         // them.
-        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RoomTemperatureRefresher(this).refresh(cont));
 
-        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new TemperatureObserver(this).observe(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new TemperatureObserver(this).observe(cont));
     }
 
     // Kotlin callers read viewModel.application; AndroidViewModel's own field of that name is private.
@@ -109,7 +108,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void refreshWeather(TemperatureUnit unit) {
-        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StateEmitter(this, unit).emit(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new StateEmitter(this, unit).emit(cont));
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     public final void searchCity(String mLocation) {
         Intrinsics.checkNotNullParameter(mLocation, "mLocation");
-        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ForecastFetcher(this, mLocation).fetch(cont));
     }
 
     // ── Location ─────────────────────────────────────────────────────
@@ -169,6 +168,6 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
 
     // Loads the weather for a place name or "lat,lon", as a searched city does.
     public final void getWeatherData(String location) {
-        BuildersKt.launch(f0_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(this, location).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(this, location).load(cont));
     }
 }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.view.ViewHelpers;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.fragments.AirDirectionFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.NavigationHelper;
 
 /**
  * actionId 0 opens the permission request screen, and any other value navigates back.
@@ -39,7 +39,7 @@ public final class AirDirectionClickAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                NavigationHelper.findNavController(airDirectionFragment).navigateUp();
+                NavHostFragment.findNavController(airDirectionFragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.weather.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -33,19 +34,19 @@ public final class AnalogMeter2UnitClickListener implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                X6.d_2.n(this.fragment).m(R.id.upgrade, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.upgrade, null);
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");

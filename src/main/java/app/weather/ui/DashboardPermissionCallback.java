@@ -14,6 +14,7 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dialog.AlertDialogParams;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import permissions.PermissionUtils;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -88,7 +88,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (booleanValue) {
                     dashboardFragment.requestLocationPermission();
                     return;
-                } else if (!PermissionUtils.shouldShowRationale(dashboardFragment.requireActivity(), Manifest.permission.POST_NOTIFICATIONS)) {
+                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(dashboardFragment.requireActivity(), Manifest.permission.POST_NOTIFICATIONS)) {
                     dashboardFragment.requestLocationPermission();
                     return;
                 } else {

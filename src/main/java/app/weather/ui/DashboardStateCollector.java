@@ -10,6 +10,7 @@ import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.DashboardStatsBinding;
 import app.ui.binding.MainBinding;
 import app.view.ViewHelpers;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.AirQuality;
 import com.talrevio.tech.roomtemperature.data.remote.models.currentweather.Condition;
@@ -122,9 +123,9 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             binding.viewModel.locationText.setText("Tap to add location");
             // The notice is built on the activity's content view. The second argument to a_2 is 3
             // here and 4 in ThermameteConditionCollector.
-            x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
-            notice.g(new RetryOrCloseClickListener(fragment, 3));
-            notice.h();
+            Snackbar notice = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "Couldn't load the weather", Snackbar.LENGTH_LONG);
+            notice.setAction("Retry", new RetryOrCloseClickListener(fragment, 3));
+            notice.show();
         } else {
             // Any ApiStates type other than Loading, Failure or Success ends up here and throws.
             if (!(apiStates instanceof ApiStates.Success)) {

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment;
 
 import app.ui.binding.ListBinding;
 import app.weather2.WeatherViewModel;
-import viewlookup.ViewBindingHelper;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.NavigationHelper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 serves three ForecastFragment actions. The id given at construction selects
@@ -37,10 +37,10 @@ public final class ForecastActions implements Function0 {
                 // where the root goes.
                 View view = fragment.getLayoutInflater().inflate(2131558489, null, false);
                 int i = 2131362329;
-                ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(2131362329, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362329);
                 if (progressBar != null) {
                     i = 2131362736;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(2131362736, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362736);
                     if (recyclerView != null) {
                         return new ListBinding((ConstraintLayout) view, progressBar, recyclerView);
                     }
@@ -51,7 +51,7 @@ public final class ForecastActions implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1:
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             // The default branch handles every id other than 0 and 1. It reloads using the
             // location stored in the view model.

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 
@@ -10,7 +11,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
  * location on (RESULT_OK) it goes the GPS-on way of the current-location card, requesting the
  * location and going back; a refusal leaves the screen as it is.
  */
-public final class LocationSettingsResultCallback implements ActivityResultCallback<Object> {
+public final class LocationSettingsResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SearchFragment fragment;
     public final int kind;
 
@@ -20,10 +21,10 @@ public final class LocationSettingsResultCallback implements ActivityResultCallb
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        if (((ActivityResult) result).getResultCode() == -1) {
+    public void onActivityResult(ActivityResult result) {
+        if (result.getResultCode() == -1) {
             fragment.getViewModel().requestLocation(true, fragment.requireActivity());
-            X6.d_2.n(fragment).o();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
     }
 }

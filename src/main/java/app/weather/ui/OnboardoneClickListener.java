@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
- * e.m_2 and forwards it to locationPermissionLauncher. A View passed there fails the cast.
+ * IntentSenderRequest and forwards it to locationPermissionLauncher. A View passed there fails the cast.
  */
 public final class OnboardoneClickListener implements Function1 {
     public final OnboardoneFragment fragment;

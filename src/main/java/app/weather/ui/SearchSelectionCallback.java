@@ -3,8 +3,9 @@ package app.weather.ui;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.f0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.SearchBinding;
 import app.weather2.WeatherLoader;
@@ -73,9 +74,9 @@ public final class SearchSelectionCallback implements Function0 {
                     String location = searchResponseItem.getLat() + "," + searchResponseItem.getLon();
                     WeatherViewModel viewModel = searchFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(location, "location");
-                    BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherLoader(viewModel, location).load(cont));
                     searchFragment2.getBinding().editText.getText().clear();
-                    X6.d_2.n(searchFragment2).o();
+                    NavHostFragment.findNavController(searchFragment2).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

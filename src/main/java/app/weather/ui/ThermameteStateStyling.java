@@ -1,16 +1,16 @@
 package app.weather.ui;
 
 import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 import app.ui.binding.ThermameterBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import content.ColorResolver;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Styles the thermometer screen for the selected temperature unit by setting text size, segment
@@ -58,8 +58,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.ring1.setStrokeWidth(1);
             thermameterBinding.ring2.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(0);
-            thermameterBinding.segment1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
-            thermameterBinding.segment3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
         } else if (ordinal == 1) {
             ThermameterBinding thermameterBinding = fragment.getBinding();
             thermameterBinding.temperatureValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(2131165438));
@@ -67,8 +67,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.ring1.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(0);
             thermameterBinding.ring2.setStrokeWidth(1);
-            thermameterBinding.segment2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
-            thermameterBinding.segment3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment3.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
         } else {
             // Only ordinals 0 to 2 are handled. Another constant throws.
             if (ordinal != 2) {
@@ -81,8 +81,8 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.ring1.setStrokeWidth(0);
             thermameterBinding.ring2.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(1);
-            thermameterBinding.segment1.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
-            thermameterBinding.segment2.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment1.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
+            thermameterBinding.segment2.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100487));
         }
         return Unit.INSTANCE;
     }

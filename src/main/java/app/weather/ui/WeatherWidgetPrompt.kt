@@ -47,7 +47,7 @@ public suspend fun CoroutineScope.WeatherWidgetPrompt(fragment: DashboardFragmen
 
       val pendingIntent: PendingIntent = PendingIntent.getBroadcast(fragment.requireActivity(), 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
-      g7.o_2.h(appWidgetManager, componentName, pendingIntent)
+      appWidgetManager.requestPinAppWidget(componentName, null, pendingIntent)
 
       ViewHelpers.toast(fragment, "Widget added to home screen!")
     }

@@ -1,11 +1,9 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lifecycle.ViewModelDelegate;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,7 +22,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ScreensToolbarBinding;
 import app.ui.binding.WeatherDetailBinding;
@@ -51,17 +50,17 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
  */
 public final class AirDirectionFragment extends Fragment {
     public final Lazy bindingDelegate;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public AirDirectionFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
         FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 0);
         FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 1);
         FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 2);
-        // ViewModelDelegate takes the factory producer before the extras producer, the reverse of
+        // ViewModelLazy takes the factory producer before the extras producer, the reverse of
         // the order they are built in. Swapping the last two arguments would mix them up. Accessor
         // selectors 0, 1 and 2 belong to this fragment.
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The binding comes from FragmentBindingInitializer with selector 2 and is read back through
         // getBinding, which casts the delegate's value.
         this.bindingDelegate = LazyKt.lazy(new FragmentBindingInitializer(this, 2));
@@ -123,7 +122,7 @@ public final class AirDirectionFragment extends Fragment {
         ViewHelpers.applySystemBarMargins(root, true, false);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
         ConstraintLayout root2 = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         return root2;

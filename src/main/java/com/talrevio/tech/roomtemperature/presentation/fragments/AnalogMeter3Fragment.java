@@ -1,34 +1,27 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lifecycle.ViewModelDelegate;
-
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
-
-import components.GeneratedComponent;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 import app.ui.binding.FragmentBindingInitializer;
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import app.ui.binding.Speedometer3Binding;
 import app.view.ViewHelpers;
@@ -47,24 +40,27 @@ import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView3;
 
-import contexts.ContextUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Speedometer screen injected through a generated component. The attach checks below forbid
  * reusing one instance across activities.
  */
-public final class AnalogMeter3Fragment extends Fragment implements GeneratedComponent {
-    public ComponentContextWrapper contextWrapper;
+public final class AnalogMeter3Fragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public final Lazy bindingDelegate;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     /**
      * Every new instance starts in CELSIUS.
      */
@@ -79,19 +75,19 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 8);
         // The factory producer is passed before the extras producer, unlike the build order above.
         // Selectors 6, 7 and 8 belong to this fragment.
-        this.viewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.bindingDelegate = LazyKt.lazy(new FragmentBindingInitializer(this, 4));
         this.temperatureUnit = TemperatureUnit.CELSIUS;
     }
 
-    @Override // components.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
-        // also sees it fully built, and only one ComponentManager is created per fragment.
+        // also sees it fully built, and only one FragmentComponentManager is created per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,8 +107,8 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         // that time.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -158,7 +154,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect((Continuation) c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect((Continuation) c));
             MaterialCardView farehietSelection = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
@@ -170,7 +166,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             MaterialCardView kelvinSelection = getBinding().card3;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter3ClickListener(this, 6));
-            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter3StartCollector(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter3StartCollector(this, null));
         } else {
             MaterialCardView farehietSelection2 = getBinding().card2;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
@@ -193,16 +189,16 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper around the inflater's own context, so views inflated for this fragment
         // resolve through the component.
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+        ContextWrapper componentContextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity, meaning the fragment
         // outlived its first host.
-        ComponentBuilder.checkState(componentContextWrapper == null || ComponentManager.unwrap(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Same once-only injection as onAttach(Context). Whichever overload runs first performs
         // it.

@@ -43,7 +43,7 @@ import app.weather.ui.BoardingActions;
 import app.weather.ui.BoardingSkipListener;
 
 /**
- * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponent, so it has no
+ * Onboarding screen. Unlike the meter fragments it is not a GeneratedComponentManager, so it has no
  * attach-time injection.
  */
 public final class BoardingFragment extends Fragment {

@@ -1,25 +1,15 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import compat.ColorResolver;
-
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -30,10 +20,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -46,10 +36,8 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.rupins.drawercardbehaviour.CardDrawerLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-
-import contract.MultiPermissionContract;
-
-import utils.ContextUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -84,6 +72,10 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -92,13 +84,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Builds the dashboard, requests ad consent and runs an ad refresh job tied to its view. The
  * context and attach handling is the same as in the Digital fragments.
  */
-public final class DashboardFragment extends Fragment implements GeneratedComponentOwner {
+public final class DashboardFragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     /**
      * Volatile, so the unlocked null check in generatedComponent() sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     /**
      * Set on the first attach. Both onAttach overloads check it, so the component cast runs once
@@ -106,7 +98,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      */
     public boolean injected = false;
     private final Lazy binding = LazyKt.lazy(new DashboardActions(this, 0));
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,24), new FragmentActivityStoreProvider(this,26), new FragmentActivityStoreProvider(this,25));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,24), new FragmentActivityStoreProvider(this,26), new FragmentActivityStoreProvider(this,25));
     /**
      * Kept so onResume() can cancel the previous run and onDestroyView() can stop it along with
      * the view.
@@ -131,7 +123,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * registerForActivityResult before the fragment is created. Each one gets its own
      * DashboardPermissionCallback index.
      */
-    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
+    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DashboardPermissionCallback(this, 0));
 
     public final MainBinding getBinding() {
         return (MainBinding) this.binding.getValue();
@@ -141,11 +133,11 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         return (WeatherViewModel)this.viewModel.getValue();
     }
 
-    public final ActivityResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
+    public final ActivityResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DashboardPermissionCallback(this, 1));
 
-    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DashboardPermissionCallback(this, 2));
 
-    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new b0_2(1), new DashboardPermissionCallback(this, 3));
+    public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new DashboardPermissionCallback(this, 3));
 
     /**
      * Picks the root background from a condition code. Null and the five codes tested first fall
@@ -197,8 +189,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     public final void requestLocationPermission() {
         // A result of 0 means granted. The launcher runs only when both fine and coarse location
         // are granted. If either is missing, a two-button dialog is shown instead.
-        if (ColorResolver.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
-                ColorResolver.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 &&
+                ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         } else {
             FragmentActivity activity = this.requireActivity();
@@ -248,8 +240,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // Built once per fragment. The fallback flag is read from the same base context at that
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -268,10 +260,10 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails when the fragment is attached to a different activity than the one the wrapper was
         // built from.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -329,8 +321,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
         // Launched on the fragment itself rather than its view owner, and it is not the job
         // cancelled in onDestroyView().
-        BuildersKt.launch(Y_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(Y_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
@@ -341,7 +333,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Override
@@ -368,9 +360,9 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner, not the fragment.
-        this.refreshJob = BuildersKt.launch(Y_2.d(viewOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        this.refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
 
-        BuildersKt.launch(Y_2.d(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardResumeJob(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardResumeJob(this, null));
         DashboardActions onBackLambda = new DashboardActions(this, 6);
         if (this.backCallback != null) {
             this.backCallback.remove();
@@ -392,7 +384,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

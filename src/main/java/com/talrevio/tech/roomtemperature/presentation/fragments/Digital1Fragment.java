@@ -1,37 +1,28 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
-
-import utils.ContextUtils;
 
 import app.ui.binding.Digital1FragmentBinding;
 import app.ui.binding.FragmentBindingInitializer;
@@ -48,21 +39,26 @@ import app.weather.ui.Digital1EntryPoint;
 
 import app.weather2.WeatherViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Digital meter screen with Fahrenheit, Celsius and Kelvin selection cards. Context and attach
  * handling match DashboardFragment.
  */
-public final class Digital1Fragment extends Fragment implements GeneratedComponentOwner {
+public final class Digital1Fragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     /**
      * Guards the component cast so it runs once, even when both onAttach overloads fire.
      */
     public boolean injected = false;
     public final Lazy binding = LazyKt.lazy(new FragmentBindingInitializer(this, 11));
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,27), new FragmentActivityStoreProvider(this,29), new FragmentActivityStoreProvider(this,28));
 
     public final Digital1FragmentBinding getBinding() {
         return (Digital1FragmentBinding)this.binding.getValue();
@@ -85,9 +81,9 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the base context, at the same time the wrapper is built.
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,10 +102,10 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity than the one the wrapper
         // holds.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -121,7 +117,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both jobs here are launched on the view lifecycle owner.
-        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1UnitCollector(this).collect((kotlin.coroutines.Continuation) cont));
         MaterialCardView farehietSelection = getBinding().farehietSelection;
         Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
         // Click handler indexes 0, 1 and 2 go to the Fahrenheit, Celsius and Kelvin cards in that
@@ -133,7 +129,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
         MaterialCardView kelvinSelection = getBinding().kelvinSelection;
         Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
         ViewHelpers.setOnClick(kelvinSelection, new Digital1ClickListener(this,2));
-        BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital1FragmentStarter(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital1FragmentStarter(this, null));
         return getBinding().root;
     }
 
@@ -141,7 +137,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater,this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     @Override
@@ -151,7 +147,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

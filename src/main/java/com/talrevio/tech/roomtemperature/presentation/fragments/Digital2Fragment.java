@@ -1,24 +1,16 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,15 +19,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
-
-import utils.ContextUtils;
 
 import app.ui.binding.Digital2Binding;
 import app.ui.binding.FragmentBindingInitializer;
@@ -52,14 +43,19 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Second digital meter screen. Premium users get both collectors and listener indexes 4 to 6.
  * Others get indexes 0 to 2 and no collectors.
  */
-public final class Digital2Fragment extends Fragment implements GeneratedComponentOwner {
+public final class Digital2Fragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     /**
      * Set on the first attach, so the component cast runs once per instance.
@@ -70,7 +66,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     public final Digital2Binding getBinding() {
         return (Digital2Binding)this.binding.getValue();
     }
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,0), new FragmentActivityStoreProvider(this,2), new FragmentActivityStoreProvider(this,1));
+    private final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,0), new FragmentActivityStoreProvider(this,2), new FragmentActivityStoreProvider(this,1));
 
     public final WeatherViewModel getViewModel() {
         return (WeatherViewModel)this.viewModel.getValue();
@@ -90,9 +86,9 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
 
     public void initComponentContext(){
         if(componentContext == null){
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the base context, together with building the wrapper.
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,9 +107,9 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Rejects reattaching to a different activity, since the wrapper keeps the first one.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
@@ -133,7 +129,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection, new Digital2ClickListener(this,4));
@@ -143,7 +139,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new Digital2ClickListener(this,6));
-            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital2FragmentLauncher(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital2FragmentLauncher(this, null));
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
@@ -175,7 +171,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -184,7 +180,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,24 +1,16 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import component.ComponentContextWrapper;
-import component.ComponentManager;
-
-import generated.GeneratedComponentOwner;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 
-import checks.ComponentBuilder;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,15 +19,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;
-
-import utils.ContextUtils;
 
 import app.ui.binding.Digital3Binding;
 import app.ui.binding.FragmentBindingInitializer;
@@ -52,19 +43,24 @@ import app.weather.ui.FragmentActivityStoreProvider;
 
 import app.weather2.WeatherViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Third digital meter screen. It has the same premium split as Digital2Fragment: premium gets
  * collectors and listeners 4 to 6, others get listeners 0 to 2.
  */
-public final class Digital3Fragment extends Fragment implements GeneratedComponentOwner {
+public final class Digital3Fragment extends Fragment implements GeneratedComponentManager {
     public final Object componentLock;
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public boolean injected;
     public final Lazy binding;
 
-    private final ViewModelDelegate viewModel;
+    private final ViewModelLazy viewModel;
     public Digital3Fragment() {
         // All fields are assigned here, before any lifecycle callback. generatedComponent()
         // synchronizes on componentLock, so the lock must exist before the first attach.
@@ -72,7 +68,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         this.componentLock = new Object();
         this.injected = false;
         this.binding = LazyKt.lazy(new FragmentBindingInitializer(this, 13));
-        this.viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new FragmentActivityStoreProvider(this,3), new FragmentActivityStoreProvider(this,5), new FragmentActivityStoreProvider(this,4));
 
     }
 
@@ -99,9 +95,9 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
 
     public void initComponentContext(){
         if(componentContext == null){
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the base context, together with building the wrapper.
-            this.disableGetContextFallback = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,9 +116,9 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Rejects reattaching to a different activity, since the wrapper keeps the first one.
-        ComponentBuilder.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
@@ -141,7 +137,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3UnitSourceCollectorKt.Digital3UnitSourceCollector(this, (kotlin.coroutines.Continuation) cont));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection, new Digital3ClickListener(this,4));
@@ -151,7 +147,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
             MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new Digital3ClickListener(this,6));
-            BuildersKt.launch(Y_2.d(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital3CollectorStarter(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Digital3CollectorStarter(this, null));
         } else {
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
@@ -182,7 +178,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component wrapper as their context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -191,7 +187,7 @@ public final class Digital3Fragment extends Fragment implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,11 +1,9 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -24,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +34,7 @@ import com.talrevio.tech.roomtemperature.di.App;
 
 
 import androidx.activity.result.ActivityResultLauncher;
-
-import resultcontracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -74,7 +72,7 @@ public final class SearchFragment extends Fragment {
   public final Lazy binding =
       LazyKt.<SearchBinding>lazy(new SearchActions(this, 0));
 
-  public final ViewModelDelegate viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public final ActivityResultLauncher launcher;
 
@@ -93,14 +91,14 @@ public final class SearchFragment extends Fragment {
 
   public SearchFragment() {
     // Nothing is looked up until getViewModel() is first called.
-    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+    this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
             new FragmentActivityStoreProvider(this, 18),
             new FragmentActivityStoreProvider(this, 20),
             new FragmentActivityStoreProvider(this, 19));
 
     // Registered in the constructor because AndroidX requires result launchers to be registered
     // before the fragment is created, and registering later throws.
-    ActivityResultLauncher result = this.registerForActivityResult(new PermissionRequestContract(1), new LocationSettingsResultCallback(this, 16));
+    ActivityResultLauncher result = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LocationSettingsResultCallback(this, 16));
     this.launcher = result;
   }
 

@@ -1,22 +1,16 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
-
-import hiltcomponents.GeneratedComponentManager;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,14 +19,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
-
-import contextutil.ContextUtils;
-
-import checks.ComponentBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,16 +45,21 @@ import app.weather.ui.ThermameteUnitClickListener;
 
 import app.weather2.WeatherViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt-style fragment. It owns its component, wraps its context and inflater in a
- * ComponentContextWrapper, and runs the injection step once on attach.
+ * FragmentContextWrapper, and runs the injection step once on attach.
  */
 public final class ThermameteFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * volatile, so a thread that reads a non-null component also sees it fully built; this pairs
    * with the double check in generatedComponent.
    */
-  public volatile ComponentManager component;
+  public volatile FragmentComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -73,11 +69,11 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final Lazy binding =
       LazyKt.<ThermameterBinding>lazy(new FragmentBindingInitializer(this, 18));
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
-  public final ViewModelDelegate viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   @Override
   public final Object generatedComponent() {
@@ -86,7 +82,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     if (this.component == null) {
       synchronized (this.componentLock) {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }
@@ -108,8 +104,8 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
-      this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -184,7 +180,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     // The clone inflates with the wrapper context, so views created for this fragment see the
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
+    ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
     return base.cloneInContext((Context)wrapper);
   }
 
@@ -195,13 +191,13 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     boolean sameActivity;
     // If the fragment is re-attached to an activity other than the one its wrapper holds,
     // checkState throws with the message below.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
-    ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
@@ -210,7 +206,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   }
 
   public ThermameteFragment() {
-    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+    this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
             new FragmentActivityStoreProvider(this, 21),
             new FragmentActivityStoreProvider(this, 23),
             new FragmentActivityStoreProvider(this, 22));

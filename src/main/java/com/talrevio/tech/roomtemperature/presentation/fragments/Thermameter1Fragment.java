@@ -1,22 +1,16 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodel.ViewModelDelegate;
-
-import hiltmanagers.ComponentManager;
-import hiltmanagers.ComponentContextWrapper;
-
-import hiltcomponents.GeneratedComponentManager;
-
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,16 +18,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
-import contextutil.ContextUtils;
-
-import checks.ComponentBuilder;
-
 import app.ui.binding.FragmentBindingInitializer;
+
 import app.ui.binding.ThermometerViews;
 
 import kotlin.jvm.internal.Reflection;
@@ -48,12 +40,17 @@ import app.weather.ui.TemperatureUnit;
 
 import app.weather2.WeatherViewModel;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Hilt-style fragment like ThermameteFragment, plus a temperatureUnit field that starts as
  * Celsius.
  */
 public final class Thermameter1Fragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile ComponentManager component;
+  public volatile FragmentComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -63,22 +60,22 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final Lazy binding =
       LazyKt.<ThermometerViews>lazy(new FragmentBindingInitializer(this, 19));
 
-  public ComponentContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
-  public final ViewModelDelegate viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public TemperatureUnit temperatureUnit;
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked under componentLock with a volatile field, so only one ComponentManager is
+    // Double-checked under componentLock with a volatile field, so only one FragmentComponentManager is
     // ever built per instance.
     if (this.component == null) {
       synchronized (this.componentLock) {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }
@@ -97,10 +94,10 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed once together with the wrapper, and then decides whether getContext may return
       // the wrapper while detached.
-      this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -164,7 +161,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the wrapper context and so can reach the fragment's
     // component.
-    ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
+    ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
     return base.cloneInContext((Context)wrapper);
   }
 
@@ -175,13 +172,13 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     boolean sameActivity;
     // The wrapper must belong to the same activity it was first built with; otherwise checkState
     // below throws.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
-    ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
@@ -190,7 +187,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   }
 
   public Thermameter1Fragment() {
-    this.viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
+    this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
             new FragmentActivityStoreProvider(this, 24),
             new FragmentActivityStoreProvider(this, 26),
             new FragmentActivityStoreProvider(this, 25));
