@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.f0_2;
 
-import app.weather2.LocationUpdater;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.LocationUpdater;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.injection;
 
 import java.util.Collections;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

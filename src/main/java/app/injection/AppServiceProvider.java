@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Application;
 import android.content.Context;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
 import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
 
 public final class ModuleBinding implements Q5.f_2, T5.a_2, ViewModelComponent {

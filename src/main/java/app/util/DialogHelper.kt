@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 
-import app.weather2.ResolutionListener
+import app.viewmodel.ResolutionListener
 
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AnalogMeter4Collector(fragment: AnalogMeter4Fragment, scope: CoroutineScope) {
     // collectLatest cancels an unfinished handler run when a newer meter state arrives.
-    fragment.viewModel.analogMeterState.collectLatest { AnalogMeterStateCollector4(scope, fragment, null).invoke(it, null) }
+    fragment.viewModel.weatherState.collectLatest { AnalogMeterStateCollector4(scope, fragment, null).invoke(it, null) }
 }

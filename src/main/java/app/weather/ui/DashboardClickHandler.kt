@@ -23,7 +23,7 @@ import androidx.activity.result.IntentSenderRequest as ActivityResultEvent
 import app.util.DialogHelper
 import app.util.PrefsHelper
 import app.util.RatingBarListener
-import app.weather2.WeatherIcon as MeterMode
+import app.viewmodel.MeterMode
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
@@ -84,7 +84,7 @@ class DashboardClickHandler(
                     fragment.showAds = true
                     fragment.showBanner = true
                     fragment.retryCount++
-                    fragment.viewModel.setIcon(MeterMode.Thermometer)
+                    fragment.viewModel.setMeterMode(MeterMode.Thermometer)
 
                     // The cast throws if nav_host_dashboard is missing or is not a
                     // NavHostFragment.
@@ -114,7 +114,7 @@ class DashboardClickHandler(
                     fragment.showAds = false
                     fragment.showBanner = true
                     fragment.retryCount++
-                    fragment.viewModel.setIcon(MeterMode.Analog)
+                    fragment.viewModel.setMeterMode(MeterMode.Analog)
 
                     val navHostFragment = fragment.childFragmentManager
                         .findFragmentById(R.id.nav_host_dashboard)
@@ -172,7 +172,7 @@ class DashboardClickHandler(
                     // switches never prompt while it stays false.
                     App.showRatingPrompt = false
 
-                    fragment.viewModel.setIcon(MeterMode.Digital)
+                    fragment.viewModel.setMeterMode(MeterMode.Digital)
 
                     val navHostFragment = fragment.childFragmentManager
                         .findFragmentById(R.id.nav_host_dashboard)

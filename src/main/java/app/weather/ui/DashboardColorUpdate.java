@@ -2,7 +2,7 @@ package app.weather.ui;
 
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import app.ui.binding.MainBinding;
-import app.weather2.WeatherIcon;
+import app.viewmodel.MeterMode;
 import errors.IllegalStateExc;
 import content.ColorResolver;
 import lang.Unit;
@@ -38,7 +38,7 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((DashboardColorUpdate) create((WeatherIcon) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DashboardColorUpdate) create((MeterMode) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        WeatherIcon colorState = (WeatherIcon) this.state;
+        MeterMode colorState = (MeterMode) this.state;
         int ordinal = colorState.ordinal();
         DashboardFragment fragment = this.fragment;
         // Every branch writes all three texts and all three cards, so the previous selection never

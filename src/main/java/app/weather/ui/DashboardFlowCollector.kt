@@ -4,6 +4,6 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragmen
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DashboardFlowCollector(fragment: DashboardFragment) {
-    // Each new icon value cancels any color update still running for the previous one.
-    fragment.viewModel.iconFlow.collectLatest(DashboardColorUpdate(fragment, null) as suspend (Any?) -> Unit)
+    // Each new meter mode cancels any color update still running for the previous one.
+    fragment.viewModel.meterModeFlow.collectLatest(DashboardColorUpdate(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment;
 
 import app.ui.binding.ListBinding;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import viewlookup.ViewBindingHelper;
 import functions.Function0;
 import units.Unit;

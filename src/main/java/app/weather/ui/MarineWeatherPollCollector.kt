@@ -10,7 +10,7 @@ class MarineWeatherPollCollector(
 ) {
     suspend fun collect() {
         // A newer hourly state cancels emit but not any coroutines it started in scope.
-        fragment.viewModel.hourlyState
+        fragment.viewModel.marineState
             .collectLatest { MarineWeatherCollector(fragment, scope, null).invoke(it, null) }
     }
 }

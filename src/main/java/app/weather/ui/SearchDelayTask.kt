@@ -2,7 +2,7 @@ package app.weather.ui
 
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.SearchBinding
-import app.weather2.CitySearcher
+import app.viewmodel.CitySearcher
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

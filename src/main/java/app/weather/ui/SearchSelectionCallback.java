@@ -7,8 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.f0_2;
 
 import app.ui.binding.SearchBinding;
-import app.weather2.WeatherLoader;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherLoader;
+import app.viewmodel.WeatherViewModel;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponseItem;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 import kotlin.Unit;

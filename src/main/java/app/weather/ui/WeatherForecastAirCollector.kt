@@ -9,7 +9,7 @@ class WeatherForecastAirCollector(
 
     suspend fun collect() {
         // The air-state flow is taken from viewModel.value once, when collect() starts.
-        fragment.viewModel.value.airState
+        fragment.viewModel.value.historyState
             .collectLatest { HistoryStateCollector(fragment, null).invoke(it, null) }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import layout.IncludedLayout;
 import navigation.NavigationHelper;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import views.ProgressionKt;
 
 /**

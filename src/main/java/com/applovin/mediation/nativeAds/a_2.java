@@ -6,7 +6,7 @@ import android.view.View;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ThermameteFragment;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /**
  * The app's click actions that the build parked under this name; kind picks the action. Kind 4 is

@@ -28,7 +28,7 @@ import app.ui.binding.WeatherDetailBinding;
 import app.weather.ui.AirDirectionClickAction;
 import app.weather.ui.AirDirectionStateCollector2Kt;
 import app.weather.ui.FragmentActivityStoreAccessor;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;

@@ -33,7 +33,7 @@ import app.weather.ui.AnalogMeter2UnitClickListener;
 import app.weather.ui.AnalogMeter2Entry;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.TemperatureUnit;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 

@@ -34,7 +34,7 @@ import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.ThermoMarker;
 import app.weather.ui.TemperatureUnit;
 import app.weather.ui.UnitClickListener;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

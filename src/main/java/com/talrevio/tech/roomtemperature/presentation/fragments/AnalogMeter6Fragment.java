@@ -52,7 +52,7 @@ import app.weather.ui.AnalogMeterClickHandler;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.TemperatureUnit;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 

@@ -49,7 +49,7 @@ import app.weather.ui.AnalogMeterUnitListener;
 import app.weather.ui.FragmentActivityStoreAccessor;
 import app.weather.ui.TemperatureUnit;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

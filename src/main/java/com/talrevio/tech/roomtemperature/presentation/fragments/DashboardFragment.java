@@ -79,7 +79,7 @@ import app.weather.ui.WeatherWidgetPromptKt;
 import app.weather.ui.ForecastMarker;
 import app.weather.ui.FragmentActivityStoreAccessor;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineJob;

@@ -43,7 +43,7 @@ import app.weather.ui.DigitalMeterClickHandler;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.MarkerInterface;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 

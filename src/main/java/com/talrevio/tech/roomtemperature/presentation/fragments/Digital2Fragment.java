@@ -47,7 +47,7 @@ import app.weather.ui.Digital2FragmentComponent;
 import app.weather.ui.Digital2FragmentLauncher;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 

@@ -47,7 +47,7 @@ import managers.ComponentManager;
 
 import preconditions.ComponentBuilder;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /**
  * Fragment that supplies its own component. It wraps its context and layout inflater so lookups

@@ -27,7 +27,7 @@ import app.weather.ui.DirectionsClickListener
 import app.weather.ui.DirectionsLaunchCoroutine
 import sensors.CompassListener
 import sensors.LocationTracker
-import app.weather2.WeatherViewModel
+import app.viewmodel.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos

@@ -37,7 +37,7 @@ import kotlin.reflect.KClass;
 
 import layout.IncludedLayout;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /**
  * Marine weather screen with unit cards and a change-location card, fed by two collectors on the

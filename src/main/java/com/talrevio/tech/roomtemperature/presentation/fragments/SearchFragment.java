@@ -57,7 +57,7 @@ import app.weather.ui.SearchTextWatcher;
 
 import app.ui.insets.EditorActionListener;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import resultcallbacks.ResultCallback;
 

@@ -49,7 +49,7 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.weather.ui.ThermameteUnitClickListener;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 

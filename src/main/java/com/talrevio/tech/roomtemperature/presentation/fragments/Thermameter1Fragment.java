@@ -43,7 +43,7 @@ import app.weather.ui.ThermoEventMarker;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import coroutines.CoroutineBuilders;
 

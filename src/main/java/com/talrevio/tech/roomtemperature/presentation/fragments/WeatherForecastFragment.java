@@ -35,7 +35,7 @@ import app.weather.ui.WeatherForecastLaunchers;
 import app.weather.ui.WeatherForecastSupplier;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import layout.IncludedLayout;
 

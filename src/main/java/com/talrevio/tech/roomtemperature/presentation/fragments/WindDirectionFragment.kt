@@ -28,7 +28,7 @@ import app.weather.ui.WindDirectionSensorListener
 import app.weather.ui.WindDirectionRefreshCollector
 import sensors.CompassListener
 import sensors.LocationTracker
-import app.weather2.WeatherViewModel
+import app.viewmodel.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos

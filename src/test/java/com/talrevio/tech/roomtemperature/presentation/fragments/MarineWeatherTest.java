@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 import app.ui.binding.DetailBinding;
 import app.util.PrefsHelper;
 import app.weather.ui.TemperatureUnit;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /** The marine screen, opened from the dashboard's marine card, for a coastal place held by the platform (Lisbon):
  * its values in the chosen unit, its change-location card, and its failure panel. */

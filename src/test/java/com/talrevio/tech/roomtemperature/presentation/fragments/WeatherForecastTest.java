@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.util.PrefsHelper;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import weatherapi.WeatherApiServer;
 
 /** The Weather Forecast and hourly forecast screens, loaded for a place the weather replacement serves. */

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.util.PrefsHelper
-import app.weather2.WeatherViewModel
+import app.viewmodel.WeatherViewModel
 import com.android.billingclient.api.BillingClient
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.TestWeather

@@ -1,10 +1,10 @@
-package app.weather2
+package app.viewmodel
 
 import app.weather.ui.TemperatureUnit
 
-class StateEmitter(private val viewModel: WeatherViewModel, private val mode: TemperatureUnit) {
+class StateEmitter(private val viewModel: WeatherViewModel, private val unit: TemperatureUnit) {
     suspend fun emit() {
         // The new unit reaches TemperatureObserver, which converts the latest reading again.
-        viewModel.unitSource.emit(mode)
+        viewModel.unitSource.emit(unit)
     }
 }

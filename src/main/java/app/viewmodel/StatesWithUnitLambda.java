@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import W5.Unit;
 
@@ -13,11 +13,11 @@ import d6.SuspendLambda;
 import k6.Function3;
 
 // Pairs the latest state with the selected temperature unit.
-public final class LocationFetchLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class StatesWithUnitLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Arity 3 matches invoke's three arguments: states, unit and continuation.
      */
-    public LocationFetchLambda(int arity, Continuation continuation) {
+    public StatesWithUnitLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class LocationFetchLambda extends SuspendLambda implements Function
         Continuation continuation = (Continuation) p3;
         // Each call builds a fresh instance, so separate invocations never share the states and
         // unit fields.
-        LocationFetchLambda fetch = new LocationFetchLambda(3, continuation);
+        StatesWithUnitLambda fetch = new StatesWithUnitLambda(3, continuation);
         fetch.states = states;
         fetch.unit  = unit;
         return fetch.invokeSuspend(Unit.INSTANCE);

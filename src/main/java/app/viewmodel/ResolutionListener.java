@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import android.app.PendingIntent;
 import android.content.IntentSender;

@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 class MarineWeatherFetcher(private val viewModel: WeatherViewModel, private val location: String) {
     suspend fun fetch() {

@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 /**
  * Each fetcher writes into one state holder on the shared view model.

@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import android.location.Location;
 
@@ -9,8 +9,6 @@ import com.google.android.gms.location.LocationResult;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 
 import l6.Intrinsics;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 // ── Location callback ────────────────────────────────────────────────────
 public final class LocationUpdateCallback extends LocationCallback {
@@ -25,16 +23,12 @@ public final class LocationUpdateCallback extends LocationCallback {
         // An empty result publishes a Failure to weatherState. The loop below then runs zero
         // times, so no update is launched.
         if (locationResult.getLocations().isEmpty()) {
-            MutableStateFlow flow = this.viewModel.weatherState;
-            String reason = "Location was not found";
-            flow.getClass();
-            flow.setValue(new ApiStates.Failure(reason));
+            this.viewModel.weatherState.setValue(new ApiStates.Failure("Location was not found"));
         }
         // Each location in the result launches its own LocationUpdater, so a batch of N fixes
         // starts N updates.
         for (Location location : locationResult.getLocations()) {
             WeatherViewModel viewModel = this.viewModel;
-            viewModel.getClass();
             v6.i.m(f0_2.d(viewModel), null, 0, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont), 3);
         }
     }

@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import W5.Unit;
 
@@ -28,25 +28,25 @@ public final class StateCollector implements FlowCollector {
     // Routes each collected state to the view model flow picked by selector.
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Selector mapping: 0 is air, 1 is UV, 2 is hourly, 3 and 4 are both weather, 5 is
+        // Selector mapping: 0 is history, 1 is astronomy, 2 is marine, 3 and 4 are both weather, 5 is
         // forecast, and any other value is search.
         switch (selector) {
             case 0: {
                 // A value that is not an ApiStates throws ClassCastException here instead of being
                 // skipped.
                 ApiStates states = (ApiStates) value;
-                owner.airState.setValue(states);
+                owner.historyState.setValue(states);
                 // Always completes with Unit, so collection never suspends in this method.
                 return Unit.INSTANCE;
             }
             case 1: {
                 ApiStates states = (ApiStates) value;
-                owner.uvState.setValue(states);
+                owner.astronomyState.setValue(states);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ApiStates states = (ApiStates) value;
-                owner.hourlyState.setValue(states);
+                owner.marineState.setValue(states);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds

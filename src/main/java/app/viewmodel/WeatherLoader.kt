@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils

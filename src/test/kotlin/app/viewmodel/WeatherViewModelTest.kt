@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 import android.Manifest
 import android.app.Activity
@@ -36,7 +36,7 @@ import weatherapi.WeatherApiServer
 import java.time.Duration
 import java.util.Locale
 
-/** The weather jobs through WeatherViewModel, built as AppServiceProvider builds it, against the API replacement. */
+/** The weather jobs through WeatherViewModel, built as WeatherViewModelProvider builds it, against the API replacement. */
 @RunWith(AndroidJUnit4::class)
 class WeatherViewModelTest {
     private lateinit var server: WeatherApiServer
@@ -82,13 +82,13 @@ class WeatherViewModelTest {
         val forecast = success(vm.forecastState)
         assertEquals(3, forecast.forecast.forecastday.size)
         assertEquals(24, forecast.forecast.forecastday[0].hour.size)
-        val history = success(vm.airState).forecast.forecastday
+        val history = success(vm.historyState).forecast.forecastday
         assertEquals(7, history.size)
         assertEquals(getSixDaysBeforeDate(), history[0].date)
         assertEquals(forecast.forecast.forecastday[0].date, history[6].date)
         assertEquals(forecast.forecast.forecastday[0].day.maxtemp_c, history[6].day.maxtemp_c, 0.0)
-        assertEquals(24, success(vm.hourlyState).forecast.forecastday[0].hour.size)
-        assertTrue(success(vm.uvState).astronomy.astro.sunrise.matches(Regex("\\d\\d:\\d\\d AM")))
+        assertEquals(24, success(vm.marineState).forecast.forecastday[0].hour.size)
+        assertTrue(success(vm.astronomyState).astronomy.astro.sunrise.matches(Regex("\\d\\d:\\d\\d AM")))
     }
 
     @Test

@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 import app.weather.ui.TemperatureUnit
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates

@@ -1,4 +1,4 @@
-package app.weather2
+package app.viewmodel
 
 import android.location.Location
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,23 +35,19 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     public final WeatherRepoImpl   weatherRepo;
     public final RoomTemperatureRepository roomRepo;
 
-    public final MutableStateFlow<WeatherIcon> iconFlow;
+    public final MutableStateFlow<MeterMode> meterModeFlow;
     public final MutableStateFlow<ApiStates<CurrentWeatherResponse>> weatherState;
     public final MutableStateFlow<Boolean> refreshing;
     public final MutableStateFlow<ApiStates<WeatherForecastResponse>> forecastState;
-    public final MutableStateFlow<ApiStates<HistoryResponse>> airState;
-    public final MutableStateFlow<ApiStates<AstronomyResponse>> uvState;
-    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> hourlyState;
+    public final MutableStateFlow<ApiStates<HistoryResponse>> historyState;
+    public final MutableStateFlow<ApiStates<AstronomyResponse>> astronomyState;
+    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> marineState;
     public final MutableStateFlow<ApiStates<SearchResponse>> searchState;
     public final MutableStateFlow<Boolean> permissionFlag;
     public final MutableStateFlow<ApiStates<String>> dailyState;
     public final MutableStateFlow<TemperatureUnit> unitSource;
     public final MutableStateFlow<TemperatureUnit> unitFlow;
     // Other names the screens and fetchers give the flows above; each pair is one flow.
-    public final MutableStateFlow<ApiStates<CurrentWeatherResponse>> analogMeterState;
-    public final MutableStateFlow<ApiStates<HistoryResponse>> historyState;
-    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> marineState;
-    public final MutableStateFlow<ApiStates<AstronomyResponse>> astronomyState;
     public final MutableStateFlow<ApiStates<SearchResponse>> cityNameState;
     public final MutableStateFlow<Boolean> visibilityFlow;
 
@@ -68,28 +64,24 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         // The interval is 100 ms with at most one update, so this request delivers a single fix.
         locationRequest   = new LocationRequest.Builder(100L).setMaxUpdates(1).build();
         Intrinsics.d(locationRequest, "build(...)");
-        // Fallback location before any fix or search. d() persists whatever value is current.
+        // Fallback location before any fix or search. onCleared() persists whatever value is current.
         location        = "Asia";
         // unitSource and unitFlow both start at CELSIUS, but setTempUnit writes only unitFlow.
         unitSource      = L_2.a(TemperatureUnit.CELSIUS);
         unitFlow        = L_2.a(TemperatureUnit.CELSIUS);
-        iconFlow        = L_2.a(WeatherIcon.Thermometer);
+        meterModeFlow   = L_2.a(MeterMode.Thermometer);
         weatherState    = L_2.a(ApiStates.Loading.INSTANCE);
         refreshing      = L_2.a(Boolean.FALSE);
         forecastState   = L_2.a(ApiStates.Loading.INSTANCE);
-        airState        = L_2.a(ApiStates.Loading.INSTANCE);
-        uvState         = L_2.a(ApiStates.Loading.INSTANCE);
-        hourlyState     = L_2.a(ApiStates.Loading.INSTANCE);
+        historyState    = L_2.a(ApiStates.Loading.INSTANCE);
+        astronomyState  = L_2.a(ApiStates.Loading.INSTANCE);
+        marineState     = L_2.a(ApiStates.Loading.INSTANCE);
         // Unlike the other states, which start as Loading, search starts as a Success holding an
         // empty response.
         searchState     = L_2.a(new ApiStates.Success(new SearchResponse()));
         permissionFlag  = L_2.a(Boolean.TRUE);
         dailyState      = L_2.a(ApiStates.Loading.INSTANCE);
         locationCallback = new LocationUpdateCallback(this);
-        analogMeterState = weatherState;
-        historyState    = airState;
-        marineState     = hourlyState;
-        astronomyState  = uvState;
         cityNameState   = searchState;
         visibilityFlow  = permissionFlag;
 
@@ -133,7 +125,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         this.counter++;
         // The client is rebuilt from the given activity on every call that gets past the counter
         // check.
-        this.locationClient = LocationServices.getFusedLocationProviderClient((Activity)activity);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(activity);
         FusedLocationProviderClient client = this.locationClient;
         if (client != null) {
             // Only a success listener is attached, so a failed lookup reaches no callback.
@@ -147,16 +139,12 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void setTempUnit(TemperatureUnit unit) {
-        MutableStateFlow flow = this.unitFlow;
-        flow.getClass();
         // Updates unitFlow only, while unitSource keeps its own value.
-        flow.setValue(unit);
+        unitFlow.setValue(unit);
     }
 
-    public final void setIcon(WeatherIcon icon) {
-        MutableStateFlow flow = this.iconFlow;
-        flow.getClass();
-        flow.setValue(icon);
+    public final void setMeterMode(MeterMode meterMode) {
+        meterModeFlow.setValue(meterMode);
     }
 
     // The unit buttons: every meter re-renders (unitSource) and the marine screen follows (unitFlow).
