@@ -2,6 +2,7 @@ package app.ads
 
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -65,11 +66,11 @@ class AdsManager(val preferenceManager: PreferencesManager) {
     fun loadNativeAd(
         activity: FragmentActivity,
         frameLayout: FrameLayout,
-        adSize: AdSize2,
+        adSize: NativeAdSize,
         adId: String,
         adShimmerLayout: ShimmerFrameLayout
     ) {
-        // When the ads-free preference or App.o is set, the container is hidden and no request is
+        // When the ads-free preference or App.isPremium is set, the container is hidden and no request is
         // made.
         if (preferenceManager.getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false) || App.isPremium){
             frameLayout.visibility = View.GONE
@@ -177,7 +178,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             onDone: () -> Unit,
             mask: Int
         ) {
-            showInterstitialAd(adsManager, activity, interAdId ?: activity.getString(2132017154), onDone)
+            showInterstitialAd(adsManager, activity, interAdId ?: activity.getString(R.string.adUnitInter), onDone)
         }
 
         @JvmStatic
@@ -195,7 +196,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
         fun showInterstitialAd(
             adsManager: AdsManager,
             activity: FragmentActivity,
-            interAdId: String = activity.getString(2132017154),
+            interAdId: String = activity.getString(R.string.adUnitInter),
             onDone: () -> Unit
         ) {
 
@@ -204,7 +205,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             if (adsManager.loadingDialog?.isShowing == true) {
                 return
             }
-            // App.o skips the ad but still calls onDone, so the caller carries on.
+            // App.isPremium skips the ad but still calls onDone, so the caller carries on.
             if (App.isPremium){
                 App.r = true
                 onDone()
@@ -223,7 +224,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
 
 
                 val builder = AlertDialog.Builder(activity)
-                val dialogView = LayoutInflater.from(activity).inflate(2131558429, null)
+                val dialogView = LayoutInflater.from(activity).inflate(R.layout.ad_loading_dialog, null)
                 val loadingTextView = dialogView.findViewById<TextView>(R.id.loadingText)
                 builder.setView(dialogView)
 
@@ -232,9 +233,8 @@ class AdsManager(val preferenceManager: PreferencesManager) {
                     setCancelable(false)
                     loadingTextView.text = "Loading Ad"
                     show()
-                    // ColorDrawable(0) is fully transparent, so only the inflated layout is
-                    // visible.
-                    window?.setBackgroundDrawable(ColorDrawable(0))
+                    // A transparent background, so only the inflated layout is visible.
+                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 }
             }
 

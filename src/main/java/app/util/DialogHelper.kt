@@ -98,9 +98,9 @@ fun FragmentActivity.showCardDialog(actionCallback: () -> Unit) {
 
     val dialog = builder.create()
     dialog.show()
-    // The window exists only after show(); a ColorDrawable of 0 is fully transparent, so only the
-    // inflated card is drawn.
-    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+    // The window exists only after show(); a transparent background, so only the inflated card is
+    // drawn.
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     textView?.let {
         it.paint?.measureText(it.text.toString())
@@ -134,7 +134,7 @@ fun FragmentActivity.showTwoButtonDialog(action1: () -> Unit, action2: () -> Uni
 
     val dialog = builder.create()
     dialog.show()
-    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     buttonOK?.setOnClickListener {
         action1.invoke()
@@ -157,7 +157,7 @@ fun FragmentActivity.showNonCancelableDialog(action1: () -> Unit) {
     // Back presses and outside taps cannot close it, so only OK does, always after action1 runs.
     dialog.setCancelable(false)
     dialog.show()
-    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     buttonOK?.setOnClickListener {
         action1.invoke()
@@ -177,7 +177,7 @@ fun FragmentActivity.showTextDialog(string: String, action1: () -> Unit, action2
     builder.setView(layout)
     val dialog = builder.create()
     dialog.show()
-    dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+    dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
     // Cancel dismisses before action1, while Apply runs action2 before dismissing.
     buttonCancel?.setOnClickListener {

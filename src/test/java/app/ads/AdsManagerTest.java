@@ -66,7 +66,7 @@ public class AdsManagerTest {
 
     @Test
     public void nativeAdFailedLoadStopsShimmerAndHidesFrame() {
-        adsManager.loadNativeAd(activity, frame, AdSize2.MEDIUM_TYPE, "unit", shimmer);
+        adsManager.loadNativeAd(activity, frame, NativeAdSize.MEDIUM_TYPE, "unit", shimmer);
         assertTrue(shimmer.isShimmerStarted());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,7 +78,7 @@ public class AdsManagerTest {
     @Test
     public void adsFreeAndPremiumUsersGetNoRequest() {
         prefs.put(PreferencesManager.Key.IS_APP_ADS_FREE, true);
-        adsManager.loadNativeAd(activity, frame, AdSize2.MEDIA_SMALL, "unit", shimmer);
+        adsManager.loadNativeAd(activity, frame, NativeAdSize.MEDIA_SMALL, "unit", shimmer);
         assertEquals(View.GONE, frame.getVisibility());
 
         prefs.put(PreferencesManager.Key.IS_APP_ADS_FREE, false);

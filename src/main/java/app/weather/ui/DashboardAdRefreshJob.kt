@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import app.ads.AdSize2
+import app.ads.NativeAdSize
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -29,7 +29,7 @@ public suspend fun CoroutineScope.DashboardAdRefreshJob(fragment: DashboardFragm
           val shimmerLayout: ShimmerFrameLayout = fragment.binding.shimmerLayout
 
           // Reloads into the same frame it just checked, with its own shimmer layout.
-          fragment.loadAd(frame, shimmerLayout, AdSize2.MEDIUM_TYPE)
+          fragment.loadAd(frame, shimmerLayout, NativeAdSize.MEDIUM_TYPE)
         }
       }
     }

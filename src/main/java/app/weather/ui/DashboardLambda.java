@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ui.adapter.ClickAction;
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.MainBinding;
@@ -643,7 +643,7 @@ public final class DashboardLambda implements k6.a_2 {
                                         }
                                         // The ad load starts before the dialog is shown. It is
                                         // given the container and the shimmer found above.
-                                        dashboardFragment.loadAd(smallNativeAdContainer, materialCardView, AdSize2.MEDIA_SMALL_NEW);
+                                        dashboardFragment.loadAd(smallNativeAdContainer, materialCardView, NativeAdSize.MEDIA_SMALL_NEW);
                                         // Both click handlers receive the same dialog instance,
                                         // and both are attached before show.
                                         com.bumptech.glide.c_2.a0(actionText, new ClickAction(1, dialog, dashboardFragment));

@@ -18,7 +18,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFra
 
 import java.util.List;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 import app.ui.binding.DetailBinding;
 
@@ -109,7 +109,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
                     FragmentActivity act = frag.requireActivity();
                     l6.j.d(act, "requireActivity(...)");
                     FrameLayout adView = frag.getBinding().adFrame;
-                    AdSize2 smallNative = AdSize2.MEDIA_SMALL;
+                    NativeAdSize smallNative = NativeAdSize.MEDIA_SMALL;
                     String adId = frag.getString(com.talrevio.tech.roomtemperature.R.string.native_unit);
                     l6.j.d(adId, "getString(...)");
                     ShimmerFrameLayout shimmerFrameLayout = frag.getBinding().shimmerLayout;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.ads.AdSize2
+import app.ads.NativeAdSize
 import app.ads.AdsManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -17,7 +17,7 @@ import com.talrevio.tech.roomtemperature.R
  * shimmer.
  */
 class W_2(
-    val adSize: AdSize2,
+    val adSize: NativeAdSize,
     val activity: FragmentActivity,
     val frameLayout: FrameLayout,
     val adsManager: AdsManager
@@ -25,9 +25,9 @@ class W_2(
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val layout = when (adSize) {
-            AdSize2.MEDIA_SMALL -> R.layout.native_ad_small
-            AdSize2.MEDIA_SMALL_NEW -> R.layout.native_ad_small_new
-            AdSize2.MEDIUM_TYPE -> R.layout.native_ad_medium
+            NativeAdSize.MEDIA_SMALL -> R.layout.native_ad_small
+            NativeAdSize.MEDIA_SMALL_NEW -> R.layout.native_ad_small_new
+            NativeAdSize.MEDIUM_TYPE -> R.layout.native_ad_medium
         }
         val adView = activity.layoutInflater.inflate(layout, null) as NativeAdView
 
@@ -50,7 +50,7 @@ class W_2(
         icon.visibility = if (nativeAd.icon == null) View.GONE else View.VISIBLE
         adView.iconView = icon
 
-        if (adSize == AdSize2.MEDIUM_TYPE) {
+        if (adSize == NativeAdSize.MEDIUM_TYPE) {
             adView.mediaView = adView.findViewById(R.id.ad_media)
         }
         adView.setNativeAd(nativeAd)

@@ -32,7 +32,7 @@ import app.ui.binding.BoardingBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdsManager;
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 
 import app.ui.adapter.OnboardingPagerAdapter;
 
@@ -110,7 +110,7 @@ public final class BoardingFragment extends Fragment {
             FragmentActivity hostActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
             FrameLayout adContainer = getBinding().adFrame;
-            AdSize2 adSize = AdSize2.MEDIA_SMALL;
+            NativeAdSize adSize = NativeAdSize.MEDIA_SMALL;
             String adLabel = getString(2132017157);
             Intrinsics.checkNotNullExpressionValue(adLabel, "getString(...)");
             ShimmerFrameLayout shimmerLayout = getBinding().shimmerLayout;

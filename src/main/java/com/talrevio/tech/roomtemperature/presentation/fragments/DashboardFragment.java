@@ -58,7 +58,7 @@ import listeners.ConsentErrorListener;
 
 import callbacks.PurchaseFlowCallback;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 import app.ads.ConsentManager;
 
@@ -206,7 +206,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         }
     }
 
-    public final void loadAd(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout, AdSize2 sizeType) {
+    public final void loadAd(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout, NativeAdSize sizeType) {
         // Without an App instance no ad is requested, and the container and shimmer are left as
         // they are.
         App app = App.instance;

@@ -1,6 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments
 
-import app.ads.AdSize2
+import app.ads.NativeAdSize
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -150,7 +150,7 @@ class DirectionsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL_NEW, getString(R.string.native_compass_activity), binding.shimmerLayout)
+        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, NativeAdSize.MEDIA_SMALL_NEW, getString(R.string.native_compass_activity), binding.shimmerLayout)
 
         com.bumptech.glide.c_2.a0(binding.included.backBtn) {
             parentFragmentManager.popBackStack()

@@ -43,7 +43,7 @@ import app.ui.binding.SearchBinding;
 import kotlin.jvm.internal.Ref;
 import kotlinsupport.Reflection;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 
 import app.ui.adapter.SearchResultsAdapter;
@@ -127,7 +127,7 @@ public final class SearchFragment extends Fragment {
       AdsManager adsManager = appInstance.getAdsManager();
       FragmentActivity activity = this.requireActivity();
       FrameLayout adFrame = binding.frame;
-      AdSize2 adSize = AdSize2.MEDIA_SMALL_NEW;
+      NativeAdSize adSize = NativeAdSize.MEDIA_SMALL_NEW;
       String adUnitId = this.getString(2132017157);
       ShimmerFrameLayout shimmer = binding.shimmer;
       adsManager.loadNativeAd(activity, adFrame, adSize, adUnitId, shimmer);

@@ -27,7 +27,7 @@ import app.ui.binding.DashboardBinding;
 
 import app.ui.adapter.ForecastAdapter;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 
 import app.weather.ui.WeatherForecastClickHandler;
@@ -111,7 +111,7 @@ public final class WeatherForecastFragment extends Fragment {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity, (String) charSequence);
             FrameLayout frameLayout = this.getBinding().frame;
-            AdSize2 size = AdSize2.MEDIA_SMALL;
+            NativeAdSize size = NativeAdSize.MEDIA_SMALL;
             // getString throws if this resource id is absent, so the ad request cannot start
             // without it.
             String string = this.getString(2132017157);

@@ -1,6 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments
 
-import app.ads.AdSize2
+import app.ads.NativeAdSize
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -157,7 +157,7 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         }
 
         binding.included.title.text = "Compass"
-        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL, getString(R.string.native_compass_activity), binding.shimmerLayout)
+        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, NativeAdSize.MEDIA_SMALL, getString(R.string.native_compass_activity), binding.shimmerLayout)
         com.bumptech.glide.c_2.e(binding.included.root, true, false, 254)
         com.bumptech.glide.c_2.e(binding.adFrame, false, true, 251)
         val hasCompass = viewModel.application.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
