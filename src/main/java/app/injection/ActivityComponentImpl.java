@@ -9,19 +9,19 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
- * Holds the app component and the SubComponent it was made from; self always points back to this
- * instance.
+ * Holds the app component and the activity-retained component it was made from; self always
+ * points back to this instance.
  */
 public final class ActivityComponentImpl implements q5.f_2, Q5.a_2, R5.h_2, T5.a_2, ActivityComponent {
     public final ActivityComponentImpl self = this;
     
     public final AppComponentImpl appComponent;
     
-    public final SubComponent subComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
     
-    public ActivityComponentImpl(AppComponentImpl appComponent, SubComponent subComponent) {
+    public ActivityComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.appComponent = appComponent;
-        this.subComponent = subComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ActivityComponentImpl implements q5.f_2, Q5.a_2, R5.h_2, T5.a
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                Collections.singletonMap(WeatherViewModel.class, true), new ComponentBuilders.ForViewModel(subComponent));
+                Collections.singletonMap(WeatherViewModel.class, true), new ComponentBuilders.ForViewModel(retainedComponent));
     }
 }

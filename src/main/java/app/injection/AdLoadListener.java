@@ -32,10 +32,8 @@ public final class AdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
      */
     @Override public final void onAdLoaded(AppOpenAd ad) {
         App.appOpenAd = ad;
-        final AppOpenAdManager manager=this.manager;
         manager.loading  = false;
         manager.loadTime = new Date().getTime();
-        final App app=this.app;
         Log.d(app.tag, "onAdLoaded.");
     }
 }

@@ -27,14 +27,11 @@ public final class AdShowCallback extends FullScreenContentCallback {
     @Override public final void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         // Set the reference to null so isAdAvailable() returns false.
-        App app=App.instance;
         // Clearing the ad must come before loadAd, because loadAd returns early while
         // isAdAvailable still sees a stored ad.
         App.appOpenAd = null;
-        final AppOpenAdManager manager=this.manager;
         manager.showing = false;
-        final App app2=this.app;
-        Log.d(app2.tag, "onAdDismissedFullScreenContent.");
+        Log.d(app.tag, "onAdDismissedFullScreenContent.");
         // Begin loading the next ad.
         manager.loadAd(activity);
         listener.onShowAdComplete();
@@ -43,13 +40,10 @@ public final class AdShowCallback extends FullScreenContentCallback {
     @Override public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         // Set the reference to null so isAdAvailable() returns false.
-        App app=App.instance;
         // Same order as dismissal, so a failed show leaves no stale ad that would stop the reload.
         App.appOpenAd = null;
-        final AppOpenAdManager manager=this.manager;
         manager.showing = false;
-        final App app2=this.app;
-        Log.d(app2.tag, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+        Log.d(app.tag, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         // Begin loading the next ad.
         manager.loadAd(activity);
         listener.onShowAdComplete();
@@ -57,7 +51,6 @@ public final class AdShowCallback extends FullScreenContentCallback {
     
     @Override public final void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
-        final App app=this.app;
         Log.d(app.tag, "onAdShowedFullScreenContent.");
     }
 }

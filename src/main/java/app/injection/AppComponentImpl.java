@@ -15,9 +15,9 @@ public final class AppComponentImpl implements AppComponent, O5.a_2, R5.d_2, T5.
     public final r4.c_2 appModule;
     
     public final U5.c_2 preferencesManager;
-    public final U5.c_2 subscriptionManager;
+    public final U5.c_2 adsManager;
     public final U5.c_2 billingManager;
-    public final U5.c_2 jsonConverter;
+    public final U5.c_2 retrofit;
     public final U5.c_2 weatherApi;
     public final U5.c_2 dailyWeatherWorkerFactory;
     public final U5.c_2 rainNotificationWorkerFactory;
@@ -25,11 +25,11 @@ public final class AppComponentImpl implements AppComponent, O5.a_2, R5.d_2, T5.
     public AppComponentImpl(r4.c_2 appModule) {
         this.appModule               = appModule;
         this.preferencesManager      = U5.a_2.a(new ModuleProvider(this, 0));
-        this.subscriptionManager     = U5.a_2.a(new ModuleProvider(this, 1));
+        this.adsManager              = U5.a_2.a(new ModuleProvider(this, 1));
         this.billingManager          = U5.a_2.a(new ModuleProvider(this, 2));
-        // Ids need not follow field order: jsonConverter uses case 5 and weatherApi case 4,
+        // Ids need not follow field order: retrofit uses case 5 and weatherApi case 4,
         // matching ModuleProvider.
-        this.jsonConverter           = U5.a_2.a(new ModuleProvider(this, 5));
+        this.retrofit                = U5.a_2.a(new ModuleProvider(this, 5));
         this.weatherApi              = U5.a_2.a(new ModuleProvider(this, 4));
         ModuleProvider dailyWeatherProvider = new ModuleProvider(this, 3);
         // Both worker-factory holders are U5.d_2 objects. Each has b set to the shared U5.d_2.c

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
 
@@ -35,7 +36,6 @@ public final class AppOpenAdManager {
      * counts as expired from 14,400,000 on.
      */
     public final boolean isAdAvailable() {
-        App app=App.instance;
         final AppOpenAd ad=App.appOpenAd;
         if (ad!=null && new Date().getTime() - loadTime<14400000L) { // 4 hours
             return true;
@@ -49,7 +49,6 @@ public final class AppOpenAdManager {
      * @param context the context of the activity that loads the ad
      */
     public final void loadAd(Context context) {
-        App app=this.app;
         boolean adsFree=app.getPreferencesManager().getBoolean(PreferencesManager.Key.IS_APP_ADS_FREE, false);
         
         // Ads-free users never start a load; an unset key reads as false.
@@ -62,8 +61,7 @@ public final class AppOpenAdManager {
         }
         loading     = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        // string resource holding the app open ad unit id
-        String    adId=app.getString(2132017160);
+        String    adId=app.getString(R.string.adUnitOpen);
         
         AppOpenAd.load(context, adId, adRequest, new AdLoadListener(this, app));
     }

@@ -34,7 +34,7 @@ public abstract class BaseApplication extends Application implements T5.b_2 {
     
             AppComponentImpl component = (AppComponentImpl) application;
             app.preferencesManager = (PreferencesManager)   component.preferencesManager.get();
-            app.adsManager         = (AdsManager)           component.subscriptionManager.get();
+            app.adsManager         = (AdsManager)           component.adsManager.get();
             app.billingManager     = (BillingManager)       component.billingManager.get();
     
             // worker class name -> factory provider

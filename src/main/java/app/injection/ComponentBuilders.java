@@ -18,8 +18,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * The builders the Hilt runtime asks the components for: application → activity-retained
- * (SubComponent) → activity (ActivityComponentImpl) → fragment (ViewComponent), and the
- * view-model component (ModuleBinding). Nothing is injected into the instances they are given.
+ * (ActivityRetainedComponentImpl) → activity (ActivityComponentImpl) → fragment (ViewComponent),
+ * and the view-model component (ViewModelComponentImpl). Nothing is injected into the instances
+ * they are given.
  */
 final class ComponentBuilders {
     private ComponentBuilders() {}
@@ -38,14 +39,14 @@ final class ComponentBuilders {
 
         @Override
         public ActivityRetainedComponent build() {
-            return new SubComponent(app);
+            return new ActivityRetainedComponentImpl(app);
         }
     }
 
     static final class ForActivity implements ActivityComponentBuilder {
-        private final SubComponent retained;
+        private final ActivityRetainedComponentImpl retained;
 
-        ForActivity(SubComponent retained) {
+        ForActivity(ActivityRetainedComponentImpl retained) {
             this.retained = retained;
         }
 
@@ -79,9 +80,9 @@ final class ComponentBuilders {
     }
 
     static final class ForViewModel implements ViewModelComponentBuilder {
-        private final SubComponent retained;
+        private final ActivityRetainedComponentImpl retained;
 
-        ForViewModel(SubComponent retained) {
+        ForViewModel(ActivityRetainedComponentImpl retained) {
             this.retained = retained;
         }
 
@@ -97,7 +98,7 @@ final class ComponentBuilders {
 
         @Override
         public ViewModelComponent build() {
-            return new ModuleBinding(retained.appComponent, retained);
+            return new ViewModelComponentImpl(retained.appComponent, retained);
         }
     }
 }

@@ -97,10 +97,10 @@ public final class ModuleProvider implements U5.c_2 {
                 return new DailyWeatherWorkerFactory(this);
                 
             case 4:
-                // Reads jsonConverter through the component, so that field must be set before
+                // Reads retrofit through the component, so that field must be set before
                 // weatherApi is first fetched.
-                Object jsonConverter = this.component.jsonConverter.get();
-                return Q5.c_2.d((Retrofit) jsonConverter);
+                Object retrofit = this.component.retrofit.get();
+                return Q5.c_2.d((Retrofit) retrofit);
             case 5:
                 return Q5.c_2.c();
             case 6:

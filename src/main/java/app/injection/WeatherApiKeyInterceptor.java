@@ -16,17 +16,14 @@ import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
 public final class WeatherApiKeyInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        final Interceptor.Chain realChain = chain;
-        final Request oldRequest = realChain.request();
+        final Request oldRequest = chain.request();
         
         // adds the API key as a "key" query parameter
         final HttpUrl.Builder newUrlBuilder = oldRequest.url().newBuilder();
         newUrlBuilder.addQueryParameter("key", WeatherApi.Companion.getAPI_KEY());
         final HttpUrl newUrl = newUrlBuilder.build();
-        final Request.Builder newRequestBuilder;
-        
-        newRequestBuilder = oldRequest.newBuilder();
+        final Request.Builder newRequestBuilder = oldRequest.newBuilder();
         newRequestBuilder.url(newUrl);
-        return realChain.proceed(newRequestBuilder.build());
+        return chain.proceed(newRequestBuilder.build());
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 import app.viewmodel.WeatherViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
 
-public final class ModuleBinding implements Q5.f_2, T5.a_2, ViewModelComponent {
+public final class ViewModelComponentImpl implements Q5.f_2, T5.a_2, ViewModelComponent {
     
-    public final AppServiceProvider provider;
+    public final WeatherViewModelProvider provider;
     
-    public ModuleBinding(AppComponentImpl appComponentImpl, SubComponent subComponent) {
-        // Creates its own AppServiceProvider bound to the app component.
-        this.provider = new AppServiceProvider(appComponentImpl);
+    public ViewModelComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl retainedComponent) {
+        // Creates its own WeatherViewModelProvider bound to the app component.
+        this.provider = new WeatherViewModelProvider(appComponentImpl);
     }
 
     @Override

@@ -9,11 +9,11 @@ import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureReposit
 import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
 import com.talrevio.tech.roomtemperature.data.remote.repos.WeatherRepoImpl;
 
-public final class AppServiceProvider implements U5.c_2 {
+public final class WeatherViewModelProvider implements U5.c_2 {
     
     public final AppComponentImpl component;
     
-    public AppServiceProvider(AppComponentImpl appComponentImpl) {
+    public WeatherViewModelProvider(AppComponentImpl appComponentImpl) {
         this.component = appComponentImpl;
     }
     
