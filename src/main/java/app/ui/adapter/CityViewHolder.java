@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.city.CityItemBinding;
@@ -10,7 +9,7 @@ public final class CityViewHolder extends RecyclerView.ViewHolder {
 
     public CityViewHolder(CityItemBinding cityItemBinding) {
         // The binding's root becomes the item view, so the binding must be inflated first.
-        super((ConstraintLayout) cityItemBinding.root);
+        super(cityItemBinding.root);
         this.binding = cityItemBinding;
     }
 }

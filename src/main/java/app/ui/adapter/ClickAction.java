@@ -25,10 +25,10 @@ public final class ClickAction implements k6.l_2 {
     public final Object target;
     public final Object owner;
 
-    public ClickAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.owner = obj2;
+    public ClickAction(int kind, Object target, Object owner) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
     }
 
     @Override

@@ -28,7 +28,6 @@ import java.util.List;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import transform.ImageTransformation;
-import transform.ScaleStrategy;
 
 /**
  * One adapter for two data shapes. viewType 0 expects data to be a WeatherForecastResponse, and
@@ -158,7 +157,6 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
-            ScaleStrategy strategy = ScaleStrategy.DEFAULT;
             ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.imageOrRepository);
             return;
          }
@@ -246,7 +244,6 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
-            ScaleStrategy strategy = ScaleStrategy.DEFAULT;
             ((RequestBuilder)request.transform(new ImageTransformation())).into((ImageView)binding.imageOrRepository);
             return;
          }

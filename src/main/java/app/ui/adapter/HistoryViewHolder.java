@@ -9,7 +9,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
    public final ScreenBinding binding;
 
    public HistoryViewHolder(ScreenBinding binding) {
-      // binding.context must be a ConstraintLayout root or this cast throws.
+      // binding.rootOrContext must be a ConstraintLayout root or this cast throws.
       super((ConstraintLayout)binding.rootOrContext);
       this.binding = binding;
    }

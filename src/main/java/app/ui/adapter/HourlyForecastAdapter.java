@@ -3,7 +3,6 @@ package app.ui.adapter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -42,7 +41,7 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
     public final kotlin.jvm.functions.Function1 onItemClick;
 
     /**
-     * The DashboardClickHandler is stored as the generic k6.l_2 callback.
+     * The DashboardClickHandler is stored as a plain Function1 callback.
      */
     public HourlyForecastAdapter(Context context, WeatherForecastResponse weatherForecastResponse, DashboardClickHandler onItemClick) {
         this.context = context;
@@ -63,9 +62,9 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
                 if (forecastday != null) {
                     Forecastday firstDay = forecastday.get(0);
                     if (firstDay != null) {
-                        List<Hour> hour = firstDay.getHour();
-                        if (hour != null) {
-                            count = hour.size();
+                        List<Hour> hours = firstDay.getHour();
+                        if (hours != null) {
+                            count = hours.size();
                         }
                     }
                 }
@@ -75,51 +74,50 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Only SummaryViewHolder rows are created by this adapter, so the cast holds.
         SummaryViewHolder summaryViewHolder = (SummaryViewHolder) viewHolder;
         String iconPath = null;
-        PackageInfo packageInfo = null;
         WeatherForecastResponse weatherForecastResponse = this.forecast;
         Forecast forecast;
         List<Forecastday> forecastday;
         Forecastday firstDay;
-        List<Hour> hour;
-        Hour hour2;
-        // This walks the same null chain as getItemCount. hour2 stays null if any link is missing.
+        List<Hour> hours;
+        Hour hour;
+        // This walks the same null chain as getItemCount. hour stays null if any link is missing.
         if (weatherForecastResponse != null && (forecast = weatherForecastResponse.getForecast()) != null
                 && (forecastday = forecast.getForecastday()) != null
-                && (firstDay = forecastday.get(0)) != null && (hour = firstDay.getHour()) != null) {
-            hour2 = hour.get(i);
+                && (firstDay = forecastday.get(0)) != null && (hours = firstDay.getHour()) != null) {
+            hour = hours.get(position);
         } else {
-            hour2 = null;
+            hour = null;
         }
         ForecastItemBinding forecastItemBinding = summaryViewHolder.binding;
-        ConstraintLayout constraintLayout = (ConstraintLayout) forecastItemBinding.background;
+        ConstraintLayout constraintLayout = forecastItemBinding.background;
         com.bumptech.glide.c_2.h0(constraintLayout);
         // Without premium only the first hours are shown; the rest stay locked.
         int visibleHours = !App.isPremium ? 6 : 25;
         Context context = this.context;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) forecastItemBinding.root;
-        ImageView imageView = (ImageView) forecastItemBinding.icon;
-        TextView textView = (TextView) forecastItemBinding.time;
-        TextView textView2 = (TextView) forecastItemBinding.temp;
+        ConstraintLayout constraintLayout2 = forecastItemBinding.root;
+        ImageView iconView = forecastItemBinding.icon;
+        TextView timeView = forecastItemBinding.time;
+        TextView tempView = forecastItemBinding.temp;
         // Free users see real data only at positions 0–5. From position 6 on, the row shows "--"
         // and a lock icon instead.
-        if (i < visibleHours) {
+        if (position < visibleHours) {
             // The Celsius value is shown with a degree sign, so 21.5 becomes "21.5°".
-            textView2.setText((hour2 != null ? Double.valueOf(hour2.getTemp_c()).toString() : null) + "°");
+            tempView.setText((hour != null ? Double.valueOf(hour.getTemp_c()).toString() : null) + "°");
             String time;
             String str;
-            if (hour2 != null && (time = hour2.getTime()) != null) {
+            if (hour != null && (time = hour.getTime()) != null) {
                 str = com.bumptech.glide.c_2.A(time);
             } else {
                 str = null;
             }
-            textView.setText(str);
+            timeView.setText(str);
             Condition condition;
             String icon;
-            if (hour2 != null && (condition = hour2.getCondition()) != null) {
+            if (hour != null && (condition = hour.getCondition()) != null) {
                 icon = condition.getIcon();
             } else {
                 icon = null;
@@ -128,38 +126,38 @@ public final class HourlyForecastAdapter extends RecyclerView.Adapter {
             // load below.
             com.bumptech.glide.c_2.R(forecastItemBinding, "https://" + icon, "RoomTemperatureApp");
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-            if (hour2 != null) {
-                Condition iconCondition = hour2.getCondition();
+            if (hour != null) {
+                Condition iconCondition = hour.getCondition();
                 if (iconCondition != null) {
                     iconPath = iconCondition.getIcon();
                 }
             }
             com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load("https:" + iconPath);
-            request.transform(new CenterCrop()).into(imageView);
+            request.transform(new CenterCrop()).into(iconView);
             // Kind 0 marks an unlocked row. The locked branch passes kind 1, so the listener can
             // tell the two apart.
             com.bumptech.glide.c_2.a0(constraintLayout2, new ForecastClickListener(this, 0));
         } else {
             // The time label is still filled, so a locked row shows which hour it hides.
-            textView2.setText("--");
+            tempView.setText("--");
             String time;
             String str;
-            if (hour2 != null && (time = hour2.getTime()) != null) {
+            if (hour != null && (time = hour.getTime()) != null) {
                 str = com.bumptech.glide.c_2.A(time);
             } else {
                 str = null;
             }
-            textView.setText(str);
+            timeView.setText(str);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             Integer lockIcon = R.drawable.ic_lock;
-            requestManager.load(lockIcon).fitCenter().into(imageView);
+            requestManager.load(lockIcon).fitCenter().into(iconView);
             // Kind 1 marks a locked row.
             com.bumptech.glide.c_2.a0(constraintLayout2, new ForecastClickListener(this, 1));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.forecast_item, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first view that is
         // absent.

@@ -16,21 +16,21 @@ public final class OnboardingPagerAdapter extends androidx.viewpager2.adapter.Fr
     public final kotlin.jvm.functions.Function0 onSecondAction;
     public final kotlin.jvm.functions.Function0 onThirdAction;
 
-    public OnboardingPagerAdapter(Fragment host, BoardingActions boardingActions, BoardingActions boardingActions2, BoardingActions boardingActions3) {
+    public OnboardingPagerAdapter(Fragment host, BoardingActions firstAction, BoardingActions secondAction, BoardingActions thirdAction) {
         super(host);
-        this.onFirstAction = boardingActions;
-        this.onSecondAction = boardingActions2;
-        this.onThirdAction = boardingActions3;
+        this.onFirstAction = firstAction;
+        this.onSecondAction = secondAction;
+        this.onThirdAction = thirdAction;
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         kotlin.jvm.functions.Function0 secondAction = this.onSecondAction;
         kotlin.jvm.functions.Function0 firstAction = this.onFirstAction;
-        if (i != 0) {
-            if (i != 1) {
+        if (position != 0) {
+            if (position != 1) {
                 // Position 2, or any position above 1, gives the third page.
-                if (i != 2) {
+                if (position != 2) {
                     return new OnboardThreeFragment(firstAction, secondAction, this.onThirdAction);
                 }
                 return new OnboardThreeFragment(firstAction, secondAction, this.onThirdAction);
@@ -42,7 +42,7 @@ public final class OnboardingPagerAdapter extends androidx.viewpager2.adapter.Fr
 
     @Override
     public final int getItemCount() {
-        // This must match the number of pages that c(int) can return.
+        // This must match the number of pages that createFragment can return.
         return 3;
     }
 }

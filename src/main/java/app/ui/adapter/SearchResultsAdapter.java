@@ -61,16 +61,16 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         }
         SearchResponseItem searchResponseItem = this.results.get(position);
         CityItemBinding cityItemBinding = ((CityViewHolder) holder).binding;
-        ((TextView) cityItemBinding.cityName).setText((searchResponseItem != null ? searchResponseItem.getName() : null) + ", " + (searchResponseItem != null ? searchResponseItem.getCountry() : null));
-        TextView textView = (TextView) cityItemBinding.cityName;
+        cityItemBinding.cityName.setText((searchResponseItem != null ? searchResponseItem.getName() : null) + ", " + (searchResponseItem != null ? searchResponseItem.getCountry() : null));
+        TextView textView = cityItemBinding.cityName;
         Integer[] numArr = {Color.parseColor("#8800FF"), Color.parseColor("#8800FF")};
         com.bumptech.glide.c_2.f(textView, X5.l_2.J0(numArr));
         // The premImage call runs only for premium users.
         if (App.isPremium) {
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) cityItemBinding.premImage;
+            LottieAnimationView lottieAnimationView = cityItemBinding.premImage;
             com.bumptech.glide.c_2.H(lottieAnimationView);
         }
-        MaterialCardView materialCardView = (MaterialCardView) cityItemBinding.mainItem;
+        MaterialCardView materialCardView = cityItemBinding.mainItem;
         // ClickAction kind 0 forwards the item to onItemClick only when the item is non-null.
         com.bumptech.glide.c_2.a0(materialCardView, new ClickAction(0, searchResponseItem, this));
     }

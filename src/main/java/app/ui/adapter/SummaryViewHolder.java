@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import items.ForecastItemBinding;
@@ -9,8 +8,7 @@ public final class SummaryViewHolder extends RecyclerView.ViewHolder {
    public final ForecastItemBinding binding;
 
    public SummaryViewHolder(ForecastItemBinding binding) {
-      // The binding root must be a ConstraintLayout or this cast throws at construction.
-      super((ConstraintLayout)binding.root);
+      super(binding.root);
       this.binding = binding;
    }
 }

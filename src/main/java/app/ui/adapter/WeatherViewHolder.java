@@ -9,8 +9,8 @@ public final class WeatherViewHolder extends RecyclerView.ViewHolder {
    public final ScreenBinding binding;
 
    public WeatherViewHolder(ScreenBinding binding) {
-      // The root of the binding, held in binding.context, must be a ConstraintLayout or this cast
-      // throws.
+      // The root of the binding, held in binding.rootOrContext, must be a ConstraintLayout or this
+      // cast throws.
       super((ConstraintLayout)binding.rootOrContext);
       this.binding = binding;
    }
