@@ -29,209 +29,201 @@ public final class MainBinding {
   public final CardDrawerLayout drawer;
 
   @NonNull
-  public final FrameLayout frame1;
+  public final FrameLayout anAdFrame;
 
   @NonNull
-  public final FrameLayout frame2;
+  public final FrameLayout anAdFrameBanner;
 
   @NonNull
   public final DashboardDetailsBinding shimmerCard;
 
   @NonNull
-  public final MaterialCardView card1;
+  public final MaterialCardView analogBtn;
 
   @NonNull
-  public final TextView text1;
+  public final TextView analogText;
 
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final MaterialCardView card2;
+  public final MaterialCardView compassCard;
 
   @NonNull
-  public final TextView text2;
+  public final TextView compassText;
 
   @NonNull
-  public final MaterialCardView card3;
+  public final MaterialCardView digitalBtn;
 
   @NonNull
-  public final TextView text3;
+  public final TextView digitalText;
 
   @NonNull
-  public final CardDrawerLayout drawer2;
+  public final CardDrawerLayout drawerLayout;
 
   /**
    * ScreenBinding setters overwrite the same fields that hold its views. Calling them on this
    * instance replaces its view references with builder inputs.
    */
   @NonNull
-  public final NavDrawerBinding screen;
+  public final NavDrawerBinding navDrawer;
 
   @NonNull
-  public final TextView text4;
+  public final TextView feelsLike;
 
   @NonNull
-  public final ProgressBar progress1;
+  public final ProgressBar forecasterPg;
 
   @NonNull
-  public final InfoPanelBinding viewModel;
+  public final InfoPanelBinding topSection;
 
   @NonNull
   public final IncludedLayout included;
 
   @NonNull
-  public final TextView text5;
+  public final TextView humidityText;
 
   @NonNull
-  public final ProgressBar progress2;
+  public final ProgressBar loading;
 
   @NonNull
-  public final MaterialCardView card4;
+  public final MaterialCardView marineCard;
 
   @NonNull
-  public final TextView text6;
+  public final TextView overviewCondition;
 
   @NonNull
-  public final TextView text7;
+  public final TextView overviewTemp;
 
   @NonNull
-  public final TextView text8;
+  public final TextView pressureText;
 
   @NonNull
-  public final RecyclerView recycler;
-
-  @NonNull
-  public final ScrollView scroll;
-
-  @NonNull
-  public final ShimmerFrameLayout shimmer1;
-
-  @NonNull
-  public final ShimmerFrameLayout shimmer2;
-
-  @NonNull
-  public final TextView text9;
-
-  @NonNull
-  public final SunriseSunsetView sunrise;
-
-  @NonNull
-  public final TextView text10;
-
-  @NonNull
-  public final MaterialCardView card5;
-
-  @NonNull
-  public final SwipeRefreshLayout refresh;
-
-  @NonNull
-  public final TextView text11;
-
-  @NonNull
-  public final MaterialCardView card6;
-
-  @NonNull
-  public final TextView text12;
-
-  @NonNull
-  public final View divider1;
-
-  @NonNull
-  public final View divider2;
-
-  @NonNull
-  public final TextView text13;
-
-  @NonNull
-  public final MaterialCardView card7;
-
-  @NonNull
-  public final TextView text14;
-
-  // The same views under the names of their ids, as callers read them.
-  @NonNull
-  public final ProgressBar forecasterPg;
+  public final RecyclerView rvForecaster;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayoutTop;
+
+  @NonNull
+  public final TextView sunriseText;
+
+  @NonNull
+  public final SunriseSunsetView sunrise;
+
+  @NonNull
+  public final TextView sunsetText;
+
+  @NonNull
+  public final MaterialCardView sunsetCard;
+
+  @NonNull
   public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TextView textView44;
+
+  @NonNull
+  public final MaterialCardView thermameterBtn;
+
+  @NonNull
+  public final TextView thermameterText;
+
+  @NonNull
+  public final View waveDivider1;
+
+  @NonNull
+  public final View waveDivider2;
+
+  @NonNull
+  public final TextView wavesFeelsLike;
+
+  @NonNull
+  public final MaterialCardView windCard;
+
+  @NonNull
+  public final TextView windText;
 
   /**
    * Takes 40 arguments in field order. Many share a type: 14 TextViews, 7 MaterialCardViews, two
    * CardDrawerLayouts, two ShimmerFrameLayouts, two ProgressBars, two FrameLayouts and two Views.
    * A swapped pair of the same type compiles but binds the wrong view.
    */
-  public MainBinding(@NonNull CardDrawerLayout drawer, @NonNull FrameLayout frame1,
-      @NonNull FrameLayout frame2, @NonNull DashboardDetailsBinding shimmerCard,
-      @NonNull MaterialCardView card1, @NonNull TextView text1, @NonNull ConstraintLayout root,
-      @NonNull MaterialCardView card2, @NonNull TextView text2, @NonNull MaterialCardView card3,
-      @NonNull TextView text3, @NonNull CardDrawerLayout drawer2, @NonNull NavDrawerBinding screen,
-      @NonNull TextView text4, @NonNull ProgressBar progress1, @NonNull InfoPanelBinding viewModel,
-      @NonNull IncludedLayout included, @NonNull TextView text5, @NonNull ProgressBar progress2,
-      @NonNull MaterialCardView card4, @NonNull TextView text6, @NonNull TextView text7,
-      @NonNull TextView text8, @NonNull RecyclerView recycler, @NonNull ScrollView scroll,
-      @NonNull ShimmerFrameLayout shimmer1, @NonNull ShimmerFrameLayout shimmer2,
-      @NonNull TextView text9, @NonNull SunriseSunsetView sunrise, @NonNull TextView text10,
-      @NonNull MaterialCardView card5, @NonNull SwipeRefreshLayout refresh,
-      @NonNull TextView text11, @NonNull MaterialCardView card6, @NonNull TextView text12,
-      @NonNull View divider1, @NonNull View divider2, @NonNull TextView text13,
-      @NonNull MaterialCardView card7, @NonNull TextView text14) {
+  public MainBinding(@NonNull CardDrawerLayout drawer, @NonNull FrameLayout anAdFrame,
+      @NonNull FrameLayout anAdFrameBanner, @NonNull DashboardDetailsBinding shimmerCard,
+      @NonNull MaterialCardView analogBtn, @NonNull TextView analogText,
+      @NonNull ConstraintLayout root, @NonNull MaterialCardView compassCard,
+      @NonNull TextView compassText, @NonNull MaterialCardView digitalBtn,
+      @NonNull TextView digitalText, @NonNull CardDrawerLayout drawerLayout,
+      @NonNull NavDrawerBinding navDrawer, @NonNull TextView feelsLike,
+      @NonNull ProgressBar forecasterPg, @NonNull InfoPanelBinding topSection,
+      @NonNull IncludedLayout included, @NonNull TextView humidityText,
+      @NonNull ProgressBar loading, @NonNull MaterialCardView marineCard,
+      @NonNull TextView overviewCondition, @NonNull TextView overviewTemp,
+      @NonNull TextView pressureText, @NonNull RecyclerView rvForecaster,
+      @NonNull ScrollView scrollView, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull ShimmerFrameLayout shimmerLayoutTop, @NonNull TextView sunriseText,
+      @NonNull SunriseSunsetView sunrise, @NonNull TextView sunsetText,
+      @NonNull MaterialCardView sunsetCard, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView textView44, @NonNull MaterialCardView thermameterBtn,
+      @NonNull TextView thermameterText, @NonNull View waveDivider1, @NonNull View waveDivider2,
+      @NonNull TextView wavesFeelsLike, @NonNull MaterialCardView windCard,
+      @NonNull TextView windText) {
     this.drawer = drawer;
-    this.frame1 = frame1;
-    this.frame2 = frame2;
+    this.anAdFrame = anAdFrame;
+    this.anAdFrameBanner = anAdFrameBanner;
     this.shimmerCard = shimmerCard;
-    this.card1 = card1;
-    this.text1 = text1;
+    this.analogBtn = analogBtn;
+    this.analogText = analogText;
     this.root = root;
-    this.card2 = card2;
-    this.text2 = text2;
-    this.card3 = card3;
-    this.text3 = text3;
-    this.drawer2 = drawer2;
-    this.screen = screen;
-    this.text4 = text4;
-    this.progress1 = progress1;
-    this.viewModel = viewModel;
+    this.compassCard = compassCard;
+    this.compassText = compassText;
+    this.digitalBtn = digitalBtn;
+    this.digitalText = digitalText;
+    this.drawerLayout = drawerLayout;
+    this.navDrawer = navDrawer;
+    this.feelsLike = feelsLike;
+    this.forecasterPg = forecasterPg;
+    this.topSection = topSection;
     this.included = included;
-    this.text5 = text5;
-    this.progress2 = progress2;
-    this.card4 = card4;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.recycler = recycler;
-    this.scroll = scroll;
-    this.shimmer1 = shimmer1;
-    this.shimmer2 = shimmer2;
-    this.text9 = text9;
+    this.humidityText = humidityText;
+    this.loading = loading;
+    this.marineCard = marineCard;
+    this.overviewCondition = overviewCondition;
+    this.overviewTemp = overviewTemp;
+    this.pressureText = pressureText;
+    this.rvForecaster = rvForecaster;
+    this.scrollView = scrollView;
+    this.shimmerLayout = shimmerLayout;
+    this.shimmerLayoutTop = shimmerLayoutTop;
+    this.sunriseText = sunriseText;
     this.sunrise = sunrise;
-    this.text10 = text10;
-    this.card5 = card5;
-    this.refresh = refresh;
-    this.text11 = text11;
-    this.card6 = card6;
-    this.text12 = text12;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.text13 = text13;
-    this.card7 = card7;
-    this.text14 = text14;
-    this.forecasterPg = progress1;
-    this.scrollView = scroll;
-    this.swipeRefresh = refresh;
+    this.sunsetText = sunsetText;
+    this.sunsetCard = sunsetCard;
+    this.swipeRefresh = swipeRefresh;
+    this.textView44 = textView44;
+    this.thermameterBtn = thermameterBtn;
+    this.thermameterText = thermameterText;
+    this.waveDivider1 = waveDivider1;
+    this.waveDivider2 = waveDivider2;
+    this.wavesFeelsLike = wavesFeelsLike;
+    this.windCard = windCard;
+    this.windText = windText;
   }
 
   @NonNull
   public FrameLayout getAdFrame() {
-    return frame1;
+    return anAdFrame;
   }
 
   @NonNull
   public FrameLayout getAdFrameBanner() {
-    return frame2;
+    return anAdFrameBanner;
   }
 
   @NonNull
@@ -241,81 +233,81 @@ public final class MainBinding {
 
   @NonNull
   public MaterialCardView getAnalogBtn() {
-    return card1;
+    return analogBtn;
   }
 
   @NonNull
   public MaterialCardView getCompassCard() {
-    return card2;
+    return compassCard;
   }
 
   @NonNull
   public MaterialCardView getDigitalBtn() {
-    return card3;
+    return digitalBtn;
   }
 
   @NonNull
   public CardDrawerLayout getDrawerLayout() {
-    return drawer2;
+    return drawerLayout;
   }
 
   @NonNull
   public NavDrawerBinding getNavDrawer() {
-    return screen;
+    return navDrawer;
   }
 
   @NonNull
   public InfoPanelBinding getTopSection() {
-    return viewModel;
+    return topSection;
   }
 
   @NonNull
   public ProgressBar getLoading() {
-    return progress2;
+    return loading;
   }
 
   @NonNull
   public MaterialCardView getMarineCard() {
-    return card4;
+    return marineCard;
   }
 
   @NonNull
   public TextView getWeatherRegion() {
-    return text6;
+    return overviewCondition;
   }
 
   @NonNull
   public RecyclerView getRvForecaster() {
-    return recycler;
+    return rvForecaster;
   }
 
   @NonNull
   public ShimmerFrameLayout getShimmerLayout() {
-    return shimmer1;
+    return shimmerLayout;
   }
 
   @NonNull
   public ShimmerFrameLayout getShimmerLayoutTop() {
-    return shimmer2;
+    return shimmerLayoutTop;
   }
 
   @NonNull
   public MaterialCardView getSunriseCard() {
-    return card5;
+    return sunsetCard;
   }
 
   @NonNull
   public SwipeRefreshLayout getSwipeToRefresh() {
-    return refresh;
+    return swipeRefresh;
   }
 
   @NonNull
   public MaterialCardView getThermameterBtn() {
-    return card6;
+    return thermameterBtn;
   }
 
   @NonNull
   public MaterialCardView getWindCard() {
-    return card7;
+    return windCard;
   }
 }

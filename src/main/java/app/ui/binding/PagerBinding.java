@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.talrevio.tech.roomtemperature.R;
+
 import util.ViewLookup;
 
 /**
@@ -19,51 +21,38 @@ public final class PagerBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView image1;
-
-  @NonNull
-  public final ViewPager2 pager;
-
-  @NonNull
-  public final ImageView image2;
-
-  /** The names the analog pager uses: image1 is next, image2 previous, pager the viewPager. */
-  @NonNull
   public final ImageView next;
-
-  @NonNull
-  public final ImageView previous;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  public PagerBinding(@NonNull ConstraintLayout root, @NonNull ImageView image1,
-      @NonNull ViewPager2 pager, @NonNull ImageView image2) {
+  @NonNull
+  public final ImageView previous;
+
+  public PagerBinding(@NonNull ConstraintLayout root, @NonNull ImageView next,
+      @NonNull ViewPager2 viewPager, @NonNull ImageView previous) {
     this.root = root;
-    this.image1 = image1;
-    this.pager = pager;
-    this.image2 = image2;
-    this.next = image1;
-    this.previous = image2;
-    this.viewPager = pager;
+    this.next = next;
+    this.viewPager = viewPager;
+    this.previous = previous;
   }
 
   @NonNull
   public static PagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    View view = layoutInflater.inflate(2131558480, null, false);
+    View view = layoutInflater.inflate(R.layout.fragment_analog_view_pager, null, false);
     // id always holds the view currently being looked up, so the exception names the first missing
     // one.
-    int id = 2131362648;
-    ImageView image1 = (ImageView) ViewLookup.findChildViewById(2131362648, view);
-    if(image1 != null) {
-      id = 2131362667;
-      ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(2131362667, view);
+    int id = R.id.next;
+    ImageView next = (ImageView) ViewLookup.findChildViewById(R.id.next, view);
+    if(next != null) {
+      id = R.id.pager;
+      ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(R.id.pager, view);
       if(pager != null) {
-        id = 2131362718;
-        ImageView image2 = (ImageView) ViewLookup.findChildViewById(2131362718, view);
-        if(image2 != null) {
+        id = R.id.previous;
+        ImageView previous = (ImageView) ViewLookup.findChildViewById(R.id.previous, view);
+        if(previous != null) {
           // The inflated root must be a ConstraintLayout, or this cast throws ClassCastException.
-          return new PagerBinding((ConstraintLayout) view, image1, pager, image2);
+          return new PagerBinding((ConstraintLayout) view, next, pager, previous);
         }
       }
     }

@@ -18,20 +18,20 @@ public final class PagerLayoutBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView next;
 
   @NonNull
   public final ViewPager2 pager;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView previous;
 
-  public PagerLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageView image1,
-      @NonNull ViewPager2 pager, @NonNull ImageView image2) {
+  public PagerLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageView next,
+      @NonNull ViewPager2 pager, @NonNull ImageView previous) {
     this.root = root;
-    this.image1 = image1;
+    this.next = next;
     this.pager = pager;
-    this.image2 = image2;
+    this.previous = previous;
   }
 
   @NonNull

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 
 import cache.CachedProvider;
 import checks.Requirements;
@@ -45,29 +46,29 @@ public final class ScreenBinding {
   @NonNull
   public static ScreenBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent) {
-    View view = layoutInflater.inflate(2131558471, parent, false);
+    View view = layoutInflater.inflate(R.layout.forecast_day_item, parent, false);
     // id always holds the view currently being looked up, so the exception message names the first
     // missing one.
-    int id = 2131361966;
+    int id = R.id.backgroundDay;
     // The ConstraintLayout and MaterialCardView lookups only check that those views exist. Neither
     // is kept in the binding.
-    if((ConstraintLayout) ViewLookup.findChildViewById(2131361966, view) != null) {
-      id = 2131362000;
-      if((MaterialCardView) ViewLookup.findChildViewById(2131362000, view) != null) {
-        id = 2131362047;
-        TextView title = (TextView) ViewLookup.findChildViewById(2131362047, view);
+    if((ConstraintLayout) ViewLookup.findChildViewById(R.id.backgroundDay, view) != null) {
+      id = R.id.cardDay;
+      if((MaterialCardView) ViewLookup.findChildViewById(R.id.cardDay, view) != null) {
+        id = R.id.conditionLabel;
+        TextView title = (TextView) ViewLookup.findChildViewById(R.id.conditionLabel, view);
         if(title != null) {
-          id = 2131362048;
-          ImageView image = (ImageView) ViewLookup.findChildViewById(2131362048, view);
+          id = R.id.conditionView;
+          ImageView image = (ImageView) ViewLookup.findChildViewById(R.id.conditionView, view);
           if(image != null) {
-            id = 2131362089;
-            TextView subtitle = (TextView) ViewLookup.findChildViewById(2131362089, view);
+            id = R.id.date;
+            TextView subtitle = (TextView) ViewLookup.findChildViewById(R.id.date, view);
             if(subtitle != null) {
-              id = 2131362092;
-              TextView text = (TextView) ViewLookup.findChildViewById(2131362092, view);
+              id = R.id.dayName;
+              TextView text = (TextView) ViewLookup.findChildViewById(R.id.dayName, view);
               if(text != null) {
-                id = 2131362877;
-                TextView label = (TextView) ViewLookup.findChildViewById(2131362877, view);
+                id = R.id.tempMaxMin;
+                TextView label = (TextView) ViewLookup.findChildViewById(R.id.tempMaxMin, view);
                 if(label != null) {
                   // The inflated root itself must be a ConstraintLayout, or this cast throws
                   // ClassCastException.

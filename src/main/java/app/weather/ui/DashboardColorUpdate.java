@@ -55,22 +55,22 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
         // lingers. Ordinal 0 selects text1 and card1.
         if (ordinal == 0) {
             MainBinding binding = fragment.getBinding();
-            binding.text1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
-            binding.text12.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.text3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.analogText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
+            binding.thermameterText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.digitalText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
             // Unselected cards become transparent. The selected card takes 2131100616, the same id
             // used for unselected text.
-            binding.card6.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card3.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card1.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.thermameterBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.digitalBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.analogBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
         } else if (ordinal == 1) {
             MainBinding binding = fragment.getBinding();
-            binding.text3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
-            binding.text1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.text12.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.card1.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card6.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card3.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.digitalText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
+            binding.analogText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.thermameterText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.analogBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.thermameterBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.digitalBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
         } else {
             // Only ordinals 0 to 2 are handled. Any further ColorState constant throws here.
             if (ordinal != 2) {
@@ -78,12 +78,12 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
             }
             // Ordinal 2 selects text12 and card6.
             MainBinding binding = fragment.getBinding();
-            binding.text12.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
-            binding.text1.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.text3.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
-            binding.card1.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card3.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card6.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.thermameterText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131099717));
+            binding.analogText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.digitalText.setTextColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
+            binding.analogBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.digitalBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.thermameterBtn.setCardBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100616));
         }
         return Unit.INSTANCE;
     }

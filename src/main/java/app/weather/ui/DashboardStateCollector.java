@@ -81,11 +81,11 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
         if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             MainBinding binding = fragment.getBinding();
             // Placeholder texts only. Whichever Failure or Success state follows overwrites them.
-            binding.refresh.setRefreshing(true);
-            binding.text4.setText("Loading");
-            binding.text7.setText("28°C,Sunny");
-            binding.text6.setText("");
-            ((TextView) binding.viewModel.locationText).setText("Loading location...");
+            binding.swipeRefresh.setRefreshing(true);
+            binding.feelsLike.setText("Loading");
+            binding.overviewTemp.setText("28°C,Sunny");
+            binding.overviewCondition.setText("");
+            ((TextView) binding.topSection.locationText).setText("Loading location...");
             DashboardDetailsBinding details = binding.shimmerCard;
             details.cityName.setText("loading");
             details.aqiCategory.setText("loading");
@@ -104,11 +104,11 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // Throws before the c_2.H call if the binding yields no forecasterPg view.
             Intrinsics.checkNotNullExpressionValue(forecasterPg, "forecasterPg");
             com.bumptech.glide.c_2.H(forecasterPg);
-            binding.refresh.setRefreshing(false);
+            binding.swipeRefresh.setRefreshing(false);
 
-            binding.text4.setText("Failed");
-            binding.text7.setText("Failed");
-            binding.text6.setText(",--");
+            binding.feelsLike.setText("Failed");
+            binding.overviewTemp.setText("Failed");
+            binding.overviewCondition.setText(",--");
             DashboardDetailsBinding details = binding.shimmerCard;
             details.cityName.setText("--");
             details.aqiCategory.setText("Failed to get AQI");
@@ -118,7 +118,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             details.aqiCategoryTwo.setText("Failed to get AQI");
             details.adviceTwo.setText("--");
             details.extraText.setText("");
-            ((TextView) binding.viewModel.locationText).setText("Tap to add location");
+            ((TextView) binding.topSection.locationText).setText("Tap to add location");
             // The notice is built on the activity's content view. The second argument to a_2 is 3
             // here and 4 in ThermameterStateCollector.
             x3.i notice = x3.i.f(fragment.requireActivity().findViewById(android.R.id.content));
@@ -141,7 +141,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // String.valueOf turns a missing code into the text "null".
             com.bumptech.glide.c_2.R(coroutineScope, String.valueOf(loggedCode), "RoomTemperatureApp");
             MainBinding binding = fragment.getBinding();
-            binding.refresh.setRefreshing(false);
+            binding.swipeRefresh.setRefreshing(false);
 
             CurrentWeatherResponse responseData = (CurrentWeatherResponse) success.getData();
             Current codeCurrent = responseData != null ? responseData.getCurrent() : null;
@@ -150,7 +150,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // The code is null when any level is missing, the same value the Failure branch
             // passes.
             DashboardFragment.updateBackground(fragment, conditionCode);
-            TextView conditionTextView = fragment.getBinding().text6;
+            TextView conditionTextView = fragment.getBinding().overviewCondition;
             CurrentWeatherResponse textData = (CurrentWeatherResponse) success.getData();
             Current textCurrent = textData != null ? textData.getCurrent() : null;
             Condition textCondition = textCurrent != null ? textCurrent.getCondition() : null;
@@ -158,7 +158,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             // String.valueOf keeps concat from throwing on null. A missing text shows ",null", and
             // "Sunny" shows ",Sunny".
             conditionTextView.setText(",".concat(String.valueOf(conditionText)));
-            ((TextView) fragment.getBinding().text6).setSelected(true);
+            ((TextView) fragment.getBinding().overviewCondition).setSelected(true);
             IncludedLayout sunrise = binding.included;
 
             // String concatenation prints a missing reading as "null", e.g. "null %", while a
@@ -173,34 +173,34 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
                     Double.valueOf(windCurrent.getWind_kph()) : null) + "km/h");
             CurrentWeatherResponse feelsData = (CurrentWeatherResponse) success.getData();
             Current feelsCurrent = feelsData != null ? feelsData.getCurrent() : null;
-            binding.text4.setText((feelsCurrent != null ?
+            binding.feelsLike.setText((feelsCurrent != null ?
                     Double.valueOf(feelsCurrent.getFeelslike_c()) : null) + "°C");
             CurrentWeatherResponse tempData = (CurrentWeatherResponse) success.getData();
             Current tempCurrent = tempData != null ? tempData.getCurrent() : null;
-            binding.text7.setText((tempCurrent != null ?
+            binding.overviewTemp.setText((tempCurrent != null ?
                     Double.valueOf(tempCurrent.getTemp_c()) : null) + "°C");
             CurrentWeatherResponse directionData = (CurrentWeatherResponse) success.getData();
             Current directionCurrent = directionData != null ? directionData.getCurrent() : null;
-            binding.text5.setText(String.valueOf(directionCurrent != null ?
+            binding.humidityText.setText(String.valueOf(directionCurrent != null ?
                     directionCurrent.getWind_dir() : null));
             CurrentWeatherResponse pressureData = (CurrentWeatherResponse) success.getData();
             Current pressureCurrent = pressureData != null ? pressureData.getCurrent() : null;
-            binding.text8.setText((pressureCurrent != null ?
+            binding.pressureText.setText((pressureCurrent != null ?
                     Double.valueOf(pressureCurrent.getPressure_mb()) : null) + "hPa");
             CurrentWeatherResponse feelsData2 = (CurrentWeatherResponse) success.getData();
             Current feelsCurrent2 = feelsData2 != null ? feelsData2.getCurrent() : null;
-            binding.text13.setText((feelsCurrent2 != null ?
+            binding.wavesFeelsLike.setText((feelsCurrent2 != null ?
                     Double.valueOf(feelsCurrent2.getFeelslike_c()) : null) + "°C");
             CurrentWeatherResponse directionData2 = (CurrentWeatherResponse) success.getData();
             Current directionCurrent2 = directionData2 != null ? directionData2.getCurrent() : null;
-            binding.text2.setText(directionCurrent2 != null ?
+            binding.compassText.setText(directionCurrent2 != null ?
                     directionCurrent2.getWind_dir() :
                     null);
             CurrentWeatherResponse uvData = (CurrentWeatherResponse) success.getData();
             Current uvCurrent = uvData != null ? uvData.getCurrent() : null;
-            binding.text14.setText((uvCurrent != null ?
+            binding.windText.setText((uvCurrent != null ?
                     Double.valueOf(uvCurrent.getUv()) : null) + "");
-            TextView locationText = (TextView) binding.viewModel.locationText;
+            TextView locationText = (TextView) binding.topSection.locationText;
             CurrentWeatherResponse nameData = (CurrentWeatherResponse) success.getData();
             Location nameLocation = nameData != null ? nameData.getLocation() : null;
             String name = nameLocation != null ? nameLocation.getName() : null;

@@ -65,18 +65,18 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
         if (loading) {
             com.bumptech.glide.c_2.S(this.scope, "loading");
             MainBinding binding = fragment.getBinding();
-            binding.text9.setText("5:00 AM");
-            binding.text10.setText("6:00 PM");
+            binding.sunriseText.setText("5:00 AM");
+            binding.sunsetText.setText("6:00 PM");
         } else if (apiStates instanceof ApiStates.Failure) {
             MainBinding binding = fragment.getBinding();
-            binding.text9.setText("--");
-            binding.text10.setText("--");
+            binding.sunriseText.setText("--");
+            binding.sunsetText.setText("--");
         } else {
             if (!(apiStates instanceof ApiStates.Success)) {
                 throw new IllegalStateExc();
             }
             MainBinding binding = fragment.getBinding();
-            TextView sunriseView = binding.text9;
+            TextView sunriseView = binding.sunriseText;
             ApiStates.Success success = (ApiStates.Success) apiStates;
             // Success must carry an AstronomyResponse or null. Each of the four reads below walks
             // data, astronomy and astro again, and any null link yields null.
@@ -101,7 +101,7 @@ public final class DashboardSunTimesUpdate extends SuspendLambda implements Func
             } else {
                 sunset = null;
             }
-            binding.text10.setText(sunset);
+            binding.sunsetText.setText(sunset);
             AstronomyResponse sunriseTimeData = (AstronomyResponse) success.getData();
             Astronomy sunriseTimeAstronomy;
             Astro sunriseTimeAstro;

@@ -134,8 +134,8 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
         this.screenSlidePagerAdapter = new MeterPagerAdapter(activity, 1);
         // The pager's state is not saved, so after recreation it opens on item 0, set below,
         // instead of a restored page.
-        getBinding().pager.setSaveEnabled(false);
-        ViewPager2 pager = getBinding().pager;
+        getBinding().viewPager.setSaveEnabled(false);
+        ViewPager2 pager = getBinding().viewPager;
         MeterPagerAdapter adapter = this.screenSlidePagerAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screenSlidePagerAdapter");
@@ -143,7 +143,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
         }
         pager.setAdapter(adapter);
         // Always starts on the first page, including after recreation.
-        getBinding().pager.setCurrentItem(0);
+        getBinding().viewPager.setCurrentItem(0);
         ImageView next = getBinding().next;
         Intrinsics.checkNotNullExpressionValue(next, "next");
         // next gets code 0 and previous gets code 1.

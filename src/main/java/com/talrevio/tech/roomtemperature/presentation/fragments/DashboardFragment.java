@@ -224,7 +224,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // One Rect is reused: the scroll view's global check fills it, then the target's local
         // check overwrites it. The target is checked only if the scroll view is visible at all.
         Rect r = new Rect();
-        boolean result = fragment.getBinding().scroll.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
+        boolean result = fragment.getBinding().scrollView.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
         return result;
     }
 

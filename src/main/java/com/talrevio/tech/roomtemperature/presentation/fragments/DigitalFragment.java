@@ -136,10 +136,10 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
         pager.setAdapter(adapter);
         this.getBinding().pager.setCurrentItem(0);
         // image1 is wired as next (variant 0) and image2 as previous (variant 1).
-        ImageView next = this.getBinding().image1;
+        ImageView next = this.getBinding().next;
         Intrinsics.checkNotNullExpressionValue(next, "next");
         c_2.a0(next, new DigitalPagerClickListener(this, 0));
-        ImageView previous = this.getBinding().image2;
+        ImageView previous = this.getBinding().previous;
         Intrinsics.checkNotNullExpressionValue(previous, "previous");
         c_2.a0(previous, new DigitalPagerClickListener(this, 1));
         return this.getBinding().root;

@@ -121,17 +121,17 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     this.pagerAdapter = new MeterPagerAdapter(activity, 2);
     // With state saving off, the pager restores neither its page nor adapter state after
     // recreation and always starts from the fresh adapter.
-    this.getBinding().pager.setSaveEnabled(false);
-    ViewPager2 pager = this.getBinding().pager;
+    this.getBinding().viewPager.setSaveEnabled(false);
+    ViewPager2 pager = this.getBinding().viewPager;
     MeterPagerAdapter adapter = this.pagerAdapter;
 
     pager.setAdapter(adapter);
     // Opens the first page explicitly, since no saved position is restored.
-    this.getBinding().pager.setCurrentItem(0);
-    ImageView button = this.getBinding().image1;
+    this.getBinding().viewPager.setCurrentItem(0);
+    ImageView button = this.getBinding().next;
     // image1 and image2 pass 0 and 1 to the navigator.
     c_2.a0(button, new ThermametersPageNavigator(this, 0));
-    button = this.getBinding().image2;
+    button = this.getBinding().previous;
     c_2.a0(button, new ThermametersPageNavigator(this, 1));
     return (View)this.getBinding().root;
   }

@@ -37,14 +37,14 @@ class AnalogMetersTest : MetersTestBase() {
     @Test
     fun thePagerShowsTheFirstMeterAndItsArrowsWrapBothWays() {
         val pager = openAnalogMeters()
-        assertEquals(0, pager.getBinding().pager.currentItem)
+        assertEquals(0, pager.getBinding().viewPager.currentItem)
         assertTrue(page(0) is AnalogMeterFragment)
         pager.getBinding().previous.performClick()
         idle()
-        assertEquals(6, pager.getBinding().pager.currentItem)
+        assertEquals(6, pager.getBinding().viewPager.currentItem)
         assertTrue(page(6) is AnalogMeter7Fragment)
         pager.getBinding().next.performClick()
-        assertEquals(0, pager.getBinding().pager.currentItem)
+        assertEquals(0, pager.getBinding().viewPager.currentItem)
     }
 
     @Test

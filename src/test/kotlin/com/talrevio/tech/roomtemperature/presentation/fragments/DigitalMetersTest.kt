@@ -47,12 +47,12 @@ class DigitalMetersTest : DigitalMetersTestBase() {
     @Test
     fun arrowsWrapAndAFreeUsersTapOnALockedMeterOpensPremium() {
         val pager = digital()
-        pager.getBinding().image2.performClick()
+        pager.getBinding().previous.performClick()
         assertEquals(3, pager.getBinding().pager.currentItem)
-        pager.getBinding().image1.performClick()
+        pager.getBinding().next.performClick()
         assertEquals(0, pager.getBinding().pager.currentItem)
-        pager.getBinding().image2.performClick()
-        pager.getBinding().image2.performClick()
+        pager.getBinding().previous.performClick()
+        pager.getBinding().previous.performClick()
         idle()
         val meter = page(pager.pagerAdapter.getItemId(2)) as Digital3Fragment
         batteryAt28()

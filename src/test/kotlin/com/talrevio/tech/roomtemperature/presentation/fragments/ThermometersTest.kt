@@ -39,8 +39,8 @@ class ThermometersTest : DigitalMetersTestBase() {
     @Test
     fun thermometerTwosGaugeFollowsTheReadingInTheChosenUnit() {
         val pager = thermometers()
-        pager.getBinding().image2.performClick()
-        assertEquals(1, pager.getBinding().pager.currentItem)
+        pager.getBinding().previous.performClick()
+        assertEquals(1, pager.getBinding().viewPager.currentItem)
         idle()
         val screen = page(pager.pagerAdapter.getItemId(1)) as Thermameter1Fragment
         batteryAt28()
