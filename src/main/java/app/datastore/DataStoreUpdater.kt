@@ -9,7 +9,7 @@ import y6.q_2
 
 class DataStoreUpdater(private val store: AppDataStore) {
 
-    public suspend fun update(scope: FlowCollector<Any?>) {
+    public suspend fun update(collector: FlowCollector<Any?>) {
         val result = withContext(
             store.scope.dispatcher(),
             AnalogMeterForecastCoroutine(store = store)
@@ -24,11 +24,11 @@ class DataStoreUpdater(private val store: AppDataStore) {
             is UpdateFailure -> throw result.cause
             is UpdateSkipped -> return
             is UpdatedValue -> {
-                scope.emit(result.snapshot)
+                collector.emit(result.snapshot)
             }
         }
         // Follow the store's state flow after the initial value has been emitted
-        scope.emitAll(
+        collector.emitAll(
             o_2(
                 CollectorWrapper(
                     K_2(

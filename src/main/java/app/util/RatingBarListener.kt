@@ -5,7 +5,7 @@ import android.widget.RatingBar
 import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Ref
 
-/** The drawer's rate dialog: keeps the chosen stars for its rate button (P0_2 kind 2). */
+/** The drawer's rate dialog: keeps the chosen stars for its rate button. */
 class RatingBarListener(
     private val stars: Ref.FloatRef,
     private val activity: FragmentActivity,

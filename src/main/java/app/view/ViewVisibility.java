@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.c_2;
 
-/** The view-visibility helpers under another name: hide is c_2.H, show is c_2.h0. */
+/** The view-visibility helpers under another name: hide sets GONE, show VISIBLE. */
 public final class ViewVisibility {
     private ViewVisibility() {}
 

@@ -34,7 +34,6 @@ public final class ResolutionListener
     // ------------------------------------------------------------------
     @Override
     public void onFailure(Exception exception) {
-        Function1 callback = this.callback;
         Intrinsics.e(exception, "exception");
         // Failures that are not ResolvableApiException are dropped, and callback never sees them.
         if (exception instanceof ResolvableApiException) {
@@ -48,7 +47,7 @@ public final class ResolutionListener
                 Intrinsics.d((Object) intentSender, (String) "pendingIntent.intentSender");
                 // The callback receives an IntentSenderRequest built from the resolution's intent sender, with
                 // null and two zeros.
-                callback.invoke((Object) new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
+                callback.invoke(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
             } catch (IntentSender.SendIntentException ignored) {
             }
         }
@@ -61,8 +60,8 @@ public final class ResolutionListener
     public void onSuccess(Object result) {
         // Every mode value gives the same outcome: the result goes straight to callback.
         switch (mode) {
-            case 0: { Function1 callback = this.callback; callback.invoke(result); break; }
-            default: { Function1 callback = this.callback; callback.invoke(result); break; }
+            case 0: { callback.invoke(result); break; }
+            default: { callback.invoke(result); break; }
         }
     }
 

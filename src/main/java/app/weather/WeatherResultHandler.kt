@@ -78,7 +78,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
                 val remoteViews = RemoteViews(
                     worker.applicationContext.packageName,
-                    2131558639
+                    R.layout.notification_weather
                 )
                 remoteViews.setImageViewBitmap(R.id.iconView, bitmap)
                 remoteViews.setTextViewText(
@@ -100,7 +100,7 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                     "weather_channel"
                 )
                 notificationBuilder.setCustomContentView(remoteViews)
-                notificationBuilder.setSmallIcon(2131755010)
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
                 notificationBuilder.setStyle(H_2())
                 notificationBuilder.priority = 1
                 val resultIntent = Intent(worker.applicationContext, MainActivity::class.java)
@@ -115,12 +115,12 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 notificationManager.notify(123, notification)
                 // A failed icon download (as above) updates the widget without an icon.
                 val iconBitmap = try { withContext(I_2.b) {
-                    app.weather.LoadIconSuspend(apiStates)
+                    app.weather.loadWeatherIcon(apiStates)
 
                 } } catch (e: java.io.IOException) { null }
 
                 withContext(p_2.a) {
-                    app.weather.UpdateWidgetSuspend(worker, iconBitmap, apiStates)
+                    app.weather.updateWeatherWidget(worker, iconBitmap, apiStates)
 
                 }
                 // The first hour with will_it_rain == 1 schedules one request. Its icon comes from

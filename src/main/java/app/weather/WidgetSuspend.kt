@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /** The daily worker's icon download: WeatherIconLoader's body. */
-suspend fun LoadIconSuspend(states: ApiStates<*>): Bitmap? =
+suspend fun loadWeatherIcon(states: ApiStates<*>): Bitmap? =
     coroutineScope(WeatherIconLoader(states, null) as suspend CoroutineScope.() -> Bitmap?)
 
 /** The daily worker's widget fill: WeatherWidgetUpdater's body, with the worker's context. */
-suspend fun UpdateWidgetSuspend(worker: DailyWeatherWorker, bitmap: Bitmap?, states: ApiStates<*>) {
+suspend fun updateWeatherWidget(worker: DailyWeatherWorker, bitmap: Bitmap?, states: ApiStates<*>) {
     coroutineScope(WeatherWidgetUpdater(worker.applicationContext, bitmap, states, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import com.talrevio.tech.roomtemperature.R;
+
 import compat.CompatCompoundButton;
 
 import res.Styleables;
@@ -25,16 +27,16 @@ import widget.ButtonTints;
  */
 public final class ThemeTintButton extends CompatCompoundButton {
    // enabled/checked state combinations, matched by index to the tint colors
-   public static final int[][] checkedStates = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
+   public static final int[][] checkedStates = new int[][]{{android.R.attr.state_enabled, android.R.attr.state_checked}, {android.R.attr.state_enabled, -android.R.attr.state_checked}, {-android.R.attr.state_enabled, android.R.attr.state_checked}, {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
    public ColorStateList materialTintList;
    public boolean useMaterialThemeColors;
 
    public ThemeTintButton(Context ctx, AttributeSet attrs) {
       // The theme overlay wraps the context before super runs, so getContext() below returns the
       // wrapped context and attributes resolve against the overlay.
-      super(ThemeOverlays.wrap(ctx, attrs, 2130969672, 2132083750), attrs, 0);
+      super(ThemeOverlays.wrap(ctx, attrs, 2130969672, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, 0);
       Context context = this.getContext();
-      TypedArray attributes = StyledAttributes.obtain(context, attrs, Styleables.TINT_BUTTON, 2130969672, 2132083750);
+      TypedArray attributes = StyledAttributes.obtain(context, attrs, Styleables.TINT_BUTTON, 2130969672, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
       // An explicit tint is applied only when index 0 actually holds a value, so an absent
       // attribute leaves the existing tint alone.
       if (attributes.hasValue(0)) {
