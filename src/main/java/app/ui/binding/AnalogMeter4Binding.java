@@ -14,24 +14,24 @@ import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView4;
 
 /**
- * Views of AnalogMeter4Fragment's layout: unit cards (card1 °C, card2 °F, card3 K), the premium
- * badge, the SpeedometerView4 gauge and the condition line.
+ * Views of AnalogMeter4Fragment's layout: unit cards (celciusSelection °C, farehietSelection °F,
+ * kelvinSelection K), the premium badge, the SpeedometerView4 gauge and the condition line.
  */
 public final class AnalogMeter4Binding {
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final MaterialCardView card1;
+  public final MaterialCardView celciusSelection;
 
   @NonNull
-  public final MaterialCardView card2;
+  public final MaterialCardView farehietSelection;
 
   @NonNull
-  public final MaterialCardView card3;
+  public final MaterialCardView kelvinSelection;
 
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView premImage;
 
   @NonNull
   public final SpeedometerView4 speedometer;
@@ -60,17 +60,18 @@ public final class AnalogMeter4Binding {
   @NonNull
   public final TextView label3;
 
-  public AnalogMeter4Binding(@NonNull ConstraintLayout root, @NonNull MaterialCardView card1,
-      @NonNull MaterialCardView card2, @NonNull MaterialCardView card3,
-      @NonNull LottieAnimationView animation, @NonNull SpeedometerView4 speedometer,
-      @NonNull ProgressBar pgbars, @NonNull TextView valueText, @NonNull ConstraintLayout panel1,
+  public AnalogMeter4Binding(@NonNull ConstraintLayout root,
+      @NonNull MaterialCardView celciusSelection, @NonNull MaterialCardView farehietSelection,
+      @NonNull MaterialCardView kelvinSelection, @NonNull LottieAnimationView premImage,
+      @NonNull SpeedometerView4 speedometer, @NonNull ProgressBar pgbars,
+      @NonNull TextView valueText, @NonNull ConstraintLayout panel1,
       @NonNull ConstraintLayout panel2, @NonNull ConstraintLayout panel3, @NonNull TextView label1,
       @NonNull TextView label2, @NonNull TextView label3) {
     this.root = root;
-    this.card1 = card1;
-    this.card2 = card2;
-    this.card3 = card3;
-    this.animation = animation;
+    this.celciusSelection = celciusSelection;
+    this.farehietSelection = farehietSelection;
+    this.kelvinSelection = kelvinSelection;
+    this.premImage = premImage;
     this.speedometer = speedometer;
     this.pgbars = pgbars;
     this.valueText = valueText;

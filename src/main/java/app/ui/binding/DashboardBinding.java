@@ -70,8 +70,8 @@ public final class DashboardBinding {
    */
   public DashboardBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
       @NonNull MaterialCardView card, @NonNull IncludedLayout included, @NonNull TextView title,
-      @NonNull ConstraintLayout content, @NonNull ProgressBar progress,
-      @NonNull ProgressBar progressSecondary, @NonNull RecyclerView list,
+      @NonNull ConstraintLayout content, @NonNull ProgressBar progressBarForecast,
+      @NonNull ProgressBar progressSecondary, @NonNull RecyclerView recyclerView,
       @NonNull RecyclerView listSecondary, @NonNull ShimmerFrameLayout shimmer,
       @NonNull TextView label, @NonNull TextView subtitle, @NonNull View divider,
       @NonNull View footer) {
@@ -81,9 +81,9 @@ public final class DashboardBinding {
     this.included = included;
     this.title = title;
     this.content = content;
-    this.progressBarForecast = progress;
+    this.progressBarForecast = progressBarForecast;
     this.progressSecondary = progressSecondary;
-    this.recyclerView = list;
+    this.recyclerView = recyclerView;
     this.listSecondary = listSecondary;
     this.shimmer = shimmer;
     this.label = label;

@@ -22,65 +22,50 @@ public final class InfoBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout adFrame;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView compassImage;
 
   @NonNull
   public final IncludedLayout included;
 
   @NonNull
-  public final TextView title1;
-
-  @NonNull
-  public final TextView title2;
-
-  @NonNull
-  public final ShimmerFrameLayout shimmer;
-
-  @NonNull
-  public final TextView text1;
-
-  @NonNull
-  public final TextView text2;
-
-  @NonNull
-  public final TextView text3;
-
-  // The names the wind direction screen's code reads, on the same views: the image is the wind
-  // icon that turns as the compass, title2/title1 the mph/kph tabs, text2 the no-sensor hint.
-  public final FrameLayout adFrame;
-  public final ShimmerFrameLayout shimmerLayout;
-  public final ImageView compassImage;
-  public final TextView mphClick;
   public final TextView kmhClick;
+
+  @NonNull
+  public final TextView mphClick;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final TextView windSpeed;
+
+  @NonNull
   public final TextView tvSensor;
 
+  @NonNull
+  public final TextView windDirection;
+
   /**
-   * Five arguments are TextViews (title1, title2, text1 to text3), so their order must match the
-   * field order.
+   * Five arguments are TextViews (kmhClick, mphClick, windSpeed, tvSensor, windDirection), so their
+   * order must match the field order.
    */
-  public InfoBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull ImageView image, @NonNull IncludedLayout included, @NonNull TextView title1,
-      @NonNull TextView title2, @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text1,
-      @NonNull TextView text2, @NonNull TextView text3) {
+  public InfoBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adFrame,
+      @NonNull ImageView compassImage, @NonNull IncludedLayout included, @NonNull TextView kmhClick,
+      @NonNull TextView mphClick, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull TextView windSpeed, @NonNull TextView tvSensor, @NonNull TextView windDirection) {
     this.root = root;
-    this.frame = frame;
-    this.image = image;
+    this.adFrame = adFrame;
+    this.compassImage = compassImage;
     this.included = included;
-    this.title1 = title1;
-    this.title2 = title2;
-    this.shimmer = shimmer;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.adFrame = frame;
-    this.shimmerLayout = shimmer;
-    this.compassImage = image;
-    this.mphClick = title2;
-    this.kmhClick = title1;
-    this.tvSensor = text2;
+    this.kmhClick = kmhClick;
+    this.mphClick = mphClick;
+    this.shimmerLayout = shimmerLayout;
+    this.windSpeed = windSpeed;
+    this.tvSensor = tvSensor;
+    this.windDirection = windDirection;
   }
 
   @NonNull

@@ -22,13 +22,13 @@ public final class Speedometer2Binding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final MaterialCardView card1;
+  public final MaterialCardView celciusSelection;
 
   @NonNull
   public final ConstraintLayout root2;
 
   @NonNull
-  public final MaterialCardView card2;
+  public final MaterialCardView farehietSelection;
 
   @NonNull
   public final ConstraintLayout root3;
@@ -37,13 +37,13 @@ public final class Speedometer2Binding {
   public final ConstraintLayout root4;
 
   @NonNull
-  public final MaterialCardView card3;
+  public final MaterialCardView kelvinSelection;
 
   @NonNull
   public final ProgressBar pgbars;
 
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView premImage;
 
   @NonNull
   public final SpeedometerView2 speedometerView;
@@ -64,27 +64,27 @@ public final class Speedometer2Binding {
    * Three MaterialCardViews, four ConstraintLayouts and four TextViews share types. Argument order
    * alone decides which view lands in which field, so keep it matching the field order.
    */
-  public Speedometer2Binding(@NonNull ConstraintLayout root, @NonNull MaterialCardView card1,
-      @NonNull ConstraintLayout root2, @NonNull MaterialCardView card2,
-      @NonNull ConstraintLayout root3, @NonNull ConstraintLayout root4,
-      @NonNull MaterialCardView card3, @NonNull ProgressBar progress,
-      @NonNull LottieAnimationView animation, @NonNull SpeedometerView2 speedometer,
-      @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
-      @NonNull TextView text4) {
+  public Speedometer2Binding(@NonNull ConstraintLayout root,
+      @NonNull MaterialCardView celciusSelection, @NonNull ConstraintLayout root2,
+      @NonNull MaterialCardView farehietSelection, @NonNull ConstraintLayout root3,
+      @NonNull ConstraintLayout root4, @NonNull MaterialCardView kelvinSelection,
+      @NonNull ProgressBar pgbars, @NonNull LottieAnimationView premImage,
+      @NonNull SpeedometerView2 speedometerView, @NonNull TextView text1, @NonNull TextView text2,
+      @NonNull TextView text3, @NonNull TextView tvCondition) {
     this.root = root;
-    this.card1 = card1;
+    this.celciusSelection = celciusSelection;
     this.root2 = root2;
-    this.card2 = card2;
+    this.farehietSelection = farehietSelection;
     this.root3 = root3;
     this.root4 = root4;
-    this.card3 = card3;
-    this.pgbars = progress;
-    this.animation = animation;
-    this.speedometerView = speedometer;
+    this.kelvinSelection = kelvinSelection;
+    this.pgbars = pgbars;
+    this.premImage = premImage;
+    this.speedometerView = speedometerView;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.tvCondition = text4;
+    this.tvCondition = tvCondition;
   }
 
   @NonNull

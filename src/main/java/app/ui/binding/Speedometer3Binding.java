@@ -22,13 +22,13 @@ public final class Speedometer3Binding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final MaterialCardView card1;
+  public final MaterialCardView celciusSelection;
 
   @NonNull
   public final ConstraintLayout celsiusTab;
 
   @NonNull
-  public final MaterialCardView card2;
+  public final MaterialCardView farehietSelection;
 
   @NonNull
   public final ConstraintLayout fahrenheitTab;
@@ -37,13 +37,13 @@ public final class Speedometer3Binding {
   public final ConstraintLayout kelvinTab;
 
   @NonNull
-  public final MaterialCardView card3;
+  public final MaterialCardView kelvinSelection;
 
   @NonNull
   public final ProgressBar pgbars;
 
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView premImage;
 
   @NonNull
   public final SpeedometerView3 speedometer;
@@ -64,27 +64,28 @@ public final class Speedometer3Binding {
    * Three MaterialCardViews, four ConstraintLayouts and four TextViews share types. Argument order
    * alone decides which view lands in which field, so keep it matching the field order.
    */
-  public Speedometer3Binding(@NonNull ConstraintLayout root, @NonNull MaterialCardView card1,
-      @NonNull ConstraintLayout root2, @NonNull MaterialCardView card2,
-      @NonNull ConstraintLayout root3, @NonNull ConstraintLayout root4,
-      @NonNull MaterialCardView card3, @NonNull ProgressBar progress,
-      @NonNull LottieAnimationView animation, @NonNull SpeedometerView3 speedometer,
-      @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
-      @NonNull TextView text4) {
+  public Speedometer3Binding(@NonNull ConstraintLayout root,
+      @NonNull MaterialCardView celciusSelection, @NonNull ConstraintLayout celsiusTab,
+      @NonNull MaterialCardView farehietSelection, @NonNull ConstraintLayout fahrenheitTab,
+      @NonNull ConstraintLayout kelvinTab, @NonNull MaterialCardView kelvinSelection,
+      @NonNull ProgressBar pgbars, @NonNull LottieAnimationView premImage,
+      @NonNull SpeedometerView3 speedometer, @NonNull TextView celsiusLabel,
+      @NonNull TextView fahrenheitLabel, @NonNull TextView kelvinLabel,
+      @NonNull TextView conditionText) {
     this.root = root;
-    this.card1 = card1;
-    this.celsiusTab = root2;
-    this.card2 = card2;
-    this.fahrenheitTab = root3;
-    this.kelvinTab = root4;
-    this.card3 = card3;
-    this.pgbars = progress;
-    this.animation = animation;
+    this.celciusSelection = celciusSelection;
+    this.celsiusTab = celsiusTab;
+    this.farehietSelection = farehietSelection;
+    this.fahrenheitTab = fahrenheitTab;
+    this.kelvinTab = kelvinTab;
+    this.kelvinSelection = kelvinSelection;
+    this.pgbars = pgbars;
+    this.premImage = premImage;
     this.speedometer = speedometer;
-    this.celsiusLabel = text1;
-    this.fahrenheitLabel = text2;
-    this.kelvinLabel = text3;
-    this.conditionText = text4;
+    this.celsiusLabel = celsiusLabel;
+    this.fahrenheitLabel = fahrenheitLabel;
+    this.kelvinLabel = kelvinLabel;
+    this.conditionText = conditionText;
   }
 
   @NonNull

@@ -60,25 +60,25 @@ public final class SpeedometerBinding {
    * Cards, ConstraintLayouts and TextViews repeat their types, so a swapped pair compiles but
    * binds the wrong view.
    */
-  public SpeedometerBinding(@NonNull ConstraintLayout root, @NonNull MaterialCardView card1,
-      @NonNull ConstraintLayout root2, @NonNull MaterialCardView card2,
-      @NonNull ConstraintLayout root3, @NonNull ConstraintLayout root4,
-      @NonNull MaterialCardView card3, @NonNull ProgressBar progress,
-      @NonNull SpeedometerView speedometer, @NonNull TextView text1, @NonNull TextView text2,
-      @NonNull TextView text3, @NonNull TextView text4) {
+  public SpeedometerBinding(@NonNull ConstraintLayout root,
+      @NonNull MaterialCardView celciusSelection, @NonNull ConstraintLayout root2,
+      @NonNull MaterialCardView farehietSelection, @NonNull ConstraintLayout root3,
+      @NonNull ConstraintLayout root4, @NonNull MaterialCardView kelvinSelection,
+      @NonNull ProgressBar pgbars, @NonNull SpeedometerView speedometer, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView tvCondition) {
     this.root = root;
-    this.celciusSelection = card1;
+    this.celciusSelection = celciusSelection;
     this.root2 = root2;
-    this.farehietSelection = card2;
+    this.farehietSelection = farehietSelection;
     this.root3 = root3;
     this.root4 = root4;
-    this.kelvinSelection = card3;
-    this.pgbars = progress;
+    this.kelvinSelection = kelvinSelection;
+    this.pgbars = pgbars;
     this.speedometer = speedometer;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.tvCondition = text4;
+    this.tvCondition = tvCondition;
   }
 
   @NonNull

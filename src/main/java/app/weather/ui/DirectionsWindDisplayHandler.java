@@ -63,8 +63,8 @@ public final class DirectionsWindDisplayHandler extends SuspendLambda implements
         // True highlights title2 and shows mph; false highlights title1 and shows kph. One title
         // keeps the colour and the other's background is cleared.
         if (visible) {
-            binding.title2.setBackground(new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), 2131100616)));
-            binding.title1.setBackground(null);
+            binding.mphClick.setBackground(new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), 2131100616)));
+            binding.kmhClick.setBackground(null);
             // states must be Success holding a CurrentWeatherResponse. A missing response or
             // current block shows "nullmph".
             CurrentWeatherResponse data = (CurrentWeatherResponse) ((ApiStates.Success) states).getData();
@@ -76,9 +76,9 @@ public final class DirectionsWindDisplayHandler extends SuspendLambda implements
                 windMph = null;
             }
             // For example, 8.1 gives "8.1mph".
-            binding.text1.setText(windMph + "mph");
+            binding.windSpeed.setText(windMph + "mph");
         } else {
-            TextView text1 = binding.text1;
+            TextView text1 = binding.windSpeed;
             CurrentWeatherResponse data = (CurrentWeatherResponse) ((ApiStates.Success) states).getData();
             Current current;
             Double windKph;
@@ -89,10 +89,10 @@ public final class DirectionsWindDisplayHandler extends SuspendLambda implements
             }
             text1.setText(windKph + "kph");
             ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), 2131100616));
-            binding.title1.setBackground(colorDrawable);
-            binding.title2.setBackground(null);
+            binding.kmhClick.setBackground(colorDrawable);
+            binding.mphClick.setBackground(null);
         }
-        TextView text3 = binding.text3;
+        TextView text3 = binding.windDirection;
         CurrentWeatherResponse data = (CurrentWeatherResponse) ((ApiStates.Success) states).getData();
         if (data != null) {
             Current current = data.getCurrent();

@@ -61,14 +61,14 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
         DirectionsFragment directionsFragment = this.this$0;
         if (z) {
             InfoBinding infoBinding = directionsFragment.getBinding();
-            infoBinding.text3.setText("--");
-            infoBinding.text1.setText("--");
+            infoBinding.windDirection.setText("--");
+            infoBinding.windSpeed.setText("--");
         } else if (Intrinsics.areEqual(apiStates, ApiStates.Loading.INSTANCE)) {
             InfoBinding infoBinding = directionsFragment.getBinding();
-            infoBinding.text3.setText("Loading");
-            infoBinding.text1.setText("Loading");
+            infoBinding.windDirection.setText("Loading");
+            infoBinding.windSpeed.setText("Loading");
         } else if (apiStates instanceof ApiStates.Success) {
-            ImageView imageView = directionsFragment.getBinding().image;
+            ImageView imageView = directionsFragment.getBinding().compassImage;
             CurrentWeatherResponse data = (CurrentWeatherResponse) ((ApiStates.Success) apiStates).getData();
             // A null body or a null current leaves wind_dir null, and the default icon is shown.
             Current current = data != null ? data.getCurrent() : null;

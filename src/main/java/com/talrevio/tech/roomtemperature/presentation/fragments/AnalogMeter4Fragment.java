@@ -148,7 +148,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
         // Collectors and the gauge setup run only in this branch. Otherwise the cards get
         // listeners 0 to 2 and the speedometer keeps its layout state.
         if (App.isPremium) {
-            LottieAnimationView premImage = getBinding().animation;
+            LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             c_2.H(premImage);
             SpeedometerView4 speedometer = getBinding().speedometer;
@@ -157,30 +157,30 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             speedometer.maxSpeed = 100;
             SpeedometerView4.animateTo(speedometer, 0);
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (s, c) -> AnalogMeter4HumidityCollectorKt.AnalogMeter4HumidityCollector(this, (Continuation) c), 3);
-            MaterialCardView farehietSelection = getBinding().card2;
+            MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
             // 3 goes to the animation in both, so each of 0 to 6 marks one view.
             c_2.a0(farehietSelection, new AnalogMeter4ClickListener(this, 4));
-            MaterialCardView celciusSelection = getBinding().card1;
+            MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
             c_2.a0(celciusSelection, new AnalogMeter4ClickListener(this, 5));
-            MaterialCardView kelvinSelection = getBinding().card3;
+            MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             c_2.a0(kelvinSelection, new AnalogMeter4ClickListener(this, 6));
             CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, new AnalogMeterLaunchCollectors(this, null), 3);
         } else {
-            MaterialCardView farehietSelection2 = getBinding().card2;
+            MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
             c_2.a0(farehietSelection2, new AnalogMeter4ClickListener(this, 0));
-            MaterialCardView celciusSelection2 = getBinding().card1;
+            MaterialCardView celciusSelection2 = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection2, "celciusSelection");
             c_2.a0(celciusSelection2, new AnalogMeter4ClickListener(this, 1));
-            MaterialCardView kelvinSelection2 = getBinding().card3;
+            MaterialCardView kelvinSelection2 = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection2, "kelvinSelection");
             c_2.a0(kelvinSelection2, new AnalogMeter4ClickListener(this, 2));
         }
-        LottieAnimationView premImage2 = getBinding().animation;
+        LottieAnimationView premImage2 = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage2, "premImage");
         c_2.a0(premImage2, new AnalogMeter4ClickListener(this, 3));
         return getBinding().root;

@@ -161,13 +161,13 @@ public class DirectionsScreensTest {
         DirectionsFragment wind = (DirectionsFragment) open(R.id.directionsFragment, true, fix(51.5074, -0.1278));
         JSONObject current = current();
         String mph = current.getDouble("wind_mph") + "mph";
-        await(() -> text(wind.getBinding().text1).equals(mph));
-        assertEquals(current.getString("wind_dir"), text(wind.getBinding().text3));
+        await(() -> text(wind.getBinding().windSpeed).equals(mph));
+        assertEquals(current.getString("wind_dir"), text(wind.getBinding().windDirection));
         assertEquals(View.GONE, wind.getBinding().tvSensor.getVisibility());
 
         wind.getBinding().kmhClick.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(current.getDouble("wind_kph") + "kph", text(wind.getBinding().text1));
+        assertEquals(current.getDouble("wind_kph") + "kph", text(wind.getBinding().windSpeed));
         assertTrue(wind.getBinding().kmhClick.getBackground() != null);
         assertTrue(wind.getBinding().mphClick.getBackground() == null);
 

@@ -101,7 +101,7 @@ class AnalogMetersTest : MetersTestBase() {
         val meter = page(2) as AnalogMeter3Fragment
         batteryAt30()
         assertEquals(0, meter.getBinding().speedometer.value)
-        meter.getBinding().card2.performClick()
+        meter.getBinding().farehietSelection.performClick()
         idle()
         assertEquals(R.id.premiumFragment, nav().currentDestination!!.id)
         assertEquals(TemperatureUnit.CELSIUS, viewModel.unitSource.value)
