@@ -22,193 +22,157 @@ public final class DetailBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout adFrame;
 
   @NonNull
-  public final ConstraintLayout root2;
+  public final ConstraintLayout firstUnitTab;
 
   @NonNull
-  public final ConstraintLayout root3;
+  public final ConstraintLayout secondUnitTab;
 
   @NonNull
-  public final ConstraintLayout root4;
+  public final ConstraintLayout thirdUnitTab;
 
   @NonNull
-  public final ConstraintLayout root5;
+  public final ConstraintLayout bottomLay;
 
   @NonNull
-  public final MaterialCardView card1;
+  public final MaterialCardView celsuis;
 
   @NonNull
-  public final MaterialCardView card2;
+  public final MaterialCardView changeLocation;
 
   @NonNull
-  public final TextView text1;
+  public final TextView cloudText;
 
   @NonNull
-  public final TextView text2;
+  public final TextView dewPointText;
 
   @NonNull
-  public final ConstraintLayout root6;
+  public final ConstraintLayout fail;
 
   @NonNull
-  public final MaterialCardView card3;
+  public final MaterialCardView farenheit;
 
   @NonNull
-  public final TextView text3;
+  public final TextView feelsLikeText;
 
   @NonNull
-  public final TextView text4;
+  public final TextView gustText;
 
   @NonNull
-  public final TextView text5;
+  public final TextView heatIndexText;
 
   @NonNull
-  public final TextView text6;
+  public final TextView humidityText;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView weatherIcon;
 
   @NonNull
-  public final MaterialCardView card4;
+  public final MaterialCardView kelvin;
 
   @NonNull
-  public final TextView text7;
+  public final TextView precipText;
 
   @NonNull
-  public final TextView text8;
+  public final TextView pressureText;
 
   @NonNull
   public final IncludedLayout included;
 
   @NonNull
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final TextView text9;
+  public final TextView sustainedWindText;
 
   @NonNull
-  public final ConstraintLayout root7;
+  public final ConstraintLayout success;
 
   @NonNull
-  public final TextView text10;
+  public final TextView firstUnitText;
 
   @NonNull
-  public final TextView text11;
+  public final TextView secondUnitText;
 
   @NonNull
-  public final TextView text12;
+  public final TextView thirdUnitText;
 
   @NonNull
-  public final TextView text13;
+  public final TextView temperatureText;
 
   @NonNull
-  public final TextView text14;
+  public final TextView warnText;
 
   @NonNull
-  public final TextView text15;
+  public final TextView valueText;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView text16;
+  public final TextView waterTempText;
 
   @NonNull
-  public final TextView text17;
+  public final TextView windText;
 
-  // The names the marine screen's code reads, on the same views (ids in res/values/public_marine.xml).
-  public final FrameLayout adFrame;
-  public final ShimmerFrameLayout shimmerLayout;
-  public final MaterialCardView celsuis;
-  public final MaterialCardView changeLocation;
-  public final MaterialCardView farenheit;
-  public final MaterialCardView kelvin;
-  public final ConstraintLayout fail;
-  public final ConstraintLayout success;
-  public final ConstraintLayout firstUnitTab;
-  public final ConstraintLayout secondUnitTab;
-  public final ConstraintLayout thirdUnitTab;
-  public final ConstraintLayout bottomLay;
-  public final TextView firstUnitText;
-  public final TextView secondUnitText;
-  public final TextView thirdUnitText;
-  public final TextView temperatureText;
+  // The marine screen's second name for the temperature text, where it shows a message.
   public final TextView messageText;
-  public final TextView valueText;
-  public final TextView feelsLikeText;
-  public final ImageView weatherIcon;
 
   /**
    * Takes 33 arguments in field order. Seven are ConstraintLayouts, four MaterialCardViews and
    * seventeen TextViews, so the types catch almost no swap. Any reordering here must match the
    * field list exactly, or views bind to the wrong fields without any error.
    */
-  public DetailBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull ConstraintLayout root2, @NonNull ConstraintLayout root3,
-      @NonNull ConstraintLayout root4, @NonNull ConstraintLayout root5,
-      @NonNull MaterialCardView card1, @NonNull MaterialCardView card2, @NonNull TextView text1,
-      @NonNull TextView text2, @NonNull ConstraintLayout root6, @NonNull MaterialCardView card3,
-      @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
-      @NonNull TextView text6, @NonNull ImageView image, @NonNull MaterialCardView card4,
-      @NonNull TextView text7, @NonNull TextView text8, @NonNull IncludedLayout included,
-      @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text9,
-      @NonNull ConstraintLayout root7, @NonNull TextView text10, @NonNull TextView text11,
-      @NonNull TextView text12, @NonNull TextView text13, @NonNull TextView text14,
-      @NonNull TextView text15, @NonNull View divider, @NonNull TextView text16,
-      @NonNull TextView text17) {
+  public DetailBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adFrame,
+      @NonNull ConstraintLayout firstUnitTab, @NonNull ConstraintLayout secondUnitTab,
+      @NonNull ConstraintLayout thirdUnitTab, @NonNull ConstraintLayout bottomLay,
+      @NonNull MaterialCardView celsuis, @NonNull MaterialCardView changeLocation,
+      @NonNull TextView cloudText, @NonNull TextView dewPointText, @NonNull ConstraintLayout fail,
+      @NonNull MaterialCardView farenheit, @NonNull TextView feelsLikeText,
+      @NonNull TextView gustText, @NonNull TextView heatIndexText, @NonNull TextView humidityText,
+      @NonNull ImageView weatherIcon, @NonNull MaterialCardView kelvin,
+      @NonNull TextView precipText, @NonNull TextView pressureText,
+      @NonNull IncludedLayout included, @NonNull ShimmerFrameLayout shimmerLayout,
+      @NonNull TextView sustainedWindText, @NonNull ConstraintLayout success,
+      @NonNull TextView firstUnitText, @NonNull TextView secondUnitText,
+      @NonNull TextView thirdUnitText, @NonNull TextView temperatureText,
+      @NonNull TextView warnText, @NonNull TextView valueText, @NonNull View divider,
+      @NonNull TextView waterTempText, @NonNull TextView windText) {
     this.root = root;
-    this.frame = frame;
-    this.root2 = root2;
-    this.root3 = root3;
-    this.root4 = root4;
-    this.root5 = root5;
-    this.card1 = card1;
-    this.card2 = card2;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.root6 = root6;
-    this.card3 = card3;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.image = image;
-    this.card4 = card4;
-    this.text7 = text7;
-    this.text8 = text8;
+    this.adFrame = adFrame;
+    this.firstUnitTab = firstUnitTab;
+    this.secondUnitTab = secondUnitTab;
+    this.thirdUnitTab = thirdUnitTab;
+    this.bottomLay = bottomLay;
+    this.celsuis = celsuis;
+    this.changeLocation = changeLocation;
+    this.cloudText = cloudText;
+    this.dewPointText = dewPointText;
+    this.fail = fail;
+    this.farenheit = farenheit;
+    this.feelsLikeText = feelsLikeText;
+    this.gustText = gustText;
+    this.heatIndexText = heatIndexText;
+    this.humidityText = humidityText;
+    this.weatherIcon = weatherIcon;
+    this.kelvin = kelvin;
+    this.precipText = precipText;
+    this.pressureText = pressureText;
     this.included = included;
-    this.shimmer = shimmer;
-    this.text9 = text9;
-    this.root7 = root7;
-    this.text10 = text10;
-    this.text11 = text11;
-    this.text12 = text12;
-    this.text13 = text13;
-    this.text14 = text14;
-    this.text15 = text15;
+    this.shimmerLayout = shimmerLayout;
+    this.sustainedWindText = sustainedWindText;
+    this.success = success;
+    this.firstUnitText = firstUnitText;
+    this.secondUnitText = secondUnitText;
+    this.thirdUnitText = thirdUnitText;
+    this.temperatureText = temperatureText;
+    this.warnText = warnText;
+    this.valueText = valueText;
     this.divider = divider;
-    this.text16 = text16;
-    this.text17 = text17;
-    this.adFrame = frame;
-    this.shimmerLayout = shimmer;
-    this.celsuis = card1;
-    this.changeLocation = card2;
-    this.farenheit = card3;
-    this.kelvin = card4;
-    this.fail = root6;
-    this.success = root7;
-    this.firstUnitTab = root2;
-    this.secondUnitTab = root3;
-    this.thirdUnitTab = root4;
-    this.bottomLay = root5;
-    this.firstUnitText = text10;
-    this.secondUnitText = text11;
-    this.thirdUnitText = text12;
-    this.temperatureText = text13;
-    this.messageText = text13;
-    this.valueText = text15;
-    this.feelsLikeText = text3;
-    this.weatherIcon = image;
+    this.waterTempText = waterTempText;
+    this.windText = windText;
+    this.messageText = temperatureText;
   }
 }

@@ -123,7 +123,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             // It receives the same fragment and state before the fields below are filled.
             v6.i.m(scope, null, 0, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c), 3);
             DetailBinding view = frag.getBinding();
-            TextView text = view.text17;
+            TextView text = view.windText;
             MarineWeatherResponse wind = (MarineWeatherResponse) success3.getData();
             Forecast windForecast;
             List<Forecastday> forecastArray;
@@ -142,7 +142,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             Hour pressureHour;
             Double pressure = (pressureData == null || (pressureForecast = pressureData.getForecast()) == null || (pressureDays = pressureForecast.getForecastday()) == null || (pressureDay = pressureDays.get(0)) == null || (pressureHours = pressureDay.getHour()) == null || (pressureHour = pressureHours.get(0)) == null) ? null : pressureHour.getPressure_mb();
             // Double text keeps a decimal, so a pressure of 1012.0 shows "1012.0 hPa".
-            view.text8.setText(pressure + " hPa");
+            view.pressureText.setText(pressure + " hPa");
 
             MarineWeatherResponse humidityData = (MarineWeatherResponse) success3.getData();
             Forecast humidityForecast;
@@ -150,7 +150,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             Forecastday humidityDay;
             Day humidityDayData;
             Double humidity = (humidityData == null || (humidityForecast = humidityData.getForecast()) == null || (humidityDays = humidityForecast.getForecastday()) == null || (humidityDay = humidityDays.get(0)) == null || (humidityDayData = humidityDay.getDay()) == null) ? null : humidityDayData.getAvghumidity();
-            view.text6.setText(humidity + "%");
+            view.humidityText.setText(humidity + "%");
 
             MarineWeatherResponse windChillData = (MarineWeatherResponse) success3.getData();
             Forecast windChillForecast;
@@ -159,7 +159,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             List<Hour> windChillHours;
             Hour windChillHour;
             Double windChill = (windChillData == null || (windChillForecast = windChillData.getForecast()) == null || (windChillDays = windChillForecast.getForecastday()) == null || (windChillDay = windChillDays.get(0)) == null || (windChillHours = windChillDay.getHour()) == null || (windChillHour = windChillHours.get(0)) == null) ? null : windChillHour.getWindchill_c();
-            view.text15.setText(windChill + "°C");
+            view.valueText.setText(windChill + "°C");
 
             MarineWeatherResponse gustData = (MarineWeatherResponse) success3.getData();
             Forecast gustForecast;
@@ -168,7 +168,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             List<Hour> gustHours;
             Hour gustHour;
             Double gust = (gustData == null || (gustForecast = gustData.getForecast()) == null || (gustDays = gustForecast.getForecastday()) == null || (gustDay = gustDays.get(0)) == null || (gustHours = gustDay.getHour()) == null || (gustHour = gustHours.get(0)) == null) ? null : gustHour.getGust_mph();
-            view.text4.setText(gust + " mph");
+            view.gustText.setText(gust + " mph");
 
             MarineWeatherResponse maxWindData = (MarineWeatherResponse) success3.getData();
             Forecast maxWindForecast;
@@ -177,7 +177,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             Day maxWindDayData;
             // This is the same source as text17 above: the first day's maxwind_mph.
             Double maxWind = (maxWindData == null || (maxWindForecast = maxWindData.getForecast()) == null || (maxWindDays = maxWindForecast.getForecastday()) == null || (maxWindDay = maxWindDays.get(0)) == null || (maxWindDayData = maxWindDay.getDay()) == null) ? null : maxWindDayData.getMaxwind_mph();
-            view.text9.setText(maxWind + " mph");
+            view.sustainedWindText.setText(maxWind + " mph");
 
             MarineWeatherResponse precipData = (MarineWeatherResponse) success3.getData();
             Forecast precipForecast;
@@ -188,7 +188,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             Double precip = (precipData == null || (precipForecast = precipData.getForecast()) == null || (precipDays = precipForecast.getForecastday()) == null || (precipDay = precipDays.get(0)) == null || (precipHours = precipDay.getHour()) == null || (precipHour = precipHours.get(0)) == null) ? null : precipHour.getPrecip_mm();
             // Precipitation, cloud and UV get no unit appended. String.valueOf gives "null" for a
             // missing value.
-            view.text7.setText(String.valueOf(precip));
+            view.precipText.setText(String.valueOf(precip));
 
             MarineWeatherResponse cloudData = (MarineWeatherResponse) success3.getData();
             Forecast cloudForecast;
@@ -198,7 +198,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             Hour cloudHour;
             // cloud is an Integer, so 75 shows "75" with no decimal, unlike the Double fields.
             Integer cloud = (cloudData == null || (cloudForecast = cloudData.getForecast()) == null || (cloudDays = cloudForecast.getForecastday()) == null || (cloudDay = cloudDays.get(0)) == null || (cloudHours = cloudDay.getHour()) == null || (cloudHour = cloudHours.get(0)) == null) ? null : cloudHour.getCloud();
-            view.text1.setText(String.valueOf(cloud));
+            view.cloudText.setText(String.valueOf(cloud));
 
             MarineWeatherResponse uvData = (MarineWeatherResponse) success3.getData();
             Forecast uvForecast;
@@ -207,7 +207,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             List<Hour> uvHours;
             Hour uvHour;
             Double uv = (uvData == null || (uvForecast = uvData.getForecast()) == null || (uvDays = uvForecast.getForecastday()) == null || (uvDay = uvDays.get(0)) == null || (uvHours = uvDay.getHour()) == null || (uvHour = uvHours.get(0)) == null) ? null : uvHour.getUv();
-            view.text14.setText(String.valueOf(uv));
+            view.warnText.setText(String.valueOf(uv));
 
             MarineWeatherResponse heatIndexData = (MarineWeatherResponse) success3.getData();
             Forecast heatIndexForecast;
@@ -216,7 +216,7 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             List<Hour> heatIndexHours;
             Hour heatIndexHour;
             Double heatIndex = (heatIndexData == null || (heatIndexForecast = heatIndexData.getForecast()) == null || (heatIndexDays = heatIndexForecast.getForecastday()) == null || (heatIndexDay = heatIndexDays.get(0)) == null || (heatIndexHours = heatIndexDay.getHour()) == null || (heatIndexHour = heatIndexHours.get(0)) == null) ? null : heatIndexHour.getHeatindex_c();
-            view.text5.setText(heatIndex + "°C");
+            view.heatIndexText.setText(heatIndex + "°C");
 
             MarineWeatherResponse dewPointData = (MarineWeatherResponse) success3.getData();
             Forecast dewPointForecast;
@@ -225,9 +225,9 @@ public final class MarineWeatherCollector extends d6.h_2 implements k6.p_2<Objec
             List<Hour> dewPointHours;
             Hour dewPointHour;
             Double dewPoint = (dewPointData == null || (dewPointForecast = dewPointData.getForecast()) == null || (dewPointDays = dewPointForecast.getForecastday()) == null || (dewPointDay = dewPointDays.get(0)) == null || (dewPointHours = dewPointDay.getHour()) == null || (dewPointHour = dewPointHours.get(0)) == null) ? null : dewPointHour.getDewpoint_c();
-            view.text2.setText(dewPoint + "°C");
+            view.dewPointText.setText(dewPoint + "°C");
 
-            TextView textView = view.text16;
+            TextView textView = view.waterTempText;
             MarineWeatherResponse waterData = (MarineWeatherResponse) success3.getData();
             Forecast waterForecast;
             List<Forecastday> waterDays;

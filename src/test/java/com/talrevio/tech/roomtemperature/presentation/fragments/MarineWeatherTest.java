@@ -103,9 +103,9 @@ public class MarineWeatherTest {
         }
         assertEquals(field(json, "maxtemp_c") + "°C/" + field(json, "mintemp_c") + "°C", binding.temperatureText.getText().toString());
         assertEquals("Feels Like: " + field(json, "avgtemp_c") + " °C", binding.feelsLikeText.getText().toString());
-        assertEquals(field(json, "water_temp_c") + "°C", binding.text16.getText().toString());
-        assertEquals(field(json, "maxwind_mph") + " mph", binding.text17.getText().toString());
-        assertEquals(field(json, "pressure_mb") + " hPa", binding.text8.getText().toString());
+        assertEquals(field(json, "water_temp_c") + "°C", binding.waterTempText.getText().toString());
+        assertEquals(field(json, "maxwind_mph") + " mph", binding.windText.getText().toString());
+        assertEquals(field(json, "pressure_mb") + " hPa", binding.pressureText.getText().toString());
         assertEquals(View.GONE, binding.fail.getVisibility());
 
         binding.farenheit.performClick();
