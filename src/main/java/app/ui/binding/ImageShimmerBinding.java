@@ -23,39 +23,29 @@ public final class ImageShimmerBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout adFrame;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView needleImage;
 
   @NonNull
   public final IncludedLayout included;
 
   @NonNull
-  public final ShimmerFrameLayout shimmer;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final TextView text;
-
-  // The names the compass screen's code reads, on the same views (text is the no-sensor hint).
-  public final FrameLayout adFrame;
-  public final ShimmerFrameLayout shimmerLayout;
-  public final ImageView needleImage;
   public final TextView tvSensor;
 
-  public ImageShimmerBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
-      @NonNull ImageView image, @NonNull IncludedLayout included,
-      @NonNull ShimmerFrameLayout shimmer, @NonNull TextView text) {
+  public ImageShimmerBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adFrame,
+      @NonNull ImageView needleImage, @NonNull IncludedLayout included,
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull TextView tvSensor) {
     this.root = root;
-    this.frame = frame;
-    this.image = image;
+    this.adFrame = adFrame;
+    this.needleImage = needleImage;
     this.included = included;
-    this.shimmer = shimmer;
-    this.text = text;
-    this.adFrame = frame;
-    this.shimmerLayout = shimmer;
-    this.needleImage = image;
-    this.tvSensor = text;
+    this.shimmerLayout = shimmerLayout;
+    this.tvSensor = tvSensor;
   }
 
   @NonNull

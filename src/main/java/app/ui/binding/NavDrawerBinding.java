@@ -4,37 +4,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * The dashboard's drawer menu (include 0x7f0a0160, layout nav_drawer): its six items in id order,
- * filled by DashboardLambda; Kotlin callers read them by their layout names.
+ * filled by DashboardLambda.
  */
 public final class NavDrawerBinding {
-  public ConstraintLayout firstItem;
-  public ConstraintLayout secondItem;
-  public ConstraintLayout thirdItem;
-  public ConstraintLayout fourthItem;
-  public ConstraintLayout fifthItem;
-  public ConstraintLayout sixthItem;
+  public ConstraintLayout customerSupport;
+  public ConstraintLayout feedback;
+  public ConstraintLayout premium;
+  public ConstraintLayout privacyPolicy;
+  public ConstraintLayout rateUs;
+  public ConstraintLayout share;
 
   public ConstraintLayout getCustomerSupport() {
-    return firstItem;
+    return customerSupport;
   }
 
   public ConstraintLayout getFeedback() {
-    return secondItem;
+    return feedback;
   }
 
   public ConstraintLayout getPremium() {
-    return thirdItem;
+    return premium;
   }
 
   public ConstraintLayout getPrivacyPolicy() {
-    return fourthItem;
+    return privacyPolicy;
   }
 
   public ConstraintLayout getRateUs() {
-    return fifthItem;
+    return rateUs;
   }
 
   public ConstraintLayout getShare() {
-    return sixthItem;
+    return share;
   }
 }

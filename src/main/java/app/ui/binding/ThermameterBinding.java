@@ -64,10 +64,6 @@ public final class ThermameterBinding {
   @NonNull
   public final MaterialCardView ring3;
 
-  /** The same view as temperatureText; the code reads it under both names. */
-  @NonNull
-  public final TextView temperatureValue;
-
   public ThermameterBinding(@NonNull ConstraintLayout root, @NonNull MaterialCardView farehietSelection, @NonNull MaterialCardView celciusSelection, @NonNull MaterialCardView kelvinSelection, @NonNull ConstraintLayout disclaimer, @NonNull TextView dateText, @NonNull TextView temperatureText, @NonNull TextView feelsLikeText, @NonNull TextView windSpeedText, @NonNull TextView sunriseText, @NonNull TextView sunsetText, @NonNull View segment1, @NonNull View segment2, @NonNull View segment3, @NonNull MaterialCardView ring1, @NonNull MaterialCardView ring2, @NonNull MaterialCardView ring3) {
     this.root = root;
     this.farehietSelection = farehietSelection;
@@ -86,7 +82,6 @@ public final class ThermameterBinding {
     this.ring1 = ring1;
     this.ring2 = ring2;
     this.ring3 = ring3;
-    this.temperatureValue = temperatureText;
   }
 
   @NonNull

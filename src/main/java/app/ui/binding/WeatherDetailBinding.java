@@ -15,9 +15,8 @@ import layout.IncludedLayout;
 import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 /**
- * The air quality screen's views (layout fragment_air_quality). aqiProgress is the circular gauge
- * (circularSeekBar) and gbDefraProgress the colour bar (colorSeekBar), under the names the state
- * collector uses.
+ * The air quality screen's views (layout fragment_air_quality): circularSeekBar is the AQI gauge
+ * and colorSeekBar the GB DEFRA index bar.
  */
 public final class WeatherDetailBinding {
   @NonNull public final ConstraintLayout root;
@@ -38,8 +37,6 @@ public final class WeatherDetailBinding {
   @NonNull public final TextView no2;
   @NonNull public final TextView o3;
   @NonNull public final TextView so2;
-  @NonNull public final CircularSeekBar aqiProgress;
-  @NonNull public final ColorSeekBar gbDefraProgress;
 
   private WeatherDetailBinding(View view) {
     root = (ConstraintLayout) view;
@@ -60,8 +57,6 @@ public final class WeatherDetailBinding {
     no2 = view.findViewById(R.id.no2);
     o3 = view.findViewById(R.id.o3);
     so2 = view.findViewById(R.id.so2);
-    aqiProgress = circularSeekBar;
-    gbDefraProgress = colorSeekBar;
   }
 
   @NonNull

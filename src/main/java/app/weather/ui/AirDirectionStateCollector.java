@@ -236,7 +236,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
             }
          }
 
-         binding.aqiProgress.setProgress(progress);
+         binding.circularSeekBar.setProgress(progress);
 
          // Defaults to 0 when air quality data is absent, which empties the second gauge.
          int gbDefraIndex = 0;
@@ -250,7 +250,7 @@ public final class AirDirectionStateCollector extends d6.h_2 implements k6.p_2<O
                }
             }
          }
-         binding.gbDefraProgress.setProgress(gbDefraIndex);
+         binding.colorSeekBar.setProgress(gbDefraIndex);
          // Shows the randomized gauge value truncated toward zero (47.8 becomes "47"), not the EPA
          // index itself, so the number matches the needle.
          binding.aqiValue.setText(String.valueOf((int) progress));

@@ -208,12 +208,12 @@ public final class DashboardLambda implements k6.a_2 {
                     // Only six of the drawer's children go into ScreenBinding. The other lookups
                     // above only enforce that those views exist.
                     NavDrawerBinding root = new NavDrawerBinding();
-                    root.firstItem = context;
-                    root.secondItem = preferences;
-                    root.thirdItem = main2;
-                    root.fourthItem = faqs;
-                    root.fifthItem = trackers;
-                    root.sixthItem = mainFeatures;
+                    root.customerSupport = context;
+                    root.feedback = preferences;
+                    root.premium = main2;
+                    root.privacyPolicy = faqs;
+                    root.rateUs = trackers;
+                    root.share = mainFeatures;
                     missingId = 2131362180;
                     TextView earthquake = (TextView) ProgressionKt.findChildViewById(2131362180, rootView);
                     if(earthquake != null) {

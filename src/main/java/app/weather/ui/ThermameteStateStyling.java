@@ -52,7 +52,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
         // segments 1 and 3.
         if (ordinal == 0) {
             ThermameterBinding thermameterBinding = fragment.getBinding();
-            thermameterBinding.temperatureValue.setTextSize(0, fragment.getResources().getDimension(2131165438));
+            thermameterBinding.temperatureText.setTextSize(0, fragment.getResources().getDimension(2131165438));
             thermameterBinding.segment2.setBackgroundResource(2131100574);
             thermameterBinding.ring1.setStrokeWidth(1);
             thermameterBinding.ring2.setStrokeWidth(0);
@@ -61,7 +61,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             thermameterBinding.segment3.setBackgroundColor(ColorResolver.getColor(fragment.requireContext(), 2131100487));
         } else if (ordinal == 1) {
             ThermameterBinding thermameterBinding = fragment.getBinding();
-            thermameterBinding.temperatureValue.setTextSize(0, fragment.getResources().getDimension(2131165438));
+            thermameterBinding.temperatureText.setTextSize(0, fragment.getResources().getDimension(2131165438));
             thermameterBinding.segment1.setBackgroundResource(2131100574);
             thermameterBinding.ring1.setStrokeWidth(0);
             thermameterBinding.ring3.setStrokeWidth(0);
@@ -75,7 +75,7 @@ public final class ThermameteStateStyling extends SuspendLambda implements Funct
             }
             // Only ordinal 2 uses dimension 2131165327. It marks segment3 and ring3.
             ThermameterBinding thermameterBinding = fragment.getBinding();
-            thermameterBinding.temperatureValue.setTextSize(0, fragment.getResources().getDimension(2131165327));
+            thermameterBinding.temperatureText.setTextSize(0, fragment.getResources().getDimension(2131165327));
             thermameterBinding.segment3.setBackgroundResource(2131100574);
             thermameterBinding.ring1.setStrokeWidth(0);
             thermameterBinding.ring2.setStrokeWidth(0);

@@ -142,7 +142,7 @@ public class DirectionsScreensTest {
         assertEquals(levels[index - 1], text(air.getBinding().aqiLevel));
         int value = Integer.parseInt(text(air.getBinding().aqiValue));
         assertTrue(value >= bands[index - 1][0] && value <= bands[index - 1][1]);
-        assertEquals(quality.getInt("gb-defra-index"), air.getBinding().gbDefraProgress.getProgress());
+        assertEquals(quality.getInt("gb-defra-index"), air.getBinding().colorSeekBar.getProgress());
         assertEquals(String.valueOf(quality.getDouble("pm10")), text(air.getBinding().pm10));
         assertEquals(String.valueOf(quality.getDouble("pm2_5")), text(air.getBinding().pm25));
         assertEquals(String.valueOf(quality.getDouble("so2")), text(air.getBinding().so2));
