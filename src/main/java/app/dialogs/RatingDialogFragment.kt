@@ -39,6 +39,6 @@ class RatingDialogFragment(
 }
 
 /** What the dashboard's rating prompt does when it is cancelled: nothing more than closing. */
-object DashboardRatingDialogContext : () -> Unit {
+object DashboardRatingDialogCancel : () -> Unit {
     override fun invoke() {}
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Each get() call returns whatever Q5.c_2.b() gives at that moment.
+ * Each get() call builds a new activity-retained lifecycle.
  */
 public final class RetainedLifecycleProvider implements U5.c_2 { 
     @Override

@@ -28,10 +28,10 @@ public final class StatesWithUnitLambda extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) p3;
         // Each call builds a fresh instance, so separate invocations never share the states and
         // unit fields.
-        StatesWithUnitLambda fetch = new StatesWithUnitLambda(3, continuation);
-        fetch.states = states;
-        fetch.unit  = unit;
-        return fetch.invokeSuspend(Unit.INSTANCE);
+        StatesWithUnitLambda lambda = new StatesWithUnitLambda(3, continuation);
+        lambda.states = states;
+        lambda.unit  = unit;
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class ForecastClickListener implements SingleArgFunction {
 
    @Override
    public final Object invoke(Object view) {
-      int index = this.index;
       // Index 0 forwards 0, and every other index forwards 1. The view argument is ignored.
       switch (index) {
          case 0:

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.AdActionCallback
 import app.common.ActivityRunnable
-import app.dialogs.DashboardRatingDialogContext
+import app.dialogs.DashboardRatingDialogCancel
 import app.dialogs.RatingDialogFragment
 import androidx.activity.result.IntentSenderRequest as ActivityResultEvent
 import app.util.DialogHelper
@@ -151,7 +151,7 @@ class DashboardClickHandler(
                             val activity = fragment.requireActivity()
                             val ratingDialog = RatingDialogFragment(
                                 DashboardRatingDialogCallback(fragment),
-                                DashboardRatingDialogContext
+                                DashboardRatingDialogCancel
                             )
                             if (ratingDialog.isAdded) {
                                 ratingDialog.dismiss()
