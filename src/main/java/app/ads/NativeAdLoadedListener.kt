@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.ads.NativeAdSize
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.talrevio.tech.roomtemperature.R
@@ -15,7 +16,7 @@ import com.talrevio.tech.roomtemperature.R
  * shimmer.
  */
 class NativeAdLoadedListener(
-    val adSize: AdSize2,
+    val adSize: NativeAdSize,
     val activity: FragmentActivity,
     val frameLayout: FrameLayout,
     val adsManager: AdsManager
@@ -23,9 +24,9 @@ class NativeAdLoadedListener(
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val layout = when (adSize) {
-            AdSize2.MEDIA_SMALL -> R.layout.native_ad_small
-            AdSize2.MEDIA_SMALL_NEW -> R.layout.native_ad_small_new
-            AdSize2.MEDIUM_TYPE -> R.layout.native_ad_medium
+            NativeAdSize.MEDIA_SMALL -> R.layout.native_ad_small
+            NativeAdSize.MEDIA_SMALL_NEW -> R.layout.native_ad_small_new
+            NativeAdSize.MEDIUM_TYPE -> R.layout.native_ad_medium
         }
         val adView = activity.layoutInflater.inflate(layout, null) as NativeAdView
 
@@ -48,7 +49,7 @@ class NativeAdLoadedListener(
         icon.visibility = if (nativeAd.icon == null) View.GONE else View.VISIBLE
         adView.iconView = icon
 
-        if (adSize == AdSize2.MEDIUM_TYPE) {
+        if (adSize == NativeAdSize.MEDIUM_TYPE) {
             adView.mediaView = adView.findViewById(R.id.ad_media)
         }
         adView.setNativeAd(nativeAd)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class DataStoreUpdater(private val store: AppDataStore) {
 
-    public suspend fun update(scope: FlowCollector<Any?>) {
+    public suspend fun update(collector: FlowCollector<Any?>) {
         val result = withContext(
             store.scope.dispatcher(),
             AnalogMeterForecastCoroutine(store = store)
@@ -25,11 +25,11 @@ class DataStoreUpdater(private val store: AppDataStore) {
             is UpdateFailure -> throw result.cause
             is UpdateSkipped -> return
             is UpdatedValue -> {
-                scope.emit(result.snapshot)
+                collector.emit(result.snapshot)
             }
         }
         // Follow the store's state flow after the initial value has been emitted
-        scope.emitAll(
+        collector.emitAll(
             CollectorWrapper(
                 store.holder.state
                     .onStart(PendingWriter(store = store))

@@ -2,7 +2,7 @@ package app.injection;
 
 import java.util.Collections;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -11,19 +11,19 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Holds the app component and the SubComponent it was made from; self always points back to this
- * instance.
+ * Holds the app component and the activity-retained component it was made from; self always
+ * points back to this instance.
  */
 public final class ActivityComponentImpl implements q5.f_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
     public final ActivityComponentImpl self = this;
     
     public final AppComponentImpl appComponent;
     
-    public final SubComponent subComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
     
-    public ActivityComponentImpl(AppComponentImpl appComponent, SubComponent subComponent) {
+    public ActivityComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.appComponent = appComponent;
-        this.subComponent = subComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ActivityComponentImpl implements q5.f_2, DefaultViewModelFact
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                Collections.singletonMap(WeatherViewModel.class, true), new ComponentBuilders.ForViewModel(subComponent));
+                Collections.singletonMap(WeatherViewModel.class, true), new ComponentBuilders.ForViewModel(retainedComponent));
     }
 }

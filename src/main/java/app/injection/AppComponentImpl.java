@@ -22,9 +22,9 @@ public final class AppComponentImpl implements AppComponent, FragmentGetContextF
     public final ApplicationContextModule appModule;
     
     public final Provider preferencesManager;
-    public final Provider subscriptionManager;
+    public final Provider adsManager;
     public final Provider billingManager;
-    public final Provider jsonConverter;
+    public final Provider retrofit;
     public final Provider weatherApi;
     public final Provider dailyWeatherWorkerFactory;
     public final Provider rainNotificationWorkerFactory;
@@ -32,11 +32,11 @@ public final class AppComponentImpl implements AppComponent, FragmentGetContextF
     public AppComponentImpl(ApplicationContextModule appModule) {
         this.appModule               = appModule;
         this.preferencesManager      = DoubleCheck.provider(new ModuleProvider(this, 0));
-        this.subscriptionManager     = DoubleCheck.provider(new ModuleProvider(this, 1));
+        this.adsManager              = DoubleCheck.provider(new ModuleProvider(this, 1));
         this.billingManager          = DoubleCheck.provider(new ModuleProvider(this, 2));
-        // Ids need not follow field order: jsonConverter uses case 5 and weatherApi case 4,
+        // Ids need not follow field order: retrofit uses case 5 and weatherApi case 4,
         // matching ModuleProvider.
-        this.jsonConverter           = DoubleCheck.provider(new ModuleProvider(this, 5));
+        this.retrofit                = DoubleCheck.provider(new ModuleProvider(this, 5));
         this.weatherApi              = DoubleCheck.provider(new ModuleProvider(this, 4));
         ModuleProvider dailyWeatherProvider = new ModuleProvider(this, 3);
         // Both worker-factory holders are SingleChecks, each around its own ModuleProvider.

@@ -101,10 +101,10 @@ public final class ModuleProvider implements Provider {
                 return new DailyWeatherWorkerFactory(this);
                 
             case 4:
-                // Reads jsonConverter through the component, so that field must be set before
+                // Reads retrofit through the component, so that field must be set before
                 // weatherApi is first fetched.
-                Object jsonConverter = this.component.jsonConverter.get();
-                return NetworkModule.provideWeatherApi((Retrofit) jsonConverter);
+                Object retrofit = this.component.retrofit.get();
+                return NetworkModule.provideWeatherApi((Retrofit) retrofit);
             case 5:
                 return NetworkModule.provideRetrofit();
             case 6:

@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Condition;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Day;
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.Forecast;
@@ -28,6 +27,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+
 
 /**
  * One adapter for two data shapes. viewType 0 expects data to be a WeatherForecastResponse, and
@@ -157,7 +157,6 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
-            DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
             ((RequestBuilder)request.transform(new CenterCrop())).into((ImageView)binding.imageOrRepository);
             return;
          }
@@ -245,7 +244,6 @@ public final class ForecastAdapter extends RecyclerView.Adapter {
             }
 
             BaseRequestOptions request = requestManager.load("https:" + icon);
-            DownsampleStrategy strategy = DownsampleStrategy.DEFAULT;
             ((RequestBuilder)request.transform(new CenterCrop())).into((ImageView)binding.imageOrRepository);
             return;
          }

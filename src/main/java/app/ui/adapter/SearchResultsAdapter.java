@@ -64,16 +64,16 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         }
         SearchResponseItem searchResponseItem = this.results.get(position);
         CityItemBinding cityItemBinding = ((CityViewHolder) holder).binding;
-        ((TextView) cityItemBinding.cityName).setText((searchResponseItem != null ? searchResponseItem.getName() : null) + ", " + (searchResponseItem != null ? searchResponseItem.getCountry() : null));
-        TextView textView = (TextView) cityItemBinding.cityName;
+        cityItemBinding.cityName.setText((searchResponseItem != null ? searchResponseItem.getName() : null) + ", " + (searchResponseItem != null ? searchResponseItem.getCountry() : null));
+        TextView textView = cityItemBinding.cityName;
         Integer[] numArr = {Color.parseColor("#8800FF"), Color.parseColor("#8800FF")};
         ViewHelpers.setTextGradient(textView, CollectionsKt.listOf(numArr));
         // The premImage call runs only for premium users.
         if (App.isPremium) {
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) cityItemBinding.premImage;
+            LottieAnimationView lottieAnimationView = cityItemBinding.premImage;
             ViewHelpers.hide(lottieAnimationView);
         }
-        MaterialCardView materialCardView = (MaterialCardView) cityItemBinding.mainItem;
+        MaterialCardView materialCardView = cityItemBinding.mainItem;
         // ClickAction kind 0 forwards the item to onItemClick only when the item is non-null.
         ViewHelpers.setOnClick(materialCardView, new ClickAction(0, searchResponseItem, this));
     }

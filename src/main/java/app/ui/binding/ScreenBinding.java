@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import dagger.internal.Preconditions;
 
 import cache.CachedProvider;
@@ -45,29 +46,29 @@ public final class ScreenBinding {
   @NonNull
   public static ScreenBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup parent) {
-    View view = layoutInflater.inflate(2131558471, parent, false);
+    View view = layoutInflater.inflate(R.layout.forecast_day_item, parent, false);
     // id always holds the view currently being looked up, so the exception message names the first
     // missing one.
-    int id = 2131361966;
+    int id = R.id.backgroundDay;
     // The ConstraintLayout and MaterialCardView lookups only check that those views exist. Neither
     // is kept in the binding.
-    if((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361966) != null) {
-      id = 2131362000;
-      if((MaterialCardView) ViewBindings.findChildViewById(view, 2131362000) != null) {
-        id = 2131362047;
-        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362047);
+    if((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.backgroundDay) != null) {
+      id = R.id.cardDay;
+      if((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardDay) != null) {
+        id = R.id.conditionLabel;
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.conditionLabel);
         if(title != null) {
-          id = 2131362048;
-          ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362048);
+          id = R.id.conditionView;
+          ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.conditionView);
           if(image != null) {
-            id = 2131362089;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131362089);
+            id = R.id.date;
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.date);
             if(subtitle != null) {
-              id = 2131362092;
-              TextView text = (TextView) ViewBindings.findChildViewById(view, 2131362092);
+              id = R.id.dayName;
+              TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.dayName);
               if(text != null) {
-                id = 2131362877;
-                TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362877);
+                id = R.id.tempMaxMin;
+                TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.tempMaxMin);
                 if(label != null) {
                   // The inflated root itself must be a ConstraintLayout, or this cast throws
                   // ClassCastException.

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.CompoundButtonCompat;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.talrevio.tech.roomtemperature.R;
 
 /**
  * Compound button whose tint comes either from the styled attributes or from a set of theme colors
@@ -17,16 +19,16 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay;
  */
 public final class ThemeTintButton extends AppCompatRadioButton {
    // enabled/checked state combinations, matched by index to the tint colors
-   public static final int[][] checkedStates = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
+   public static final int[][] checkedStates = new int[][]{{android.R.attr.state_enabled, android.R.attr.state_checked}, {android.R.attr.state_enabled, -android.R.attr.state_checked}, {-android.R.attr.state_enabled, android.R.attr.state_checked}, {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
    public ColorStateList materialTintList;
    public boolean useMaterialThemeColors;
 
    public ThemeTintButton(Context ctx, AttributeSet attrs) {
       // The theme overlay wraps the context before super runs, so getContext() below returns the
       // wrapped context and attributes resolve against the overlay.
-      super(MaterialThemeOverlay.wrap(ctx, attrs, 2130969672, 2132083750), attrs, 0);
+      super(MaterialThemeOverlay.wrap(ctx, attrs, 2130969672, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, 0);
       Context context = this.getContext();
-      TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.MaterialRadioButton, 2130969672, 2132083750);
+      TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attrs, com.google.android.material.R.styleable.MaterialRadioButton, 2130969672, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
       // An explicit tint is applied only when index 0 actually holds a value, so an absent
       // attribute leaves the existing tint alone.
       if (attributes.hasValue(0)) {

@@ -247,7 +247,7 @@ public final class AirDirectionStateCollector extends SuspendLambda implements F
             }
          }
 
-         binding.aqiProgress.setProgress(progress);
+         binding.circularSeekBar.setProgress(progress);
 
          // Defaults to 0 when air quality data is absent, which empties the second gauge.
          int gbDefraIndex = 0;
@@ -261,7 +261,7 @@ public final class AirDirectionStateCollector extends SuspendLambda implements F
                }
             }
          }
-         binding.gbDefraProgress.setProgress(gbDefraIndex);
+         binding.colorSeekBar.setProgress(gbDefraIndex);
          // Shows the randomized gauge value truncated toward zero (47.8 becomes "47"), not the EPA
          // index itself, so the number matches the needle.
          binding.aqiValue.setText(String.valueOf((int) progress));

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ui.adapter.ClickAction;
 import app.ui.binding.DashboardDetailsBinding;
 import app.ui.binding.DashboardStatsBinding;
@@ -213,12 +213,12 @@ public final class DashboardActions implements Function0 {
                     // Only six of the drawer's children go into ScreenBinding. The other lookups
                     // above only enforce that those views exist.
                     NavDrawerBinding root = new NavDrawerBinding();
-                    root.firstItem = context;
-                    root.secondItem = preferences;
-                    root.thirdItem = main2;
-                    root.fourthItem = faqs;
-                    root.fifthItem = trackers;
-                    root.sixthItem = mainFeatures;
+                    root.customerSupport = context;
+                    root.feedback = preferences;
+                    root.premium = main2;
+                    root.privacyPolicy = faqs;
+                    root.rateUs = trackers;
+                    root.share = mainFeatures;
                     missingId = 2131362180;
                     TextView earthquake = (TextView) ViewBindings.findChildViewById(rootView, 2131362180);
                     if(earthquake != null) {
@@ -648,7 +648,7 @@ public final class DashboardActions implements Function0 {
                                         }
                                         // The ad load starts before the dialog is shown. It is
                                         // given the container and the shimmer found above.
-                                        dashboardFragment.loadAd(smallNativeAdContainer, materialCardView, AdSize2.MEDIA_SMALL_NEW);
+                                        dashboardFragment.loadAd(smallNativeAdContainer, materialCardView, NativeAdSize.MEDIA_SMALL_NEW);
                                         // Both click handlers receive the same dialog instance,
                                         // and both are attached before show.
                                         ViewHelpers.setOnClick(actionText, new ClickAction(1, dialog, dashboardFragment));

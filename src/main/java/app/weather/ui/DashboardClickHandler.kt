@@ -17,14 +17,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.AdActionCallback
 import app.common.ActivityRunnable
-import app.dialogs.DashboardRatingDialogContext
+import app.dialogs.DashboardRatingDialogCancel
 import app.dialogs.RatingDialogFragment
 import androidx.activity.result.IntentSenderRequest
 import app.util.DialogHelper
 import app.util.PrefsHelper
 import app.util.RatingBarListener
 import app.view.ViewHelpers
-import app.weather2.WeatherIcon as MeterMode
+import app.viewmodel.MeterMode
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.di.App
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment
@@ -85,7 +85,7 @@ class DashboardClickHandler(
                     fragment.showAds = true
                     fragment.showBanner = true
                     fragment.retryCount++
-                    fragment.viewModel.setIcon(MeterMode.Thermometer)
+                    fragment.viewModel.setMeterMode(MeterMode.Thermometer)
 
                     // The cast throws if nav_host_dashboard is missing or is not a
                     // NavHostFragment.
@@ -115,7 +115,7 @@ class DashboardClickHandler(
                     fragment.showAds = false
                     fragment.showBanner = true
                     fragment.retryCount++
-                    fragment.viewModel.setIcon(MeterMode.Analog)
+                    fragment.viewModel.setMeterMode(MeterMode.Analog)
 
                     val navHostFragment = fragment.childFragmentManager
                         .findFragmentById(R.id.nav_host_dashboard)
@@ -152,7 +152,7 @@ class DashboardClickHandler(
                             val activity = fragment.requireActivity()
                             val ratingDialog = RatingDialogFragment(
                                 DashboardRatingDialogCallback(fragment),
-                                DashboardRatingDialogContext
+                                DashboardRatingDialogCancel
                             )
                             if (ratingDialog.isAdded) {
                                 ratingDialog.dismiss()
@@ -173,7 +173,7 @@ class DashboardClickHandler(
                     // switches never prompt while it stays false.
                     App.showRatingPrompt = false
 
-                    fragment.viewModel.setIcon(MeterMode.Digital)
+                    fragment.viewModel.setMeterMode(MeterMode.Digital)
 
                     val navHostFragment = fragment.childFragmentManager
                         .findFragmentById(R.id.nav_host_dashboard)

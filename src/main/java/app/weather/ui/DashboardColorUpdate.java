@@ -3,7 +3,7 @@ package app.weather.ui;
 import androidx.core.content.ContextCompat;
 import com.talrevio.tech.roomtemperature.presentation.fragments.DashboardFragment;
 import app.ui.binding.MainBinding;
-import app.weather2.WeatherIcon;
+import app.viewmodel.MeterMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object input, Object continuation) {
-        return ((DashboardColorUpdate) create((WeatherIcon) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DashboardColorUpdate) create((MeterMode) input, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -48,29 +48,29 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        WeatherIcon colorState = (WeatherIcon) this.state;
+        MeterMode colorState = (MeterMode) this.state;
         int ordinal = colorState.ordinal();
         DashboardFragment fragment = this.fragment;
         // Every branch writes all three texts and all three cards, so the previous selection never
         // lingers. Ordinal 0 selects text1 and card1.
         if (ordinal == 0) {
             MainBinding binding = fragment.getBinding();
-            binding.text1.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099717));
-            binding.text12.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
-            binding.text3.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.analogText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099717));
+            binding.thermameterText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.digitalText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
             // Unselected cards become transparent. The selected card takes 2131100616, the same id
             // used for unselected text.
-            binding.card6.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card3.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card1.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.thermameterBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.digitalBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.analogBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
         } else if (ordinal == 1) {
             MainBinding binding = fragment.getBinding();
-            binding.text3.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099717));
-            binding.text1.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
-            binding.text12.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
-            binding.card1.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card6.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card3.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.digitalText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099717));
+            binding.analogText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.thermameterText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.analogBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.thermameterBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.digitalBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
         } else {
             // Only ordinals 0 to 2 are handled. Any further ColorState constant throws here.
             if (ordinal != 2) {
@@ -78,12 +78,12 @@ public final class DashboardColorUpdate extends SuspendLambda implements Functio
             }
             // Ordinal 2 selects text12 and card6.
             MainBinding binding = fragment.getBinding();
-            binding.text12.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099717));
-            binding.text1.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
-            binding.text3.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
-            binding.card1.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card3.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
-            binding.card6.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.thermameterText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131099717));
+            binding.analogText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.digitalText.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
+            binding.analogBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.digitalBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), android.R.color.transparent));
+            binding.thermameterBtn.setCardBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131100616));
         }
         return Unit.INSTANCE;
     }

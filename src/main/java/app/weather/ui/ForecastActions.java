@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.talrevio.tech.roomtemperature.presentation.fragments.ForecastFragment;
 
 import app.ui.binding.ListBinding;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -18,7 +18,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.MarineWeatherFra
 
 import java.util.List;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 import app.ui.binding.DetailBinding;
 import app.view.ViewHelpers;
@@ -121,7 +121,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
                     FragmentActivity act = frag.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
                     FrameLayout adView = frag.getBinding().adFrame;
-                    AdSize2 smallNative = AdSize2.MEDIA_SMALL;
+                    NativeAdSize smallNative = NativeAdSize.MEDIA_SMALL;
                     String adId = frag.getString(com.talrevio.tech.roomtemperature.R.string.native_unit);
                     Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
                     ShimmerFrameLayout shimmerFrameLayout = frag.getBinding().shimmerLayout;
@@ -135,7 +135,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             // It receives the same fragment and state before the fields below are filled.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c));
             DetailBinding view = frag.getBinding();
-            TextView text = view.text17;
+            TextView text = view.windText;
             MarineWeatherResponse wind = (MarineWeatherResponse) success3.getData();
             Forecast windForecast;
             List<Forecastday> forecastArray;
@@ -154,7 +154,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             Hour pressureHour;
             Double pressure = (pressureData == null || (pressureForecast = pressureData.getForecast()) == null || (pressureDays = pressureForecast.getForecastday()) == null || (pressureDay = pressureDays.get(0)) == null || (pressureHours = pressureDay.getHour()) == null || (pressureHour = pressureHours.get(0)) == null) ? null : pressureHour.getPressure_mb();
             // Double text keeps a decimal, so a pressure of 1012.0 shows "1012.0 hPa".
-            view.text8.setText(pressure + " hPa");
+            view.pressureText.setText(pressure + " hPa");
 
             MarineWeatherResponse humidityData = (MarineWeatherResponse) success3.getData();
             Forecast humidityForecast;
@@ -162,7 +162,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             Forecastday humidityDay;
             Day humidityDayData;
             Double humidity = (humidityData == null || (humidityForecast = humidityData.getForecast()) == null || (humidityDays = humidityForecast.getForecastday()) == null || (humidityDay = humidityDays.get(0)) == null || (humidityDayData = humidityDay.getDay()) == null) ? null : humidityDayData.getAvghumidity();
-            view.text6.setText(humidity + "%");
+            view.humidityText.setText(humidity + "%");
 
             MarineWeatherResponse windChillData = (MarineWeatherResponse) success3.getData();
             Forecast windChillForecast;
@@ -171,7 +171,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             List<Hour> windChillHours;
             Hour windChillHour;
             Double windChill = (windChillData == null || (windChillForecast = windChillData.getForecast()) == null || (windChillDays = windChillForecast.getForecastday()) == null || (windChillDay = windChillDays.get(0)) == null || (windChillHours = windChillDay.getHour()) == null || (windChillHour = windChillHours.get(0)) == null) ? null : windChillHour.getWindchill_c();
-            view.text15.setText(windChill + "°C");
+            view.valueText.setText(windChill + "°C");
 
             MarineWeatherResponse gustData = (MarineWeatherResponse) success3.getData();
             Forecast gustForecast;
@@ -180,7 +180,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             List<Hour> gustHours;
             Hour gustHour;
             Double gust = (gustData == null || (gustForecast = gustData.getForecast()) == null || (gustDays = gustForecast.getForecastday()) == null || (gustDay = gustDays.get(0)) == null || (gustHours = gustDay.getHour()) == null || (gustHour = gustHours.get(0)) == null) ? null : gustHour.getGust_mph();
-            view.text4.setText(gust + " mph");
+            view.gustText.setText(gust + " mph");
 
             MarineWeatherResponse maxWindData = (MarineWeatherResponse) success3.getData();
             Forecast maxWindForecast;
@@ -189,7 +189,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             Day maxWindDayData;
             // This is the same source as text17 above: the first day's maxwind_mph.
             Double maxWind = (maxWindData == null || (maxWindForecast = maxWindData.getForecast()) == null || (maxWindDays = maxWindForecast.getForecastday()) == null || (maxWindDay = maxWindDays.get(0)) == null || (maxWindDayData = maxWindDay.getDay()) == null) ? null : maxWindDayData.getMaxwind_mph();
-            view.text9.setText(maxWind + " mph");
+            view.sustainedWindText.setText(maxWind + " mph");
 
             MarineWeatherResponse precipData = (MarineWeatherResponse) success3.getData();
             Forecast precipForecast;
@@ -200,7 +200,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             Double precip = (precipData == null || (precipForecast = precipData.getForecast()) == null || (precipDays = precipForecast.getForecastday()) == null || (precipDay = precipDays.get(0)) == null || (precipHours = precipDay.getHour()) == null || (precipHour = precipHours.get(0)) == null) ? null : precipHour.getPrecip_mm();
             // Precipitation, cloud and UV get no unit appended. String.valueOf gives "null" for a
             // missing value.
-            view.text7.setText(String.valueOf(precip));
+            view.precipText.setText(String.valueOf(precip));
 
             MarineWeatherResponse cloudData = (MarineWeatherResponse) success3.getData();
             Forecast cloudForecast;
@@ -210,7 +210,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             Hour cloudHour;
             // cloud is an Integer, so 75 shows "75" with no decimal, unlike the Double fields.
             Integer cloud = (cloudData == null || (cloudForecast = cloudData.getForecast()) == null || (cloudDays = cloudForecast.getForecastday()) == null || (cloudDay = cloudDays.get(0)) == null || (cloudHours = cloudDay.getHour()) == null || (cloudHour = cloudHours.get(0)) == null) ? null : cloudHour.getCloud();
-            view.text1.setText(String.valueOf(cloud));
+            view.cloudText.setText(String.valueOf(cloud));
 
             MarineWeatherResponse uvData = (MarineWeatherResponse) success3.getData();
             Forecast uvForecast;
@@ -219,7 +219,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             List<Hour> uvHours;
             Hour uvHour;
             Double uv = (uvData == null || (uvForecast = uvData.getForecast()) == null || (uvDays = uvForecast.getForecastday()) == null || (uvDay = uvDays.get(0)) == null || (uvHours = uvDay.getHour()) == null || (uvHour = uvHours.get(0)) == null) ? null : uvHour.getUv();
-            view.text14.setText(String.valueOf(uv));
+            view.warnText.setText(String.valueOf(uv));
 
             MarineWeatherResponse heatIndexData = (MarineWeatherResponse) success3.getData();
             Forecast heatIndexForecast;
@@ -228,7 +228,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             List<Hour> heatIndexHours;
             Hour heatIndexHour;
             Double heatIndex = (heatIndexData == null || (heatIndexForecast = heatIndexData.getForecast()) == null || (heatIndexDays = heatIndexForecast.getForecastday()) == null || (heatIndexDay = heatIndexDays.get(0)) == null || (heatIndexHours = heatIndexDay.getHour()) == null || (heatIndexHour = heatIndexHours.get(0)) == null) ? null : heatIndexHour.getHeatindex_c();
-            view.text5.setText(heatIndex + "°C");
+            view.heatIndexText.setText(heatIndex + "°C");
 
             MarineWeatherResponse dewPointData = (MarineWeatherResponse) success3.getData();
             Forecast dewPointForecast;
@@ -237,9 +237,9 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
             List<Hour> dewPointHours;
             Hour dewPointHour;
             Double dewPoint = (dewPointData == null || (dewPointForecast = dewPointData.getForecast()) == null || (dewPointDays = dewPointForecast.getForecastday()) == null || (dewPointDay = dewPointDays.get(0)) == null || (dewPointHours = dewPointDay.getHour()) == null || (dewPointHour = dewPointHours.get(0)) == null) ? null : dewPointHour.getDewpoint_c();
-            view.text2.setText(dewPoint + "°C");
+            view.dewPointText.setText(dewPoint + "°C");
 
-            TextView textView = view.text16;
+            TextView textView = view.waterTempText;
             MarineWeatherResponse waterData = (MarineWeatherResponse) success3.getData();
             Forecast waterForecast;
             List<Forecastday> waterDays;

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.SearchBinding;
-import app.weather2.WeatherLoader;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherLoader;
+import app.viewmodel.WeatherViewModel;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponseItem;
 import com.talrevio.tech.roomtemperature.presentation.fragments.SearchFragment;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import app.ui.binding.DashboardBinding;
 import app.ui.binding.ScreensToolbarBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /**
  * One Function0 serves several callbacks, picked by action. Unlisted ids fall to the default

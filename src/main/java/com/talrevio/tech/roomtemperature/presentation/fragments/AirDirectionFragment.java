@@ -29,9 +29,9 @@ import app.ui.binding.ScreensToolbarBinding;
 import app.ui.binding.WeatherDetailBinding;
 import app.view.ViewHelpers;
 import app.weather.ui.AirDirectionClickAction;
+import app.viewmodel.WeatherViewModel;
 import app.weather.ui.AirDirectionWeatherStateCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
-import app.weather2.WeatherViewModel;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.di.App;

@@ -31,7 +31,7 @@ import app.weather.ui.AnalogMeter2UnitClickListener;
 import app.weather.ui.AnalogMeter2Entry;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -145,34 +145,34 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
         // Collectors run only in this branch. Otherwise the cards get listeners 0 to 2 and nothing
         // here observes the view model.
         if (App.isPremium) {
-            LottieAnimationView premImage = getBinding().animation;
+            LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c));
-            MaterialCardView farehietSelection = getBinding().card2;
+            MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
             // 3 goes to the animation in both, so each of 0 to 6 marks one view.
             ViewHelpers.setOnClick(farehietSelection, new AnalogMeter2UnitClickListener(this, 4));
-            MaterialCardView celciusSelection = getBinding().card1;
+            MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
             ViewHelpers.setOnClick(celciusSelection, new AnalogMeter2UnitClickListener(this, 5));
-            MaterialCardView kelvinSelection = getBinding().card3;
+            MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter2UnitClickListener(this, 6));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter2LaunchCollectors(this, null));
         } else {
-            MaterialCardView farehietSelection2 = getBinding().card2;
+            MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection2, new AnalogMeter2UnitClickListener(this, 0));
-            MaterialCardView celciusSelection2 = getBinding().card1;
+            MaterialCardView celciusSelection2 = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection2, "celciusSelection");
             ViewHelpers.setOnClick(celciusSelection2, new AnalogMeter2UnitClickListener(this, 1));
-            MaterialCardView kelvinSelection2 = getBinding().card3;
+            MaterialCardView kelvinSelection2 = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection2, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection2, new AnalogMeter2UnitClickListener(this, 2));
         }
-        LottieAnimationView premImage2 = getBinding().animation;
+        LottieAnimationView premImage2 = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage2, "premImage");
         ViewHelpers.setOnClick(premImage2, new AnalogMeter2UnitClickListener(this, 3));
         return getBinding().root;

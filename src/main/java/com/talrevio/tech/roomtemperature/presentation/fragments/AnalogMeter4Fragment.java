@@ -31,7 +31,7 @@ import app.weather.ui.AnalogMeter4UnitSourceCollectorKt;
 import app.weather.ui.AnalogMeter4LaunchCollectors;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -146,7 +146,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
         // Collectors and the gauge setup run only in this branch. Otherwise the cards get
         // listeners 0 to 2 and the speedometer keeps its layout state.
         if (App.isPremium) {
-            LottieAnimationView premImage = getBinding().animation;
+            LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             SpeedometerView4 speedometer = getBinding().speedometer;
@@ -155,30 +155,30 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             speedometer.maxSpeed = 100;
             SpeedometerView4.animateTo(speedometer, 0);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4UnitSourceCollectorKt.AnalogMeter4UnitSourceCollector(this, (Continuation) c));
-            MaterialCardView farehietSelection = getBinding().card2;
+            MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector
             // 3 goes to the animation in both, so each of 0 to 6 marks one view.
             ViewHelpers.setOnClick(farehietSelection, new AnalogMeter4ClickListener(this, 4));
-            MaterialCardView celciusSelection = getBinding().card1;
+            MaterialCardView celciusSelection = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection, "celciusSelection");
             ViewHelpers.setOnClick(celciusSelection, new AnalogMeter4ClickListener(this, 5));
-            MaterialCardView kelvinSelection = getBinding().card3;
+            MaterialCardView kelvinSelection = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection, new AnalogMeter4ClickListener(this, 6));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalogMeter4LaunchCollectors(this, null));
         } else {
-            MaterialCardView farehietSelection2 = getBinding().card2;
+            MaterialCardView farehietSelection2 = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection2, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection2, new AnalogMeter4ClickListener(this, 0));
-            MaterialCardView celciusSelection2 = getBinding().card1;
+            MaterialCardView celciusSelection2 = getBinding().celciusSelection;
             Intrinsics.checkNotNullExpressionValue(celciusSelection2, "celciusSelection");
             ViewHelpers.setOnClick(celciusSelection2, new AnalogMeter4ClickListener(this, 1));
-            MaterialCardView kelvinSelection2 = getBinding().card3;
+            MaterialCardView kelvinSelection2 = getBinding().kelvinSelection;
             Intrinsics.checkNotNullExpressionValue(kelvinSelection2, "kelvinSelection");
             ViewHelpers.setOnClick(kelvinSelection2, new AnalogMeter4ClickListener(this, 2));
         }
-        LottieAnimationView premImage2 = getBinding().animation;
+        LottieAnimationView premImage2 = getBinding().premImage;
         Intrinsics.checkNotNullExpressionValue(premImage2, "premImage");
         ViewHelpers.setOnClick(premImage2, new AnalogMeter4ClickListener(this, 3));
         return getBinding().root;

@@ -31,8 +31,8 @@ import app.weather.ui.AnalogMeter5LaunchCollectors;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.AnalogMeter5EntryPoint;
 import app.weather.ui.TemperatureUnit;
+import app.viewmodel.WeatherViewModel;
 import app.weather.ui.AnalogMeter5ClickListener;
-import app.weather2.WeatherViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

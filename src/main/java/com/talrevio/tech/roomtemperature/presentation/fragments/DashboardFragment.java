@@ -49,7 +49,7 @@ import app.ads.ConsentErrorListener;
 
 import app.ads.ConsentInfoUpdateListener;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 import app.ads.ConsentManager;
 
@@ -70,7 +70,7 @@ import app.weather.ui.WeatherWidgetPromptKt;
 import app.weather.ui.DashboardEntryPoint;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -199,7 +199,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         }
     }
 
-    public final void loadAd(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout, AdSize2 sizeType) {
+    public final void loadAd(final FrameLayout adContainer, final ShimmerFrameLayout shimmerLayout, NativeAdSize sizeType) {
         // Without an App instance no ad is requested, and the container and shimmer are left as
         // they are.
         App app = App.instance;
@@ -217,7 +217,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // One Rect is reused: the scroll view's global check fills it, then the target's local
         // check overwrites it. The target is checked only if the scroll view is visible at all.
         Rect r = new Rect();
-        boolean result = fragment.getBinding().scroll.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
+        boolean result = fragment.getBinding().scrollView.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
         return result;
     }
 

@@ -37,7 +37,7 @@ import app.weather.ui.Digital1ClickListener;
 import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.Digital1EntryPoint;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -1,6 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments
 
-import app.ads.AdSize2
+import app.ads.NativeAdSize
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -29,7 +29,7 @@ import app.weather.ui.DirectionsClickListener
 import app.weather.ui.DirectionsLaunchCoroutine
 import app.sensor.CompassListener
 import app.sensor.LocationTracker
-import app.weather2.WeatherViewModel
+import app.viewmodel.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -152,7 +152,7 @@ class DirectionsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL_NEW, getString(R.string.native_compass_activity), binding.shimmerLayout)
+        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, NativeAdSize.MEDIA_SMALL_NEW, getString(R.string.native_compass_activity), binding.shimmerLayout)
 
         ViewHelpers.setOnClick(binding.included.backBtn) {
             parentFragmentManager.popBackStack()

@@ -39,7 +39,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /**
  * Marine weather screen with unit cards and a change-location card, fed by two collectors on the

@@ -43,7 +43,7 @@ import app.ui.binding.SearchBinding;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 
 import app.ui.adapter.SearchResultsAdapter;
@@ -58,7 +58,7 @@ import app.weather.ui.SearchTextWatcher;
 
 import app.ui.insets.EditorActionListener;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import app.weather.ui.LocationSettingsResultCallback;
 
@@ -126,7 +126,7 @@ public final class SearchFragment extends Fragment {
       AdsManager adsManager = appInstance.getAdsManager();
       FragmentActivity activity = this.requireActivity();
       FrameLayout adFrame = binding.frame;
-      AdSize2 adSize = AdSize2.MEDIA_SMALL_NEW;
+      NativeAdSize adSize = NativeAdSize.MEDIA_SMALL_NEW;
       String adUnitId = this.getString(2132017157);
       ShimmerFrameLayout shimmer = binding.shimmer;
       adsManager.loadNativeAd(activity, adFrame, adSize, adUnitId, shimmer);

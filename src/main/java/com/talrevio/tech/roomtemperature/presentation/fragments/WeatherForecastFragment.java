@@ -28,7 +28,7 @@ import app.ui.binding.ScreensToolbarBinding;
 
 import app.ui.adapter.ForecastAdapter;
 
-import app.ads.AdSize2;
+import app.ads.NativeAdSize;
 import app.ads.AdsManager;
 
 import app.view.ViewHelpers;
@@ -37,7 +37,7 @@ import app.weather.ui.WeatherForecastLaunchers;
 import app.weather.ui.WeatherForecastSupplier;
 import app.weather.ui.FragmentActivityStoreProvider;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -112,7 +112,7 @@ public final class WeatherForecastFragment extends Fragment {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object) activity, (String) charSequence);
             FrameLayout frameLayout = this.getBinding().frame;
-            AdSize2 size = AdSize2.MEDIA_SMALL;
+            NativeAdSize size = NativeAdSize.MEDIA_SMALL;
             // getString throws if this resource id is absent, so the ad request cannot start
             // without it.
             String string = this.getString(2132017157);

@@ -1,6 +1,6 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments
 
-import app.ads.AdSize2
+import app.ads.NativeAdSize
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -30,7 +30,7 @@ import app.weather.ui.WindDirectionSensorListener
 import app.weather.ui.WindDirectionRefreshCollector
 import app.sensor.CompassListener
 import app.sensor.LocationTracker
-import app.weather2.WeatherViewModel
+import app.viewmodel.WeatherViewModel
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -159,7 +159,7 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
         }
 
         binding.included.title.text = "Compass"
-        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, AdSize2.MEDIA_SMALL, getString(R.string.native_compass_activity), binding.shimmerLayout)
+        App.instance?.adsManager()?.loadNativeAd(requireActivity(), binding.adFrame, NativeAdSize.MEDIA_SMALL, getString(R.string.native_compass_activity), binding.shimmerLayout)
         ViewHelpers.applySystemBarMargins(binding.included.root, true, false)
         ViewHelpers.applySystemBarMargins(binding.adFrame, false, true)
         val hasCompass = viewModel.application.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)

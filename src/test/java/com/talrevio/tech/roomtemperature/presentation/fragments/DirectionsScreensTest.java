@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.TestWeather;
@@ -142,7 +142,7 @@ public class DirectionsScreensTest {
         assertEquals(levels[index - 1], text(air.getBinding().aqiLevel));
         int value = Integer.parseInt(text(air.getBinding().aqiValue));
         assertTrue(value >= bands[index - 1][0] && value <= bands[index - 1][1]);
-        assertEquals(quality.getInt("gb-defra-index"), air.getBinding().gbDefraProgress.getProgress());
+        assertEquals(quality.getInt("gb-defra-index"), air.getBinding().colorSeekBar.getProgress());
         assertEquals(String.valueOf(quality.getDouble("pm10")), text(air.getBinding().pm10));
         assertEquals(String.valueOf(quality.getDouble("pm2_5")), text(air.getBinding().pm25));
         assertEquals(String.valueOf(quality.getDouble("so2")), text(air.getBinding().so2));
@@ -161,13 +161,13 @@ public class DirectionsScreensTest {
         DirectionsFragment wind = (DirectionsFragment) open(R.id.directionsFragment, true, fix(51.5074, -0.1278));
         JSONObject current = current();
         String mph = current.getDouble("wind_mph") + "mph";
-        await(() -> text(wind.getBinding().text1).equals(mph));
-        assertEquals(current.getString("wind_dir"), text(wind.getBinding().text3));
+        await(() -> text(wind.getBinding().windSpeed).equals(mph));
+        assertEquals(current.getString("wind_dir"), text(wind.getBinding().windDirection));
         assertEquals(View.GONE, wind.getBinding().tvSensor.getVisibility());
 
         wind.getBinding().kmhClick.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(current.getDouble("wind_kph") + "kph", text(wind.getBinding().text1));
+        assertEquals(current.getDouble("wind_kph") + "kph", text(wind.getBinding().windSpeed));
         assertTrue(wind.getBinding().kmhClick.getBackground() != null);
         assertTrue(wind.getBinding().mphClick.getBackground() == null);
 

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 import app.ui.binding.DetailBinding;
 import app.util.PrefsHelper;
 import app.weather.ui.TemperatureUnit;
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 /** The marine screen, opened from the dashboard's marine card, for a coastal place held by the platform (Lisbon):
  * its values in the chosen unit, its change-location card, and its failure panel. */
@@ -103,9 +103,9 @@ public class MarineWeatherTest {
         }
         assertEquals(field(json, "maxtemp_c") + "°C/" + field(json, "mintemp_c") + "°C", binding.temperatureText.getText().toString());
         assertEquals("Feels Like: " + field(json, "avgtemp_c") + " °C", binding.feelsLikeText.getText().toString());
-        assertEquals(field(json, "water_temp_c") + "°C", binding.text16.getText().toString());
-        assertEquals(field(json, "maxwind_mph") + " mph", binding.text17.getText().toString());
-        assertEquals(field(json, "pressure_mb") + " hPa", binding.text8.getText().toString());
+        assertEquals(field(json, "water_temp_c") + "°C", binding.waterTempText.getText().toString());
+        assertEquals(field(json, "maxwind_mph") + " mph", binding.windText.getText().toString());
+        assertEquals(field(json, "pressure_mb") + " hPa", binding.pressureText.getText().toString());
         assertEquals(View.GONE, binding.fail.getVisibility());
 
         binding.farenheit.performClick();

@@ -37,14 +37,14 @@ class AnalogMetersTest : MetersTestBase() {
     @Test
     fun thePagerShowsTheFirstMeterAndItsArrowsWrapBothWays() {
         val pager = openAnalogMeters()
-        assertEquals(0, pager.getBinding().pager.currentItem)
+        assertEquals(0, pager.getBinding().viewPager.currentItem)
         assertTrue(page(0) is AnalogMeterFragment)
         pager.getBinding().previous.performClick()
         idle()
-        assertEquals(6, pager.getBinding().pager.currentItem)
+        assertEquals(6, pager.getBinding().viewPager.currentItem)
         assertTrue(page(6) is AnalogMeter7Fragment)
         pager.getBinding().next.performClick()
-        assertEquals(0, pager.getBinding().pager.currentItem)
+        assertEquals(0, pager.getBinding().viewPager.currentItem)
     }
 
     @Test
@@ -101,7 +101,7 @@ class AnalogMetersTest : MetersTestBase() {
         val meter = page(2) as AnalogMeter3Fragment
         batteryAt30()
         assertEquals(0, meter.getBinding().speedometer.value)
-        meter.getBinding().card2.performClick()
+        meter.getBinding().farehietSelection.performClick()
         idle()
         assertEquals(R.id.premiumFragment, nav().currentDestination!!.id)
         assertEquals(TemperatureUnit.CELSIUS, viewModel.unitSource.value)

@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -36,23 +36,19 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     public final WeatherRepoImpl   weatherRepo;
     public final RoomTemperatureRepository roomRepo;
 
-    public final MutableStateFlow<WeatherIcon> iconFlow;
+    public final MutableStateFlow<MeterMode> meterModeFlow;
     public final MutableStateFlow<ApiStates<CurrentWeatherResponse>> weatherState;
     public final MutableStateFlow<Boolean> refreshing;
     public final MutableStateFlow<ApiStates<WeatherForecastResponse>> forecastState;
-    public final MutableStateFlow<ApiStates<HistoryResponse>> airState;
-    public final MutableStateFlow<ApiStates<AstronomyResponse>> uvState;
-    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> hourlyState;
+    public final MutableStateFlow<ApiStates<HistoryResponse>> historyState;
+    public final MutableStateFlow<ApiStates<AstronomyResponse>> astronomyState;
+    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> marineState;
     public final MutableStateFlow<ApiStates<SearchResponse>> searchState;
     public final MutableStateFlow<Boolean> permissionFlag;
     public final MutableStateFlow<ApiStates<String>> dailyState;
     public final MutableStateFlow<TemperatureUnit> unitSource;
     public final MutableStateFlow<TemperatureUnit> unitFlow;
     // Other names the screens and fetchers give the flows above; each pair is one flow.
-    public final MutableStateFlow<ApiStates<CurrentWeatherResponse>> analogMeterState;
-    public final MutableStateFlow<ApiStates<HistoryResponse>> historyState;
-    public final MutableStateFlow<ApiStates<MarineWeatherResponse>> marineState;
-    public final MutableStateFlow<ApiStates<AstronomyResponse>> astronomyState;
     public final MutableStateFlow<ApiStates<SearchResponse>> cityNameState;
     public final MutableStateFlow<Boolean> visibilityFlow;
 
@@ -69,28 +65,24 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         // The interval is 100 ms with at most one update, so this request delivers a single fix.
         locationRequest   = new LocationRequest.Builder(100L).setMaxUpdates(1).build();
         Intrinsics.checkNotNullExpressionValue(locationRequest, "build(...)");
-        // Fallback location before any fix or search. d() persists whatever value is current.
+        // Fallback location before any fix or search. onCleared() persists whatever value is current.
         location        = "Asia";
         // unitSource and unitFlow both start at CELSIUS, but setTempUnit writes only unitFlow.
         unitSource      = StateFlowKt.MutableStateFlow(TemperatureUnit.CELSIUS);
         unitFlow        = StateFlowKt.MutableStateFlow(TemperatureUnit.CELSIUS);
-        iconFlow        = StateFlowKt.MutableStateFlow(WeatherIcon.Thermometer);
+        meterModeFlow   = StateFlowKt.MutableStateFlow(MeterMode.Thermometer);
         weatherState    = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         refreshing      = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         forecastState   = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
-        airState        = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
-        uvState         = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
-        hourlyState     = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        historyState    = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        astronomyState  = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
+        marineState     = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         // Unlike the other states, which start as Loading, search starts as a Success holding an
         // empty response.
         searchState     = StateFlowKt.MutableStateFlow(new ApiStates.Success(new SearchResponse()));
         permissionFlag  = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         dailyState      = StateFlowKt.MutableStateFlow(ApiStates.Loading.INSTANCE);
         locationCallback = new LocationUpdateCallback(this);
-        analogMeterState = weatherState;
-        historyState    = airState;
-        marineState     = hourlyState;
-        astronomyState  = uvState;
         cityNameState   = searchState;
         visibilityFlow  = permissionFlag;
 
@@ -134,7 +126,7 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
         this.counter++;
         // The client is rebuilt from the given activity on every call that gets past the counter
         // check.
-        this.locationClient = LocationServices.getFusedLocationProviderClient((Activity)activity);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(activity);
         FusedLocationProviderClient client = this.locationClient;
         if (client != null) {
             // Only a success listener is attached, so a failed lookup reaches no callback.
@@ -148,16 +140,12 @@ public final class WeatherViewModel extends androidx.lifecycle.AndroidViewModel 
     }
 
     public final void setTempUnit(TemperatureUnit unit) {
-        MutableStateFlow flow = this.unitFlow;
-        flow.getClass();
         // Updates unitFlow only, while unitSource keeps its own value.
-        flow.setValue(unit);
+        unitFlow.setValue(unit);
     }
 
-    public final void setIcon(WeatherIcon icon) {
-        MutableStateFlow flow = this.iconFlow;
-        flow.getClass();
-        flow.setValue(icon);
+    public final void setMeterMode(MeterMode meterMode) {
+        meterModeFlow.setValue(meterMode);
     }
 
     // The unit buttons: every meter re-renders (unitSource) and the marine screen follows (unitFlow).

@@ -2,7 +2,7 @@ package app.injection;
 
 import android.app.Application;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 
 import com.talrevio.tech.roomtemperature.data.local.repos.RoomTemperatureRepository;
 import com.talrevio.tech.roomtemperature.data.remote.WeatherApi;
@@ -12,11 +12,11 @@ import dagger.internal.Provider;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class AppServiceProvider implements Provider {
+public final class WeatherViewModelProvider implements Provider {
     
     public final AppComponentImpl component;
     
-    public AppServiceProvider(AppComponentImpl appComponentImpl) {
+    public WeatherViewModelProvider(AppComponentImpl appComponentImpl) {
         this.component = appComponentImpl;
     }
     

@@ -1,4 +1,4 @@
-package app.weather2;
+package app.viewmodel;
 
 import android.location.Location;
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 // ── Location callback ────────────────────────────────────────────────────
 public final class LocationUpdateCallback extends LocationCallback {
@@ -27,16 +26,12 @@ public final class LocationUpdateCallback extends LocationCallback {
         // An empty result publishes a Failure to weatherState. The loop below then runs zero
         // times, so no update is launched.
         if (locationResult.getLocations().isEmpty()) {
-            MutableStateFlow flow = this.viewModel.weatherState;
-            String reason = "Location was not found";
-            flow.getClass();
-            flow.setValue(new ApiStates.Failure(reason));
+            this.viewModel.weatherState.setValue(new ApiStates.Failure("Location was not found"));
         }
         // Each location in the result launches its own LocationUpdater, so a batch of N fixes
         // starts N updates.
         for (Location location : locationResult.getLocations()) {
             WeatherViewModel viewModel = this.viewModel;
-            viewModel.getClass();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
         }
     }

@@ -9,17 +9,18 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class SubComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, ActivityRetainedComponent {
-    public final SubComponent self = this;
+public final class ActivityRetainedComponentImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, ActivityRetainedComponent {
+    public final ActivityRetainedComponentImpl self = this;
     
     public final AppComponentImpl appComponent;
     
     public final Provider provider;
     
-    public SubComponent(AppComponentImpl appComponent) {
+    public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
         this.appComponent = appComponent;
-        // Each SubComponent wraps its own ServiceProvider once, at construction.
-        this.provider = DoubleCheck.provider(new ServiceProvider());
+        // Each activity-retained component wraps its own RetainedLifecycleProvider once, at
+        // construction.
+        this.provider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override

@@ -7,18 +7,18 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import app.weather2.WeatherViewModel;
+import app.viewmodel.WeatherViewModel;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class ModuleBinding implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, ViewModelComponent {
+public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, ViewModelComponent {
     
-    public final AppServiceProvider provider;
+    public final WeatherViewModelProvider provider;
     
-    public ModuleBinding(AppComponentImpl appComponentImpl, SubComponent subComponent) {
-        // Creates its own AppServiceProvider bound to the app component.
-        this.provider = new AppServiceProvider(appComponentImpl);
+    public ViewModelComponentImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl retainedComponent) {
+        // Creates its own WeatherViewModelProvider bound to the app component.
+        this.provider = new WeatherViewModelProvider(appComponentImpl);
     }
 
     @Override
