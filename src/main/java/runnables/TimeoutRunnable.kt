@@ -12,7 +12,7 @@ class TimeoutRunnable(val kind: Int, val adsManager: AdsManager, val onDone: () 
 
     override fun run() {
         ran = true
-        App.r = true
+        App.interstitialSkipped = true
         adsManager.dismissLoadingDialog()
         onDone()
     }

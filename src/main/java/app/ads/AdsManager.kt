@@ -119,7 +119,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
     }
 
     /**
-     * With a loaded ad, onDone is handed to the full-screen callback; without one, App.r is set,
+     * With a loaded ad, onDone is handed to the full-screen callback; without one, App.interstitialSkipped is set,
      * the dialog is dismissed and onDone runs at once.
      */
     fun showLoadedInterstitial(activity: FragmentActivity, onDone: () -> Unit) {
@@ -127,7 +127,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             interstitialAd?.fullScreenContentCallback = d_2(1, onDone, this)
             interstitialAd?.show(activity)
         } else {
-            App.r = true
+            App.interstitialSkipped = true
             dismissLoadingDialog()
             onDone()
         }
@@ -206,12 +206,12 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             }
             // App.o skips the ad but still calls onDone, so the caller carries on.
             if (App.isPremium){
-                App.r = true
+                App.interstitialSkipped = true
                 onDone()
                 return
             }
 
-            // When offline, onDone runs at once and App.r is left as it was.
+            // When offline, onDone runs at once and App.interstitialSkipped is left as it was.
             if (!isNetworkAvailable(activity)) {
                 onDone()
                 return
@@ -219,7 +219,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
 
             // The dialog is only created for a live activity; the load below runs either way.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                App.r = false
+                App.interstitialSkipped = false
 
 
                 val builder = AlertDialog.Builder(activity)

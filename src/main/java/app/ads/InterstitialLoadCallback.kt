@@ -33,7 +33,7 @@ class InterstitialLoadCallback(
         handler.removeCallbacks(timeoutRunnable)
         if (!timeoutRunnable.ran) {
             adsManager.dismissLoadingDialog()
-            App.r = true
+            App.interstitialSkipped = true
             onDone()
         }
     }

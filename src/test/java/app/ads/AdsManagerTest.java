@@ -112,7 +112,7 @@ public class AdsManagerTest {
 
         assertEquals(1, done.get());
         assertNull(adsManager.getLoadingDialog());
-        assertTrue(App.r);
+        assertTrue(App.interstitialSkipped);
     }
 
     @Test

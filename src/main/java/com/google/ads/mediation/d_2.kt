@@ -22,7 +22,7 @@ class d_2(val kind: Int, val onDone: () -> Unit, val adsManager: AdsManager) : F
 
     private fun finish() {
         adsManager.interstitialAd = null
-        App.r = true
+        App.interstitialSkipped = true
         adsManager.dismissLoadingDialog()
         onDone()
     }

@@ -20,10 +20,10 @@ import com.talrevio.tech.roomtemperature.manager.worker.DailyWeatherSchedule;
 public final class App extends BaseApplication implements Configuration.Provider {
     public static App instance;
 
-    /** Set only by a purchase (BillingManager); the code also calls it App.o. */
+    /** Set only by a purchase (BillingManager). */
     public static boolean isPremium;
     /** True when an interstitial flow ended without showing an ad. */
-    public static boolean r;
+    public static boolean interstitialSkipped;
     public static boolean admobInitialized;
     public static boolean externalActivityOpened;
     public static boolean restartPending;
