@@ -21,9 +21,9 @@ public final class AdActionCallback<T> implements Function0<T> {
     public T invoke() {
         switch (kind) {
             case 0:
-                return (T) PreferenceUtils.b();
+                return (T) PreferenceUtils.openSharedPref();
             case 1:
-                return (T) PreferenceUtils.a();
+                return (T) PreferenceUtils.newGson();
             default:
                 return (T) Unit.INSTANCE;
         }

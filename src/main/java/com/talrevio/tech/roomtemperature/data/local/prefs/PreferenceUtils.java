@@ -34,26 +34,24 @@ public final class PreferenceUtils {
     /** Read by Kotlin callers as PreferenceUtils.sharedPref; the same preferences getSharedPref() gives. */
     public static final SharedPreferences sharedPref;
 
-    public static LoadingStateLambda a() {
+    public static LoadingStateLambda newGson() {
         return getGsonDefault();
     }
 
-    public static SharedPreferences b() {
+    public static SharedPreferences openSharedPref() {
         return getSharedPrefDefault();
     }
 
     private static final LoadingStateLambda getGsonDefault() {
-        // A new serializer is built on every call, so a() never returns the cached instance from
+        // A new serializer is built on every call, so newGson() never returns the cached instance from
         // getGson().
         return new LoadingStateLambda(SerializationExclusions.DEFAULT, Collections.emptyMap(), false, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
     }
 
     private static final SharedPreferences getSharedPrefDefault() {
-        App app = App.instance;
         Context mContext = App.instance;
         if (mContext != null) {
-            // Mode 0 is MODE_PRIVATE.
-            return mContext.getSharedPreferences("local_prefs", 0);
+            return mContext.getSharedPreferences("local_prefs", Context.MODE_PRIVATE);
         }
         // This is null until App.instance is set. Every caller in this class checks for null.
         return null;

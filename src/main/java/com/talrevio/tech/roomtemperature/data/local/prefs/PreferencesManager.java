@@ -24,7 +24,7 @@ public final class PreferencesManager {
 
     public PreferencesManager(Context context) {
         j.e(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTINGS_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE);
         j.d(sharedPreferences, "getSharedPreferences(...)");
         this.mPref = sharedPreferences;
     }
@@ -95,9 +95,9 @@ public final class PreferencesManager {
         mEditor = mPref.edit();
     }
 
-    public final boolean getBoolean(Key key, boolean z) {
+    public final boolean getBoolean(Key key, boolean defaultValue) {
         j.e(key, "key");
-        return mPref.getBoolean(key.name(), z);
+        return mPref.getBoolean(key.name(), defaultValue);
     }
 
     public final double getDouble(Key key) {
@@ -120,17 +120,17 @@ public final class PreferencesManager {
         return mPref.getLong(key.name(), 0L);
     }
 
-    public final String getString(Key key, String str) {
+    public final String getString(Key key, String defaultValue) {
         j.e(key, "key");
-        return mPref.getString(key.name(), str);
+        return mPref.getString(key.name(), defaultValue);
     }
 
-    public final void put(Key key, String str) {
+    public final void put(Key key, String value) {
         j.e(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
-            editor.putString(key.name(), str);
+            editor.putString(key.name(), value);
         }
         doCommit();
     }
@@ -176,19 +176,19 @@ public final class PreferencesManager {
         return mPref.getBoolean(key.name(), false);
     }
 
-    public final float getFloat(Key key, float f) {
+    public final float getFloat(Key key, float defaultValue) {
         j.e(key, "key");
-        return mPref.getFloat(key.name(), f);
+        return mPref.getFloat(key.name(), defaultValue);
     }
 
-    public final int getInt(Key key, int i) {
+    public final int getInt(Key key, int defaultValue) {
         j.e(key, "key");
-        return mPref.getInt(key.name(), i);
+        return mPref.getInt(key.name(), defaultValue);
     }
 
-    public final long getLong(Key key, long l) {
+    public final long getLong(Key key, long defaultValue) {
         j.e(key, "key");
-        return mPref.getLong(key.name(), l);
+        return mPref.getLong(key.name(), defaultValue);
     }
 
     public final String getString(Key key) {
@@ -196,32 +196,32 @@ public final class PreferencesManager {
         return mPref.getString(key.name(), null);
     }
 
-    public final void put(Key key, int i) {
+    public final void put(Key key, int value) {
         j.e(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
-            editor.putInt(key.name(), i);
+            editor.putInt(key.name(), value);
         }
         doCommit();
     }
 
-    public final void put(Key key, boolean z) {
+    public final void put(Key key, boolean value) {
         j.e(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
-            editor.putBoolean(key.name(), z);
+            editor.putBoolean(key.name(), value);
         }
         doCommit();
     }
 
-    public final void put(Key key, float f) {
+    public final void put(Key key, float value) {
         j.e(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
-            editor.putFloat(key.name(), f);
+            editor.putFloat(key.name(), value);
         }
         doCommit();
     }
@@ -230,22 +230,22 @@ public final class PreferencesManager {
      * This is stored with putString so that getDouble can parse it. Reading it with getFloat or
      * getString gives the raw text or fails.
      */
-    public final void put(Key key, double d) {
+    public final void put(Key key, double value) {
         j.e(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
-            editor.putString(key.name(), String.valueOf(d));
+            editor.putString(key.name(), String.valueOf(value));
         }
         doCommit();
     }
 
-    public final void put(Key key, long l) {
+    public final void put(Key key, long value) {
         j.e(key, "key");
         doEdit();
         SharedPreferences.Editor editor = mEditor;
         if (editor != null) {
-            editor.putLong(key.name(), l);
+            editor.putLong(key.name(), value);
         }
         doCommit();
     }
