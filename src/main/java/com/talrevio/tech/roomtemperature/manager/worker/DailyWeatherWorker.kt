@@ -51,7 +51,7 @@ class DailyWeatherWorker(private val context: Context, parameters: WorkerParamet
         val now = Calendar.getInstance()
         // This targets 20:00 today, or tomorrow once that time has passed. For example, at 21:30
         // the delay is 22.5 hours.
-        val next9AM = Calendar.getInstance().apply {
+        val nextRun = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 20)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
@@ -59,7 +59,7 @@ class DailyWeatherWorker(private val context: Context, parameters: WorkerParamet
                 add(Calendar.HOUR_OF_DAY, 24)
             }
         }
-        val delay = next9AM.timeInMillis - now.timeInMillis
+        val delay = nextRun.timeInMillis - now.timeInMillis
         val workRequest = OneTimeWorkRequest.Builder(DailyWeatherWorker::class.java)
             .setInitialDelay(delay, TimeUnit.MILLISECONDS)
             .addTag("TAG_OUTPUT")

@@ -45,7 +45,7 @@ class RainNotificationWorker(
         // Missing input keys become empty strings, so a field can show only its unit, for example
         // "°C".
         val iconUrl = inputData.getString("icon")?:""
-        val location1 = inputData.getString("name")?:""
+        val placeName = inputData.getString("name")?:""
         val windSpeed = inputData.getString("wind")?:""
         val rainChance = inputData.getString("precipitation")?:""
         val temperature = inputData.getString("temp")?:""
@@ -66,7 +66,7 @@ class RainNotificationWorker(
 
         val customView = RemoteViews(applicationContext.packageName,R.layout.notification_layout)
         customView.setImageViewBitmap(R.id.weather_icon,bitmap )
-        customView.setTextViewText(R.id.notification_location, location1)
+        customView.setTextViewText(R.id.notification_location, placeName)
         // The units are added here, so the inputs must be bare values. For example, temp "24"
         // shows as "24°C" and precipitation "60" shows as "60%".
         customView.setTextViewText(R.id.notification_temperature, "$temperature°C")
