@@ -18,41 +18,40 @@ public final class WeatherWidget extends AppWidgetProvider {
         // Runs first so AppWidgetProvider still dispatches update, enable and disable broadcasts
         // to the methods below.
         super.onReceive(context, intent);
-        if (Intrinsics.areEqual((Object) intent != null ? intent.getAction() : null, (Object) "ACTION_WIDGET_CLICK")) {
-            Intent intent2 = new Intent(context, MainActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a receiver
-            // context.
-            intent2.addFlags(268435456);
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ACTION_WIDGET_CLICK")) {
+            Intent openApp = new Intent(context, MainActivity.class);
+            // A new task is needed to start an activity from a receiver context.
+            openApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (context != null) {
-                context.startActivity(intent2);
+                context.startActivity(openApp);
             }
         }
     }
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
-        Intrinsics.checkNotNullParameter((Object) appWidgetManager, "appWidgetManager");
-        Intrinsics.checkNotNullParameter((Object) appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         int i;
         int appWidgetId;
         for (i = 0; i < appWidgetIds.length; ++i) {
             appWidgetId = appWidgetIds[i];
             // Request code 0 and an identical Intent for every id mean all widgets share one
-            // PendingIntent; 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+            // PendingIntent.
             PendingIntent intent = PendingIntent.getActivity(
                     context,
-                    (int) 0,
+                    0,
                     new Intent(context, MainActivity.class),
-                    (int) 201326592
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
             );
             Intrinsics.checkNotNullExpressionValue(
-                    (Object) intent,
-                    (String) "getActivity(...)"
+                    intent,
+                    "getActivity(...)"
             );
             RemoteViews remoteViews = new RemoteViews(
                     context.getPackageName(),
-                    (int) 2131558651
+                    R.layout.weather_widget
             );
             // Tapping main_container opens MainActivity directly; this path never sends
             // ACTION_WIDGET_CLICK.
@@ -66,11 +65,11 @@ public final class WeatherWidget extends AppWidgetProvider {
 
     @Override
     public final void onEnabled(Context context) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onDisabled(Context context) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

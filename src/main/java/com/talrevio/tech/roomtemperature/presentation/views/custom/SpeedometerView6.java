@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import animators.SpeedUpdateListener;
@@ -70,57 +71,57 @@ public final class SpeedometerView6 extends View {
         this.textBounds = new Rect();
         // Needle angle in degrees. The start value of 220 is the angle for speed 0.
         this.sweepAngle = 220.0f;
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(getBorderColor());
-        paint.setStrokeWidth(getBorderSize());
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        this.borderPaint = paint;
+        Paint border = new Paint();
+        border.setAntiAlias(true);
+        border.setStyle(Paint.Style.STROKE);
+        border.setColor(getBorderColor());
+        border.setStrokeWidth(getBorderSize());
+        border.setStrokeCap(Paint.Cap.ROUND);
+        this.borderPaint = border;
         Paint fill = PaintFactoryKt.createPaint(true, Paint.Style.STROKE);
         fill.setColor(getFillColor());
         fill.setStrokeWidth(17.0f);
         fill.setStrokeCap(Paint.Cap.ROUND);
         this.fillPaint = fill;
-        Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setColor(getTextColor());
-        paint2.setTextSize(30.0f);
-        paint2.setTypeface(typeface);
-        this.labelPaint = paint2;
+        Paint label = new Paint();
+        label.setAntiAlias(true);
+        label.setStyle(Paint.Style.FILL);
+        label.setColor(getTextColor());
+        label.setTextSize(30.0f);
+        label.setTypeface(typeface);
+        this.labelPaint = label;
         // These TextViews only resolve text sizes from the style resources. The large paint uses
         // twice the size of its style.
-        TextView textView = new TextView(context);
-        int largeStyle = 2132083109;
-        textView.setTextAppearance(largeStyle);
-        TextView textView2 = new TextView(context);
-        int mediumStyle = 2132083108;
-        textView2.setTextAppearance(mediumStyle);
-        TextView textView3 = new TextView(context);
-        int smallStyle = 2132083128;
-        textView3.setTextAppearance(smallStyle);
+        TextView largeText = new TextView(context);
+        int largeStyle = R.style.SpeedometerNumber;
+        largeText.setTextAppearance(largeStyle);
+        TextView mediumText = new TextView(context);
+        int mediumStyle = R.style.SpeedometerMedium;
+        mediumText.setTextAppearance(mediumStyle);
+        TextView smallText = new TextView(context);
+        int smallStyle = R.style.SpeedometerSmall;
+        smallText.setTextAppearance(smallStyle);
         Paint large = PaintFactoryKt.createPaint(true, Paint.Style.FILL);
         large.setColor(getTextColor());
-        large.setTextSize((float) (textView.getTextSize() * 2));
+        large.setTextSize((float) (largeText.getTextSize() * 2));
         large.setTypeface(typeface);
         this.largeTextPaint = large;
         Paint medium = PaintFactoryKt.createPaint(true, Paint.Style.FILL);
         medium.setColor(getTextColor());
-        medium.setTextSize(textView2.getTextSize());
+        medium.setTextSize(mediumText.getTextSize());
         medium.setTypeface(typeface);
         this.mediumTextPaint = medium;
         Paint small = PaintFactoryKt.createPaint(true, Paint.Style.FILL);
         small.setColor(getTextColor());
-        small.setTextSize(textView3.getTextSize());
+        small.setTextSize(smallText.getTextSize());
         small.setTypeface(typeface);
         this.smallTextPaint = small;
-        Paint paint3 = new Paint();
-        paint3.setAntiAlias(true);
-        paint3.setStyle(Paint.Style.FILL);
-        paint3.setStrokeWidth(10.0f);
-        paint3.setColor(getTextColor());
-        this.needlePaint = paint3;
+        Paint needle = new Paint();
+        needle.setAntiAlias(true);
+        needle.setStyle(Paint.Style.FILL);
+        needle.setStrokeWidth(10.0f);
+        needle.setColor(getTextColor());
+        this.needlePaint = needle;
         ValueAnimator animator = ValueAnimator.ofFloat();
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         this.speedAnimator = animator;
@@ -265,16 +266,16 @@ public final class SpeedometerView6 extends View {
         canvas.drawArc(this.arcBounds, 140.0f, 220.0f - this.sweepAngle, false, this.fillPaint);
         float needleOffset = (((float) getWidth()) / 7.0f) - getBorderSize() - 50.0f;
         Path needlePath = new Path();
-        float cx2 = getCenterX();
-        // The needle starts needleRadius1 from the center along the needle angle and runs
-        // needleRadius2 further. With width 700 and border 36, needleOffset is 14, so it starts
+        float centerX = getCenterX();
+        // The needle starts needleStart from the center along the needle angle and runs
+        // needleLength further. With width 700 and border 36, needleOffset is 14, so it starts
         // 176 behind the center and its tip sits 208 in front.
-        float needleRadius1 = -190.0f + needleOffset;
-        float startX = ((float) Math.cos(this.sweepAngle * 0.017453292f)) * needleRadius1 + cx2;
-        float startY = getCenterY() - needleRadius1 * ((float) Math.sin(this.sweepAngle * 0.017453292f));
-        float needleRadius2 = needleOffset + 370.0f;
-        float endX = ((float) Math.cos(this.sweepAngle * 0.017453292f)) * needleRadius2 + startX;
-        float endY = startY - ((float) Math.sin(this.sweepAngle * 0.017453292f)) * needleRadius2;
+        float needleStart = -190.0f + needleOffset;
+        float startX = ((float) Math.cos(this.sweepAngle * 0.017453292f)) * needleStart + centerX;
+        float startY = getCenterY() - needleStart * ((float) Math.sin(this.sweepAngle * 0.017453292f));
+        float needleLength = needleOffset + 370.0f;
+        float endX = ((float) Math.cos(this.sweepAngle * 0.017453292f)) * needleLength + startX;
+        float endY = startY - ((float) Math.sin(this.sweepAngle * 0.017453292f)) * needleLength;
         float dx = endX - startX;
         float divisor = 2;
         float midX = dx / divisor + startX;
@@ -287,10 +288,10 @@ public final class SpeedometerView6 extends View {
 
         // Needle triangle: base across the midpoint, tip at the end point
         double angle = angleRad;
-        double angleRad1 = angle + 1.5707963267948966d;
+        double angleRad1 = angle + Math.PI / 2;
         float baseX1 = ((float) Math.cos(angleRad1)) * needleWidth + midX;
         float baseY1 = ((float) Math.sin(angleRad1)) * needleWidth + midY;
-        double angleRad2 = angle - 1.5707963267948966d;
+        double angleRad2 = angle - Math.PI / 2;
         float baseX2 = ((float) Math.cos(angleRad2)) * needleWidth + midX;
         float baseY2 = needleWidth * ((float) Math.sin(angleRad2)) + midY;
         needlePath.moveTo(baseX1, baseY1);
@@ -302,13 +303,13 @@ public final class SpeedometerView6 extends View {
         // plain color.
         float gsx = startX - ((float) Math.cos(this.sweepAngle * 0.017453292f)) * 50.0f;
         float gsy = ((float) Math.sin(this.sweepAngle * 0.017453292f)) * 50.0f + startY;
-        float gex = ((float) Math.cos(this.sweepAngle * 0.017453292f)) * needleRadius2 + startX;
-        float gey = startY - needleRadius2 * ((float) Math.sin(this.sweepAngle * 0.017453292f));
+        float gex = ((float) Math.cos(this.sweepAngle * 0.017453292f)) * needleLength + startX;
+        float gey = startY - needleLength * ((float) Math.sin(this.sweepAngle * 0.017453292f));
 
-        int[] iArr2 = new int[2];
-        iArr2[0] = 0;
-        iArr2[1] = this.needlePaint.getColor();
-        this.needlePaint.setShader(new LinearGradient(gsx, gsy, gex, gey, iArr2, null, Shader.TileMode.CLAMP));
+        int[] needleColors = new int[2];
+        needleColors[0] = 0;
+        needleColors[1] = this.needlePaint.getColor();
+        this.needlePaint.setShader(new LinearGradient(gsx, gsy, gex, gey, needleColors, null, Shader.TileMode.CLAMP));
         canvas.drawPath(needlePath, this.needlePaint);
         this.needlePaint.setShader(null);
         Paint paint2 = new Paint();
