@@ -104,7 +104,6 @@ public final class AirDirectionFragment extends Fragment {
         colorBar.setEnabled(false);
         colorBar.setColorSeeds(Colors.toList(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")}));
         WeatherDetailBinding binding = getBinding();
-        CircularSeekBar arcSeekBar = binding.circularSeekBar;
         int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
         CircularSeekBar arc = binding.circularSeekBar;
         if (arc != null) {
@@ -124,8 +123,8 @@ public final class AirDirectionFragment extends Fragment {
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
         CoroutineBuilders.launch(Y_2.d(getViewLifecycleOwner()), null, 0, (scope, cont) -> AirDirectionStateCollector2Kt.AirDirectionStateCollector2((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont), 3);
-        ConstraintLayout root2 = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-        return root2;
+        ConstraintLayout screenRoot = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(screenRoot, "getRoot(...)");
+        return screenRoot;
     }
 }

@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import java.util.ArrayList;
@@ -39,7 +40,6 @@ import app.ui.adapter.OnboardingPagerAdapter;
 import app.callbacks.AdActionCallback;
 
 import app.util.PrefsHelper;
-import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils;
 
 import app.weather.ui.BoardingActions;
 
@@ -64,7 +64,6 @@ public final class BoardingFragment extends Fragment {
 
     // Marks onboarding as done and navigates on, flagged as coming from the splash screen
     public final void completeOnboarding() {
-        PreferenceUtils preferences = PreferenceUtils.INSTANCE;
         // "first_open" is written before navigating, so the flag is already false when the next
         // screen loads.
         PrefsHelper.putValue("first_open", Boolean.FALSE);
@@ -111,7 +110,7 @@ public final class BoardingFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
             FrameLayout adContainer = getBinding().adFrame;
             AdSize2 adSize = AdSize2.MEDIA_SMALL;
-            String adLabel = getString(2132017157);
+            String adLabel = getString(R.string.adUnitNative);
             Intrinsics.checkNotNullExpressionValue(adLabel, "getString(...)");
             ShimmerFrameLayout shimmerLayout = getBinding().shimmerLayout;
             Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");

@@ -24,7 +24,6 @@ import app.weather.ui.MarineWeatherBindingProvider;
 import app.weather.ui.MarineWeatherClickHandler;
 import app.weather.ui.MarineWeatherCollector2;
 import app.weather.ui.MarineWeatherUnitCollector;
-import app.weather.ui.TemperatureUnit;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -54,7 +53,6 @@ public final class MarineWeatherFragment extends Fragment {
         FragmentActivityStoreProvider factoryProvider = new FragmentActivityStoreProvider(this, 16);
         FragmentActivityStoreProvider extrasProvider = new FragmentActivityStoreProvider(this, 17);
         this.viewModelLazy = new ViewModelLazy(kClass, storeProvider, extrasProvider, factoryProvider);
-        TemperatureUnit unit = TemperatureUnit.CELSIUS;
         this.bindingLazy = LazyKt.lazy(new MarineWeatherBindingProvider(this, 0));
     }
 

@@ -7,6 +7,7 @@ import lazyvalue.PrefsStorage;
 import common.LoadingStateLambda;
 
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -96,10 +97,10 @@ public final class PremiumFragment extends Fragment {
     MaterialCardView sub = binding.subscriptionCard;
     c_2.a0(sub, new PremiumClickListener(this, 2));
     c_2.a0(backBtn, new ClickAction(2, this, binding));
-    // The OR keeps the text's other paint flags and adds 8, which is Paint.UNDERLINE_TEXT_FLAG, so
-    // both link labels get underlined.
-    this.getBinding().restoreAccess.setPaintFlags(this.getBinding().restoreAccess.getPaintFlags() | 8);
-    this.getBinding().privacyPolicy.setPaintFlags(8 | this.getBinding().privacyPolicy.getPaintFlags());
+    // The OR keeps the text's other paint flags and adds the underline, so both link labels get
+    // underlined.
+    this.getBinding().restoreAccess.setPaintFlags(this.getBinding().restoreAccess.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    this.getBinding().privacyPolicy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | this.getBinding().privacyPolicy.getPaintFlags());
 
     Animation animation = AnimationUtils.loadAnimation(this.requireContext(), R.anim.pulse);
 
@@ -107,8 +108,7 @@ public final class PremiumFragment extends Fragment {
     // cancelled on fragment destroy rather than when the view goes away.
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.main, 0, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation), 2);
 
-    View root = (View)this.getBinding().root;
-    return root;
+    return this.getBinding().root;
 
   }
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -128,7 +129,7 @@ public final class SearchFragment extends Fragment {
       FragmentActivity activity = this.requireActivity();
       FrameLayout adFrame = binding.frame;
       AdSize2 adSize = AdSize2.MEDIA_SMALL_NEW;
-      String adUnitId = this.getString(2132017157);
+      String adUnitId = this.getString(R.string.adUnitNative);
       ShimmerFrameLayout shimmer = binding.shimmer;
       adsManager.loadNativeAd(activity, adFrame, adSize, adUnitId, shimmer);
     }
@@ -150,8 +151,7 @@ public final class SearchFragment extends Fragment {
 
     MaterialCardView card = binding.card;
     c_2.a0(card, new SearchFragmentClickHandler(this, 0));
-    ConstraintLayout top = binding.root;
-    return top;
+    return binding.root;
   }
 
   @Override

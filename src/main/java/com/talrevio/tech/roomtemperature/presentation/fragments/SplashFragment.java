@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdSize;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import app.ui.binding.ShimmerCardBinding;
@@ -43,18 +44,17 @@ public final class SplashFragment extends Fragment {
     // With no App.instance, no banner is requested and the shimmer placeholder stays.
     if (appInstance != null) {
       AdsManager ads = appInstance.getAdsManager();
-      FragmentActivity banner = this.requireActivity();
-      AdSize container2 = AdSize.BANNER;
+      FragmentActivity activity = this.requireActivity();
+      AdSize adSize = AdSize.BANNER;
       FrameLayout adFrameBanner = ((ShimmerCardBinding)this.binding.getValue()).frame;
-      String bannerId = this.getString(2132017153);
+      String bannerId = this.getString(R.string.adUnitBanner);
       ShimmerFrameLayout shimmer = ((ShimmerCardBinding)this.binding.getValue()).shimmer;
-      ads.loadBannerAd(banner, container2, adFrameBanner, bannerId, shimmer);
+      ads.loadBannerAd(activity, adSize, adFrameBanner, bannerId, shimmer);
     }
 
     // In the fragment's lifecycle scope, so it stops if the fragment is destroyed before it
     // finishes.
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation), 3);
-    View root = ((ShimmerCardBinding)this.binding.getValue()).root;
-    return root;
+    return ((ShimmerCardBinding)this.binding.getValue()).root;
   }
 }

@@ -21,6 +21,7 @@ import androidx.lifecycle.Y_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
 import app.ui.binding.DashboardBinding;
@@ -76,17 +77,17 @@ public final class WeatherForecastFragment extends Fragment {
 
     @Override
     public final View onCreateView(
-            LayoutInflater input,
+            LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
         // Only the inflater is null-checked; container and savedInstanceState are never read.
-        Intrinsics.checkNotNullParameter((Object) input, (String) "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final IncludedLayout includedLayout = getBinding().included;
         ConstraintLayout includedRoot = (ConstraintLayout) includedLayout.root;
         Intrinsics.checkNotNullExpressionValue(
                 includedRoot,
-                (String) "getRoot(...)"
+                "getRoot(...)"
         );
         com.bumptech.glide.c_2.e(
                 includedRoot,
@@ -95,46 +96,45 @@ public final class WeatherForecastFragment extends Fragment {
                 254
         );
         ImageView backBtn = (ImageView) includedLayout.backBtn;
-        Intrinsics.checkNotNullExpressionValue((Object) backBtn, (String) "backBtn");
+        Intrinsics.checkNotNullExpressionValue(backBtn, "backBtn");
         // The back button and the location search row take the same handler type, differing only
         // by the int argument (1 here, 0 below).
         com.bumptech.glide.c_2.a0(backBtn, new WeatherForecastClickHandler(this, 1));
 
         TextView title = (TextView) includedLayout.title;
-        title.setText((CharSequence) "Weather Forecast");
+        title.setText("Weather Forecast");
         // The native ad loads only when App.instance is set; otherwise frame and shimmer are left
         // as inflated.
         App app = App.instance;
-        CharSequence charSequence = "requireActivity(...)";
         if (app != null) {
             AdsManager adsManager = app.getAdsManager();
             FragmentActivity activity = requireActivity();
-            Intrinsics.checkNotNullExpressionValue((Object) activity, (String) charSequence);
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             FrameLayout frameLayout = this.getBinding().frame;
             AdSize2 size = AdSize2.MEDIA_SMALL;
             // getString throws if this resource id is absent, so the ad request cannot start
             // without it.
-            String string = this.getString(2132017157);
-            Intrinsics.checkNotNullExpressionValue((Object) string, (String) "getString(...)");
+            String adUnitId = this.getString(R.string.adUnitNative);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
             ShimmerFrameLayout shimmerFrameLayout = this.getBinding().shimmer;
             Intrinsics.checkNotNullExpressionValue(
-                    (Object) shimmerFrameLayout,
-                    (String) "shimmerLayout"
+                    shimmerFrameLayout,
+                    "shimmerLayout"
             );
             adsManager.loadNativeAd(
                     activity,
                     frameLayout,
                     size,
-                    string,
+                    adUnitId,
                     shimmerFrameLayout
             );
         }
         DashboardBinding binding = getBinding();
         MaterialCardView cardHistory = binding.card;
-        Intrinsics.checkNotNullExpressionValue((Object) cardHistory, (String) "cardHistory");
+        Intrinsics.checkNotNullExpressionValue(cardHistory, "cardHistory");
         com.bumptech.glide.c_2.e(cardHistory, false, true, 251);
         ConstraintLayout locationSearch = binding.content;
-        Intrinsics.checkNotNullExpressionValue((Object) locationSearch, (String) "locationSearch");
+        Intrinsics.checkNotNullExpressionValue(locationSearch, "locationSearch");
         com.bumptech.glide.c_2.a0(locationSearch, new WeatherForecastClickHandler(this, 0));
 
         i.m(
@@ -146,8 +146,8 @@ public final class WeatherForecastFragment extends Fragment {
         );
         // The returned root belongs to the same binding whose children were wired above.
         ConstraintLayout root = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue((Object) root, (String) "getRoot(...)");
-        return (View) root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
     }
 
 }

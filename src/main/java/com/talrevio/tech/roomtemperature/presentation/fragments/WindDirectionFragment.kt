@@ -100,8 +100,8 @@ class WindDirectionFragment : Fragment(), SensorEventListener {
                         val angle = Math.toDegrees(atan2(y, x))
                         // atan2 returns -180..180. Adding 360 and taking the remainder maps -90 to
                         // 270 and leaves 45 as 45.
-                        val angle2 = ((angle + 360) % 360).toFloat()
-                        qiblaAngle = angle2
+                        val bearing = ((angle + 360) % 360).toFloat()
+                        qiblaAngle = bearing
                         // Stores the whole-degree value, as the first branch does; a bearing of
                         // exactly 0 (due north) is kept too.
                         angleDegrees = qiblaAngle.toInt()
