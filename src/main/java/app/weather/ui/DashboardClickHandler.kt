@@ -300,7 +300,7 @@ class DashboardClickHandler(
 
             17 -> {
                 val result = value as ActivityResultEvent
-                fragment.cameraPermissionLauncher.launch(result)
+                fragment.resolutionLauncher.launch(result)
             }
 
             else -> {

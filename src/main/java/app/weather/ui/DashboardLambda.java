@@ -590,10 +590,10 @@ public final class DashboardLambda implements k6.a_2 {
             case 3:
             case 5: {
                 // This is the system settings action for the location source screen. It is
-                // launched through the fragment's notificationPermissionLauncher field, so its
+                // launched through the fragment's locationSettingsLauncher field, so its
                 // result reaches the callback registered for that launcher.
                 Intent arg0 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                dashboardFragment.notificationPermissionLauncher.launch(arg0);
+                dashboardFragment.locationSettingsLauncher.launch(arg0);
                 return W5.x_2.a;
             }
             case 4: {

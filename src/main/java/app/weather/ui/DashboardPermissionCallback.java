@@ -90,7 +90,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                     return;
                 } else {
                     // When a rationale is due, the notification permission is requested again.
-                    dashboardFragment.bluetoothPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    dashboardFragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
             case 2:

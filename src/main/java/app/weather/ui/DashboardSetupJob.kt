@@ -209,7 +209,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
   // POST_NOTIFICATIONS exists from API 33, so older devices go straight to the location permission
   // request.
   if (Build.VERSION.SDK_INT >= 33) {
-    fragment.bluetoothPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
+    fragment.notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
   } else {
     fragment.requestLocationPermission()
   }

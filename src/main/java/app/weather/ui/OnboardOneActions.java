@@ -67,12 +67,12 @@ public final class OnboardOneActions implements k6.a_2 {
             }
             case 1: {
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                this.fragment.firstLauncher.launch(intent);
+                this.fragment.locationSettingsLauncher.launch(intent);
                 return W5.x_2.a;
             }
             case 2:
                 // Fine and coarse location are requested together in one launch.
-                this.fragment.settingsLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                this.fragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"});
                 return W5.x_2.a;
             default: {

@@ -6,7 +6,7 @@ import com.talrevio.tech.roomtemperature.presentation.fragments.OnboardoneFragme
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
- * e.m_2 and forwards it to locationPermissionLauncher. A View passed there fails the cast.
+ * e.m_2 and forwards it to resolutionLauncher. A View passed there fails the cast.
  */
 public final class OnboardoneClickListener implements k6.l_2 {
     public final OnboardoneFragment fragment;
@@ -36,7 +36,7 @@ public final class OnboardoneClickListener implements k6.l_2 {
         } else {
             androidx.activity.result.IntentSenderRequest result = (androidx.activity.result.IntentSenderRequest) obj;
             l6.j.e(result, "it");
-            fragment.locationPermissionLauncher.launch(result);
+            fragment.resolutionLauncher.launch(result);
             return W5.x_2.a;
         }
     }

@@ -130,7 +130,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * registerForActivityResult before the fragment is created. Each one gets its own
      * DashboardPermissionCallback index.
      */
-    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
+    public final ActivityResultLauncher locationSettingsLauncher = registerForActivityResult(new b0_2(2), new DashboardPermissionCallback(this, 0));
 
     public final MainBinding getBinding() {
         return (MainBinding) this.binding.getValue();
@@ -140,9 +140,9 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         return (WeatherViewModel)this.viewModel.getValue();
     }
 
-    public final ActivityResultLauncher bluetoothPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
+    public final ActivityResultLauncher notificationPermissionLauncher = registerForActivityResult(new MultiPermissionContract(0), new DashboardPermissionCallback(this, 1));
 
-    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
+    public final ActivityResultLauncher resolutionLauncher = registerForActivityResult(new MultiPermissionContract(1), new DashboardPermissionCallback(this, 2));
 
     public final ActivityResultLauncher locationPermissionLauncher = registerForActivityResult(new b0_2(1), new DashboardPermissionCallback(this, 3));
 
@@ -151,19 +151,19 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
      * back to day or night by hour. The listed rain codes use rain_bg. Any other code also falls
      * back to day or night. For example, 1183 gives rain_bg, and 1000 at 14:00 gives day_bg.
      */
-    public static final void updateBackground(DashboardFragment fragment, Integer conditionText) {
-        if (conditionText == null) {
+    public static final void updateBackground(DashboardFragment fragment, Integer conditionCode) {
+        if (conditionCode == null) {
             if (isDayTime()) {
                 fragment.getBinding().root.setBackgroundResource(R.drawable.day_bg);
             } else {
                 fragment.getBinding().root.setBackgroundResource(R.drawable.night_bg);
             }
-        } else if (conditionText != null){
-            if (conditionText.intValue() != 1063 && conditionText.intValue() != 1006 && conditionText.intValue() != 1030 && conditionText.intValue() != 1003 && conditionText.intValue() != 1009){
+        } else if (conditionCode != null){
+            if (conditionCode.intValue() != 1063 && conditionCode.intValue() != 1006 && conditionCode.intValue() != 1030 && conditionCode.intValue() != 1003 && conditionCode.intValue() != 1009){
                 // Rain condition codes get the rain background
-                if (conditionText.intValue() == 1180 || conditionText.intValue() == 1183 || conditionText.intValue() == 1186 || conditionText.intValue() == 1189 || conditionText.intValue() == 1192 ||
-                        conditionText.intValue() == 1195  || conditionText.intValue() == 1198 || conditionText.intValue() == 1201 || conditionText.intValue() == 1240 ||
-                        conditionText.intValue() == 1243 || conditionText.intValue() == 1246 || conditionText.intValue() == 1273 || conditionText.intValue() == 1276){
+                if (conditionCode.intValue() == 1180 || conditionCode.intValue() == 1183 || conditionCode.intValue() == 1186 || conditionCode.intValue() == 1189 || conditionCode.intValue() == 1192 ||
+                        conditionCode.intValue() == 1195  || conditionCode.intValue() == 1198 || conditionCode.intValue() == 1201 || conditionCode.intValue() == 1240 ||
+                        conditionCode.intValue() == 1243 || conditionCode.intValue() == 1246 || conditionCode.intValue() == 1273 || conditionCode.intValue() == 1276){
                     fragment.getBinding().root.setBackgroundResource(R.drawable.rain_bg);
                 }else{
                     if (isDayTime()) {
@@ -187,9 +187,9 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
     // Daytime is from 06:00 to 18:59
     public static boolean isDayTime() {
-        // Field 11 is Calendar.HOUR_OF_DAY, 0 to 23 in the device's default time zone. Hour 18
-        // counts as day and hour 19 as night.
-        int hour = Calendar.getInstance().get(11);
+        // HOUR_OF_DAY is 0 to 23 in the device's default time zone. Hour 18 counts as day and
+        // hour 19 as night.
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         return 6 <= hour && hour < 19;
     }
 
@@ -224,8 +224,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // One Rect is reused: the scroll view's global check fills it, then the target's local
         // check overwrites it. The target is checked only if the scroll view is visible at all.
         Rect r = new Rect();
-        boolean result = fragment.getBinding().scroll.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
-        return result;
+        return fragment.getBinding().scroll.getGlobalVisibleRect(r) && view.getLocalVisibleRect(r);
     }
 
     public final boolean isViewVisible(View view) {
@@ -333,7 +332,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
-        return (View)drawerLayout;
+        return drawerLayout;
     }
 
     @Override

@@ -41,9 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardoneFragment extends Fragment {
     public Function0 onNextClick;
     public Function0 onSkipClick;
-    public final ActivityResultLauncher firstLauncher;
-    public final ActivityResultLauncher locationPermissionLauncher;
-    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher locationSettingsLauncher;
+    public final ActivityResultLauncher resolutionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final Lazy bindingLazy;
 
     public OnboardoneFragment() {
@@ -54,11 +54,11 @@ public final class OnboardoneFragment extends Fragment {
 
     public final void requestLocationPermission() {
         // A result of 0 means granted. Only when both fine and coarse are granted is
-        // settingsLauncher launched with both names. If either is missing, the two-button dialog
+        // permissionLauncher launched with both names. If either is missing, the two-button dialog
         // with actions 2 and 3 is shown.
         if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-            this.settingsLauncher.launch(permissions);
+            this.permissionLauncher.launch(permissions);
         } else {
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -109,15 +109,15 @@ public final class OnboardoneFragment extends Fragment {
         // after recreation are matched to callbacks by that order.
         ActivityResultLauncher launcher = this.registerForActivityResult(new b0_2(2), new OnboardOneResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
-        this.firstLauncher = launcher;
+        this.locationSettingsLauncher = launcher;
         launcher = this.registerForActivityResult(new PermissionRequestContract(0), new OnboardOneResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         launcher = this.registerForActivityResult(new PermissionRequestContract(1), new OnboardOneResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
-        this.locationPermissionLauncher = launcher;
+        this.resolutionLauncher = launcher;
         launcher = this.registerForActivityResult(new b0_2(1), new OnboardOneResultHandler(this, 3));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
-        this.settingsLauncher = launcher;
+        this.permissionLauncher = launcher;
     }
 
     // Default-arguments constructor: each set bit of the mask selects a default callback.
