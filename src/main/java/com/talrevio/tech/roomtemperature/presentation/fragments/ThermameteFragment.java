@@ -46,7 +46,6 @@ import app.weather.ui.Marker;
 import app.weather.ui.ThermameteLaunchCollectors;
 import app.weather.ui.ThermameterHumidityCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
-import app.weather.ui.TemperatureUnit;
 import app.weather.ui.ThermameteUnitClickListener;
 
 import app.weather2.WeatherViewModel;
@@ -120,7 +119,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
       return null;
     } else {
       this.ensureComponentManager();
-      return (Context)this.componentManager;
+      return this.componentManager;
     }
   }
 
@@ -169,12 +168,11 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     SimpleDateFormat dateFormat = new SimpleDateFormat("EEE - dd MMM yyyy", Locale.getDefault());
     Date currentDate = calendar.getTime();
     String formatted = dateFormat.format(currentDate);
-    this.getBinding().dateText.setText((CharSequence)formatted);
+    this.getBinding().dateText.setText(formatted);
 
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameteLaunchCollectors(this, null), 3);
 
-    View rootView = (View)this.getBinding().root;
-    return rootView;
+    return this.getBinding().root;
 
   }
 
@@ -184,7 +182,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
-    return base.cloneInContext((Context)wrapper);
+    return base.cloneInContext(wrapper);
   }
 
   @Deprecated
@@ -213,7 +211,5 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
             new FragmentActivityStoreProvider(this, 21),
             new FragmentActivityStoreProvider(this, 23),
             new FragmentActivityStoreProvider(this, 22));
-
-    TemperatureUnit unit = TemperatureUnit.CELSIUS;
   }
 }

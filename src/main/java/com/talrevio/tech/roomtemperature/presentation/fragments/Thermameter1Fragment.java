@@ -111,7 +111,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
       return null;
     } else {
       this.ensureComponentManager();
-      return (Context)this.componentManager;
+      return this.componentManager;
     }
   }
 
@@ -153,8 +153,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     // Like the collector above, this runs in the view's lifecycle scope.
     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ThermameterLaunchCoroutine(this, null), 3);
 
-    View rootView = (View)this.getBinding().root;
-    return rootView;
+    return this.getBinding().root;
 
   }
 
@@ -164,7 +163,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     // Views inflated through this clone get the wrapper context and so can reach the fragment's
     // component.
     ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
-    return base.cloneInContext((Context)wrapper);
+    return base.cloneInContext(wrapper);
   }
 
   @Deprecated

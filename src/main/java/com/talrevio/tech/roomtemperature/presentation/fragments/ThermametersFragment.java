@@ -94,7 +94,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
       return null;
     } else {
       this.ensureComponentManager();
-      return (Context)this.componentManager;
+      return this.componentManager;
     }
   }
 
@@ -133,7 +133,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     c_2.a0(button, new ThermametersPageNavigator(this, 0));
     button = this.getBinding().image2;
     c_2.a0(button, new ThermametersPageNavigator(this, 1));
-    return (View)this.getBinding().root;
+    return this.getBinding().root;
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     ComponentContextWrapper wrapper = new ComponentContextWrapper(base, this);
-    return base.cloneInContext((Context)wrapper);
+    return base.cloneInContext(wrapper);
   }
 
   @Deprecated
