@@ -11,38 +11,38 @@ class DataStoreUpdater(private val store: AppDataStore) {
 
     public suspend fun update(scope: FlowCollector<Any?>) {
         val result = withContext(
-            store.scope.dispatcher(),
-            AnalogMeterForecastCoroutine(store = store)
+            store.scope.coroutineContext,
+            readState(store = store)
         )
         when (result) {
-            is DataStoreBug -> throw IllegalStateException(
+            is UnInitialized -> throw IllegalStateException(
                 "This is a bug in DataStore. Please file a bug at: " +
                         "https://issuetracker.google.com/issues/new?component=907884" +
                         "&template=1466542"
             )
 
-            is UpdateFailure -> throw result.cause
-            is UpdateSkipped -> return
-            is UpdatedValue -> {
+            is ReadException -> throw result.cause
+            is Final -> return
+            is Data -> {
                 scope.emit(result.snapshot)
             }
         }
         // Follow the store's state flow after the initial value has been emitted
         scope.emitAll(
             o_2(
-                CollectorWrapper(
+                StateValues(
                     K_2(
                         q_2(
-                            q_2(PendingWriter(store = store), store.holder.state),
-                            StateFilter(),
+                            q_2(incrementCollector(store = store), store.holder.state),
+                            isNotFinal(),
                             1
                         ),
-                        ResultMapper(result = result),
+                        isNotNewerThan(result = result),
                         2
                     ),
                     0
                 ),
-                StoreCleaner(store = store)
+                decrementCollector(store = store)
             )
         )
     }
