@@ -5,11 +5,11 @@ package me.tankery.lib.circularseekbar
 import android.graphics.Paint
 
 /**
- * The recovered code's `.b` on me.tankery.lib.circularseekbar.CircularSeekBar: R8's name for the
- * library's private progress paint (mCircleProgressPaint in 1.3.1), which has no getter; read here
- * by reflection. Java reads it as CircularSeekBarPaint.getB(seekBar).
+ * The progress paint of me.tankery.lib.circularseekbar.CircularSeekBar: the library keeps it in
+ * the private field mCircleProgressPaint (1.3.1) and has no getter; read here by reflection. Java
+ * reads it as CircularSeekBarPaint.getProgressPaint(seekBar).
  */
-val CircularSeekBar.b: Paint
+val CircularSeekBar.progressPaint: Paint
     get() = CircularSeekBar::class.java.getDeclaredField("mCircleProgressPaint").let {
         it.isAccessible = true
         it.get(this) as Paint

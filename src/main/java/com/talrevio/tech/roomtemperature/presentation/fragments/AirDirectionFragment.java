@@ -107,7 +107,7 @@ public final class AirDirectionFragment extends Fragment {
         int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
         CircularSeekBar arc = binding.circularSeekBar;
         if (arc != null) {
-            Paint paint = me.tankery.lib.circularseekbar.CircularSeekBarPaint.getB(arc);
+            Paint paint = me.tankery.lib.circularseekbar.CircularSeekBarPaint.getProgressPaint(arc);
             Intrinsics.checkNotNullParameter(paint, "paint");
             // With null positions SweepGradient spreads the six colours evenly, one every 60
             // degrees. The centre uses integer division, so a 301-pixel width gives 150.
