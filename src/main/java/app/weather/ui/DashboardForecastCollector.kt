@@ -34,10 +34,10 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
                 fragment.binding.rvForecaster.layoutManager = LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
                 // Kept on the fragment so the adapter outlives this branch.
-                fragment.adHelper = HourlyForecastAdapter(fragment.requireContext(), state.data, DashboardClickHandler(fragment, 18))
-                fragment.binding.rvForecaster.adapter = fragment.adHelper
+                fragment.hourlyAdapter = HourlyForecastAdapter(fragment.requireContext(), state.data, DashboardClickHandler(fragment, 18))
+                fragment.binding.rvForecaster.adapter = fragment.hourlyAdapter
 
-                fragment.adHelper?.notifyDataSetChanged()
+                fragment.hourlyAdapter?.notifyDataSetChanged()
                 // The bitmap is loaded on the IO dispatcher, then passed to the widget update on
                 // Main; a failed download (no network) passes no bitmap, so the other collectors go on.
                 val bitmap = try { withContext(Dispatchers.IO, WeatherIconLoader(state, null) as suspend CoroutineScope.() -> Bitmap) } catch (e: java.io.IOException) { null }
@@ -48,7 +48,7 @@ suspend fun DashboardForecastCollector(fragment: DashboardFragment) {
                 (fragment.binding.included.rainChance as TextView).text = "--"
                 // hide the progress bar and the list
                 com.bumptech.glide.c_2.H(fragment.binding.forecasterPg)
-                // Failure leaves fragment.adHelper from the last Success in place.
+                // Failure leaves fragment.hourlyAdapter from the last Success in place.
                 com.bumptech.glide.c_2.H(fragment.binding.rvForecaster)
             }
         }

@@ -124,7 +124,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
-    public HourlyForecastAdapter adHelper = null;
+    public HourlyForecastAdapter hourlyAdapter = null;
     /**
      * Launchers are registered during construction because androidx requires
      * registerForActivityResult before the fragment is created. Each one gets its own
