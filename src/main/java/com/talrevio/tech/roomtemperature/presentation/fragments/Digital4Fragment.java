@@ -59,7 +59,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     public final Lazy bindingLazy;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -100,14 +100,14 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     }
 
     /**
-     * Wraps only once. The wrapper and contextInjected are never reset, so a later attach keeps
+     * Wraps only once. The wrapper and disableGetContextFix are never reset, so a later attach keeps
      * the first base context.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextInjected = ContextUtils.isCreatedBefore(super.getContext());
+            this.disableGetContextFix = ContextUtils.isCreatedBefore(super.getContext());
         }
 
     }
@@ -115,8 +115,8 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     @Override
     public final Context getContext() {
         // Callers get the wrapper, not the host context. Null is returned only when there is no
-        // host context and contextInjected is false.
-        if (super.getContext() != null || this.contextInjected) {
+        // host context and disableGetContextFix is false.
+        if (super.getContext() != null || this.disableGetContextFix) {
             this.ensureComponentContext();
             return this.componentContext;
         } else {

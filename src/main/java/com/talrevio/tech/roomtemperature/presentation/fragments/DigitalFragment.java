@@ -48,7 +48,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     public ComponentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public DigitalFragment() {
@@ -76,20 +76,20 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     }
 
     /**
-     * Wraps only once. The wrapper and contextInjected are never reset afterwards.
+     * Wraps only once. The wrapper and disableGetContextFix are never reset afterwards.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.contextInjected = ContextUtils.isCreatedBefore(super.getContext());
+            this.disableGetContextFix = ContextUtils.isCreatedBefore(super.getContext());
         }
 
     }
 
     @Override
     public final Context getContext() {
-        if (super.getContext() != null || this.contextInjected) {
+        if (super.getContext() != null || this.disableGetContextFix) {
             this.ensureComponentContext();
             return this.componentContext;
         } else {

@@ -61,7 +61,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
    * volatile, so a thread that reads a non-null component also sees it fully built; this pairs
    * with the double check in generatedComponent.
    */
-  public volatile ComponentManager component;
+  public volatile ComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -71,7 +71,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final PrefsStorage binding =
       LazyFactory.<ThermameterBinding>lazy(new ViewBinder(this, 18));
 
-  public ComponentContextWrapper componentManager;
+  public ComponentContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -81,14 +81,14 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final Object generatedComponent() {
     // The outer check avoids the lock once the component is set, and the inner check stops two
     // threads from both creating a manager.
-    if (this.component == null) {
+    if (this.componentManager == null) {
       synchronized (this.componentLock) {
-        if (this.component == null) {
-          this.component = new ComponentManager(this);
+        if (this.componentManager == null) {
+          this.componentManager = new ComponentManager(this);
         }
       }
     }
-    return this.component.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
 
   public final ThermameterBinding getBinding() {
@@ -103,10 +103,10 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
    * Builds the wrapper at most once per instance, and disableGetContextFix is computed from the
    * same base context at that moment.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureComponentContext() {
+    if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
+      this.componentContext = new ComponentContextWrapper(baseContext, this);
       this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -118,8 +118,8 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
-      this.ensureComponentManager();
-      return this.componentManager;
+      this.ensureComponentContext();
+      return this.componentContext;
     }
   }
 
@@ -131,7 +131,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     // AndroidX onAttach(Context) also calls onAttach(Activity) when there is a host activity, so
     // both overloads run and this flag keeps injection to once.
     if (!this.injected) {
@@ -192,14 +192,14 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     boolean sameActivity;
     // If the fragment is re-attached to an activity other than the one its wrapper holds,
     // checkState throws with the message below.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
     ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       ((Marker)this.generatedComponent()).getClass();

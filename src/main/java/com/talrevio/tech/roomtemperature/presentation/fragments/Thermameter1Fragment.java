@@ -52,7 +52,7 @@ import coroutines.CoroutineBuilders;
  * Celsius.
  */
 public final class Thermameter1Fragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile ComponentManager component;
+  public volatile ComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -62,7 +62,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final PrefsStorage binding =
       LazyFactory.<ThermometerViews>lazy(new ViewBinder(this, 19));
 
-  public ComponentContextWrapper componentManager;
+  public ComponentContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -74,15 +74,15 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final Object generatedComponent() {
     // Double-checked under componentLock with a volatile field, so only one ComponentManager is
     // ever built per instance.
-    if (this.component == null) {
+    if (this.componentManager == null) {
       synchronized (this.componentLock) {
-        if (this.component == null) {
-          this.component = new ComponentManager(this);
+        if (this.componentManager == null) {
+          this.componentManager = new ComponentManager(this);
         }
       }
     }
 
-    return this.component.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
 
   public final ThermometerViews getBinding() {
@@ -93,10 +93,10 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     return (WeatherViewModel)this.viewModelLazy.getValue();
   }
 
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureComponentContext() {
+    if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
+      this.componentContext = new ComponentContextWrapper(baseContext, this);
       // Computed once together with the wrapper, and then decides whether getContext may return
       // the wrapper while detached.
       this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
@@ -110,8 +110,8 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
-      this.ensureComponentManager();
-      return this.componentManager;
+      this.ensureComponentContext();
+      return this.componentContext;
     }
   }
 
@@ -123,7 +123,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     // Both onAttach overloads run on attach, and this flag makes the component cast and injection
     // step happen only once.
     if (!this.injected) {
@@ -173,14 +173,14 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     boolean sameActivity;
     // The wrapper must belong to the same activity it was first built with; otherwise checkState
     // below throws.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
     ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       ((ThermoEventMarker)this.generatedComponent()).getClass();

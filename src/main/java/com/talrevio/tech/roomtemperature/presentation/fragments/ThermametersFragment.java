@@ -43,7 +43,7 @@ import app.weather.ui.WeatherUiMarker;
  * setup as the thermometer fragments.
  */
 public final class ThermametersFragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile ComponentManager component;
+  public volatile ComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -53,7 +53,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public final PrefsStorage binding =
       LazyFactory.<PagerBinding>lazy(new ViewBinder(this, 20));
 
-  public ComponentContextWrapper componentManager;
+  public ComponentContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -63,25 +63,25 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public final Object generatedComponent() {
     // Double-checked under componentLock, with the volatile field ensuring other threads see a
     // fully built manager.
-    if (this.component == null) {
+    if (this.componentManager == null) {
       synchronized (this.componentLock) {
-        if (this.component == null) {
-          this.component = new ComponentManager(this);
+        if (this.componentManager == null) {
+          this.componentManager = new ComponentManager(this);
         }
       }
     }
 
-    return this.component.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
 
   public final PagerBinding getBinding() {
     return (PagerBinding)this.binding.getValue();
   }
 
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureComponentContext() {
+    if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentManager = new ComponentContextWrapper(baseContext, this);
+      this.componentContext = new ComponentContextWrapper(baseContext, this);
       this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -93,8 +93,8 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
-      this.ensureComponentManager();
-      return this.componentManager;
+      this.ensureComponentContext();
+      return this.componentContext;
     }
   }
 
@@ -106,7 +106,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     // Runs once even though both onAttach overloads reach this point on the same attach.
     if (!this.injected) {
       this.injected = true;
@@ -151,14 +151,14 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     boolean sameActivity;
     // Throws below if the wrapper was built for a different activity than this one.
-    if (this.componentManager != null && ComponentManager.unwrap(this.componentManager) != activity) {
+    if (this.componentContext != null && ComponentManager.unwrap(this.componentContext) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
     ComponentBuilder.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       ((WeatherUiMarker)this.generatedComponent()).getClass();
