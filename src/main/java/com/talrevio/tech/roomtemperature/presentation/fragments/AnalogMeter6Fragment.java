@@ -99,8 +99,7 @@ public final class AnalogMeter6Fragment extends Fragment implements GeneratedCom
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ComponentManager(this);
                 }

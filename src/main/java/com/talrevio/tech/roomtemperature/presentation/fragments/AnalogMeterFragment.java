@@ -95,8 +95,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ComponentManager(this);
                 }

@@ -69,8 +69,7 @@ public final class AnalogViewPagerFragment extends Fragment implements Generated
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new ComponentManager(this);
                 }

@@ -387,8 +387,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         // Double-checked locking: only one manager is built even if two threads call this at the
         // same time.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ComponentManager(this);
                 }

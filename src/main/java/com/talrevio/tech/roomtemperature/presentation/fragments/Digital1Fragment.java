@@ -147,8 +147,7 @@ public final class Digital1Fragment extends Fragment implements GeneratedCompone
     public Object generatedComponent() {
         // Volatile field plus lock, so only one manager is built.
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ComponentManager(this);
                 }

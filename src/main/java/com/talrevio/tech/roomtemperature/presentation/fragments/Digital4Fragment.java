@@ -79,9 +79,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object lock;
-            lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ComponentManager(this);
                 }

@@ -59,9 +59,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object lock;
-            lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ComponentManager(this);
                 }
