@@ -117,7 +117,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
     }
 
     /**
-     * With a loaded ad, onDone is handed to the full-screen callback; without one, App.r is set,
+     * With a loaded ad, onDone is handed to the full-screen callback; without one, App.interstitialSkipped is set,
      * the dialog is dismissed and onDone runs at once.
      */
     fun showLoadedInterstitial(activity: FragmentActivity, onDone: () -> Unit) {
@@ -125,7 +125,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             interstitialAd?.fullScreenContentCallback = InterstitialContentCallback(1, onDone, this)
             interstitialAd?.show(activity)
         } else {
-            App.r = true
+            App.interstitialSkipped = true
             dismissLoadingDialog()
             onDone()
         }
@@ -204,12 +204,12 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             }
             // App.isPremium skips the ad but still calls onDone, so the caller carries on.
             if (App.isPremium){
-                App.r = true
+                App.interstitialSkipped = true
                 onDone()
                 return
             }
 
-            // When offline, onDone runs at once and App.r is left as it was.
+            // When offline, onDone runs at once and App.interstitialSkipped is left as it was.
             if (!isNetworkAvailable(activity)) {
                 onDone()
                 return
@@ -217,7 +217,7 @@ class AdsManager(val preferenceManager: PreferencesManager) {
 
             // The dialog is only created for a live activity; the load below runs either way.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                App.r = false
+                App.interstitialSkipped = false
 
 
                 val builder = AlertDialog.Builder(activity)

@@ -21,7 +21,7 @@ class InterstitialContentCallback(val kind: Int, val onDone: () -> Unit, val ads
 
     private fun finish() {
         adsManager.interstitialAd = null
-        App.r = true
+        App.interstitialSkipped = true
         adsManager.dismissLoadingDialog()
         onDone()
     }

@@ -11,7 +11,7 @@ class InterstitialTimeoutRunnable(val kind: Int, val adsManager: AdsManager, val
 
     override fun run() {
         ran = true
-        App.r = true
+        App.interstitialSkipped = true
         adsManager.dismissLoadingDialog()
         onDone()
     }

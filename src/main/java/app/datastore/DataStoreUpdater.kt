@@ -12,31 +12,31 @@ class DataStoreUpdater(private val store: AppDataStore) {
 
     public suspend fun update(collector: FlowCollector<Any?>) {
         val result = withContext(
-            store.scope.dispatcher(),
-            AnalogMeterForecastCoroutine(store = store)
+            store.scope.coroutineContext,
+            readState(store = store)
         )
         when (result) {
-            is DataStoreBug -> throw IllegalStateException(
+            is UnInitialized -> throw IllegalStateException(
                 "This is a bug in DataStore. Please file a bug at: " +
                         "https://issuetracker.google.com/issues/new?component=907884" +
                         "&template=1466542"
             )
 
-            is UpdateFailure -> throw result.cause
-            is UpdateSkipped -> return
-            is UpdatedValue -> {
+            is ReadException -> throw result.cause
+            is Final -> return
+            is Data -> {
                 collector.emit(result.snapshot)
             }
         }
         // Follow the store's state flow after the initial value has been emitted
         collector.emitAll(
-            CollectorWrapper(
+            StateValues(
                 store.holder.state
-                    .onStart(PendingWriter(store = store))
-                    .takeWhile(StateFilter())
-                    .dropWhile(ResultMapper(result = result)),
+                    .onStart(incrementCollector(store = store))
+                    .takeWhile(isNotFinal())
+                    .dropWhile(isNotNewerThan(result = result)),
                 0
-            ).onCompletion(StoreCleaner(store = store))
+            ).onCompletion(decrementCollector(store = store))
         )
     }
 }

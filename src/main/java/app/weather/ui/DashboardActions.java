@@ -595,10 +595,10 @@ public final class DashboardActions implements Function0 {
             case 3:
             case 5: {
                 // This is the system settings action for the location source screen. It is
-                // launched through the fragment's notificationPermissionLauncher field, so its
+                // launched through the fragment's locationSettingsLauncher field, so its
                 // result reaches the callback registered for that launcher.
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                dashboardFragment.notificationPermissionLauncher.launch(intent);
+                dashboardFragment.locationSettingsLauncher.launch(intent);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -301,7 +301,7 @@ class DashboardClickHandler(
 
             17 -> {
                 val result = value as IntentSenderRequest
-                fragment.cameraPermissionLauncher.launch(result)
+                fragment.resolutionLauncher.launch(result)
             }
 
             else -> {

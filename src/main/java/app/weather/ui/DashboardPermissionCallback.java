@@ -93,7 +93,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                     return;
                 } else {
                     // When a rationale is due, the notification permission is requested again.
-                    dashboardFragment.bluetoothPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+                    dashboardFragment.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                     return;
                 }
             case 2:

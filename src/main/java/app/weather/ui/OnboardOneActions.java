@@ -73,12 +73,12 @@ public final class OnboardOneActions implements Function0 {
             }
             case 1: {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                this.fragment.firstLauncher.launch(intent);
+                this.fragment.locationSettingsLauncher.launch(intent);
                 return Unit.INSTANCE;
             }
             case 2:
                 // Fine and coarse location are requested together in one launch.
-                this.fragment.settingsLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                this.fragment.permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION});
                 return Unit.INSTANCE;
             default: {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour: 0 runs onNextClick, 1 runs onSkipClick. Any other value expects an
- * IntentSenderRequest and forwards it to locationPermissionLauncher. A View passed there fails the cast.
+ * IntentSenderRequest and forwards it to resolutionLauncher. A View passed there fails the cast.
  */
 public final class OnboardoneClickListener implements Function1 {
     public final OnboardoneFragment fragment;
@@ -40,7 +40,7 @@ public final class OnboardoneClickListener implements Function1 {
         } else {
             androidx.activity.result.IntentSenderRequest result = (androidx.activity.result.IntentSenderRequest) obj;
             Intrinsics.checkNotNullParameter(result, "it");
-            fragment.locationPermissionLauncher.launch(result);
+            fragment.resolutionLauncher.launch(result);
             return Unit.INSTANCE;
         }
     }

@@ -103,11 +103,10 @@ public final class AirDirectionFragment extends Fragment {
         colorBar.setEnabled(false);
         colorBar.setColorSeeds(new int[]{Color.parseColor("#800300"), Color.parseColor("#FF1B00"), Color.parseColor("#FF7F00"), Color.parseColor("#FFC500"), Color.parseColor("#A5F700"), Color.parseColor("#62A300")});
         WeatherDetailBinding binding = getBinding();
-        CircularSeekBar arcSeekBar = binding.circularSeekBar;
         int[] iArr = {Color.parseColor("#FF7E00"), Color.parseColor("#FF0053"), Color.parseColor("#E2E219"), Color.parseColor("#00E400"), Color.parseColor("#99004C"), Color.parseColor("#7E0023")};
         CircularSeekBar arc = binding.circularSeekBar;
         if (arc != null) {
-            Paint paint = me.tankery.lib.circularseekbar.CircularSeekBarPaint.getB(arc);
+            Paint paint = me.tankery.lib.circularseekbar.CircularSeekBarPaint.getProgressPaint(arc);
             Intrinsics.checkNotNullParameter(paint, "paint");
             // With null positions SweepGradient spreads the six colours evenly, one every 60
             // degrees. The centre uses integer division, so a 301-pixel width gives 150.
@@ -123,8 +122,8 @@ public final class AirDirectionFragment extends Fragment {
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
-        ConstraintLayout root2 = getBinding().root;
-        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-        return root2;
+        ConstraintLayout screenRoot = getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(screenRoot, "getRoot(...)");
+        return screenRoot;
     }
 }

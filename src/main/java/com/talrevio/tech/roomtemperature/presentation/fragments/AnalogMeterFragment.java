@@ -93,8 +93,7 @@ public final class AnalogMeterFragment extends Fragment implements GeneratedComp
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            Object lock = componentManagerLock;
-            synchronized (lock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }

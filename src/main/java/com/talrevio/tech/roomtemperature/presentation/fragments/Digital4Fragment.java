@@ -57,7 +57,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     public final Lazy bindingLazy;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /**
@@ -77,9 +77,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object lock;
-            lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
@@ -98,14 +96,14 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     }
 
     /**
-     * Wraps only once. The wrapper and contextInjected are never reset, so a later attach keeps
+     * Wraps only once. The wrapper and disableGetContextFix are never reset, so a later attach keeps
      * the first base context.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -113,8 +111,8 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
     @Override
     public final Context getContext() {
         // Callers get the wrapper, not the host context. Null is returned only when there is no
-        // host context and contextInjected is false.
-        if (super.getContext() != null || this.contextInjected) {
+        // host context and disableGetContextFix is false.
+        if (super.getContext() != null || this.disableGetContextFix) {
             this.ensureComponentContext();
             return this.componentContext;
         } else {

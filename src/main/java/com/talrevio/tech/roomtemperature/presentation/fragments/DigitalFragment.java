@@ -44,7 +44,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     public DigitalFragment() {
@@ -55,9 +55,7 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            Object lock;
-            lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
@@ -72,20 +70,20 @@ public final class DigitalFragment extends Fragment implements GeneratedComponen
     }
 
     /**
-     * Wraps only once. The wrapper and contextInjected are never reset afterwards.
+     * Wraps only once. The wrapper and disableGetContextFix are never reset afterwards.
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final Context getContext() {
-        if (super.getContext() != null || this.contextInjected) {
+        if (super.getContext() != null || this.disableGetContextFix) {
             this.ensureComponentContext();
             return this.componentContext;
         } else {

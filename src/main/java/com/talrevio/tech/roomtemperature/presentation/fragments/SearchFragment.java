@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
+import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.data.remote.models.search.SearchResponse;
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -127,7 +128,7 @@ public final class SearchFragment extends Fragment {
       FragmentActivity activity = this.requireActivity();
       FrameLayout adFrame = binding.frame;
       NativeAdSize adSize = NativeAdSize.MEDIA_SMALL_NEW;
-      String adUnitId = this.getString(2132017157);
+      String adUnitId = this.getString(R.string.adUnitNative);
       ShimmerFrameLayout shimmer = binding.shimmer;
       adsManager.loadNativeAd(activity, adFrame, adSize, adUnitId, shimmer);
     }
@@ -149,8 +150,7 @@ public final class SearchFragment extends Fragment {
 
     MaterialCardView card = binding.card;
     ViewHelpers.setOnClick(card, new SearchFragmentClickHandler(this, 0));
-    ConstraintLayout top = binding.root;
-    return top;
+    return binding.root;
   }
 
   @Override

@@ -40,7 +40,6 @@ import app.weather.ui.ThermameteEntryPoint;
 import app.weather.ui.ThermameteLaunchCollectors;
 import app.weather.ui.ThermameteUnitSourceCollectorKt;
 import app.weather.ui.FragmentActivityStoreProvider;
-import app.weather.ui.TemperatureUnit;
 import app.weather.ui.ThermameteUnitClickListener;
 
 import app.viewmodel.WeatherViewModel;
@@ -59,7 +58,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
    * volatile, so a thread that reads a non-null component also sees it fully built; this pairs
    * with the double check in generatedComponent.
    */
-  public volatile FragmentComponentManager component;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -69,7 +68,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final Lazy binding =
       LazyKt.<ThermameterBinding>lazy(new FragmentBindingInitializer(this, 18));
 
-  public ContextWrapper componentManager;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -79,14 +78,14 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public final Object generatedComponent() {
     // The outer check avoids the lock once the component is set, and the inner check stops two
     // threads from both creating a manager.
-    if (this.component == null) {
+    if (this.componentManager == null) {
       synchronized (this.componentLock) {
-        if (this.component == null) {
-          this.component = new FragmentComponentManager(this);
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return this.component.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
 
   public final ThermameterBinding getBinding() {
@@ -101,10 +100,10 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
    * Builds the wrapper at most once per instance, and disableGetContextFix is computed from the
    * same base context at that moment.
    */
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureComponentContext() {
+    if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,8 +115,8 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
-      this.ensureComponentManager();
-      return (Context)this.componentManager;
+      this.ensureComponentContext();
+      return this.componentContext;
     }
   }
 
@@ -129,7 +128,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     // AndroidX onAttach(Context) also calls onAttach(Activity) when there is a host activity, so
     // both overloads run and this flag keeps injection to once.
     if (!this.injected) {
@@ -166,12 +165,11 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     SimpleDateFormat dateFormat = new SimpleDateFormat("EEE - dd MMM yyyy", Locale.getDefault());
     Date currentDate = calendar.getTime();
     String formatted = dateFormat.format(currentDate);
-    this.getBinding().dateText.setText((CharSequence)formatted);
+    this.getBinding().dateText.setText(formatted);
 
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThermameteLaunchCollectors(this, null));
 
-    View rootView = (View)this.getBinding().root;
-    return rootView;
+    return this.getBinding().root;
 
   }
 
@@ -181,7 +179,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
-    return base.cloneInContext((Context)wrapper);
+    return base.cloneInContext(wrapper);
   }
 
   @Deprecated
@@ -191,14 +189,14 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
     boolean sameActivity;
     // If the fragment is re-attached to an activity other than the one its wrapper holds,
     // checkState throws with the message below.
-    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+    if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       ((ThermameteEntryPoint)this.generatedComponent()).getClass();
@@ -210,7 +208,5 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
             new FragmentActivityStoreProvider(this, 21),
             new FragmentActivityStoreProvider(this, 23),
             new FragmentActivityStoreProvider(this, 22));
-
-    TemperatureUnit unit = TemperatureUnit.CELSIUS;
   }
 }

@@ -50,7 +50,7 @@ import dagger.hilt.internal.Preconditions;
  * Celsius.
  */
 public final class Thermameter1Fragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile FragmentComponentManager component;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -60,7 +60,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final Lazy binding =
       LazyKt.<ThermometerViews>lazy(new FragmentBindingInitializer(this, 19));
 
-  public ContextWrapper componentManager;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -72,15 +72,15 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   public final Object generatedComponent() {
     // Double-checked under componentLock with a volatile field, so only one FragmentComponentManager is
     // ever built per instance.
-    if (this.component == null) {
+    if (this.componentManager == null) {
       synchronized (this.componentLock) {
-        if (this.component == null) {
-          this.component = new FragmentComponentManager(this);
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
 
-    return this.component.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
 
   public final ThermometerViews getBinding() {
@@ -91,10 +91,10 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     return (WeatherViewModel)this.viewModelLazy.getValue();
   }
 
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureComponentContext() {
+    if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       // Computed once together with the wrapper, and then decides whether getContext may return
       // the wrapper while detached.
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -108,8 +108,8 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
-      this.ensureComponentManager();
-      return (Context)this.componentManager;
+      this.ensureComponentContext();
+      return this.componentContext;
     }
   }
 
@@ -121,7 +121,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     // Both onAttach overloads run on attach, and this flag makes the component cast and injection
     // step happen only once.
     if (!this.injected) {
@@ -151,8 +151,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     // Like the collector above, this runs in the view's lifecycle scope.
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Thermameter1LaunchCoroutine(this, null));
 
-    View rootView = (View)this.getBinding().root;
-    return rootView;
+    return this.getBinding().root;
 
   }
 
@@ -162,7 +161,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     // Views inflated through this clone get the wrapper context and so can reach the fragment's
     // component.
     ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
-    return base.cloneInContext((Context)wrapper);
+    return base.cloneInContext(wrapper);
   }
 
   @Deprecated
@@ -172,14 +171,14 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
     boolean sameActivity;
     // The wrapper must belong to the same activity it was first built with; otherwise checkState
     // below throws.
-    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+    if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       ((Thermameter1EntryPoint)this.generatedComponent()).getClass();

@@ -39,7 +39,7 @@ import app.weather.ui.ThermametersEntryPoint;
  * setup as the thermometer fragments.
  */
 public final class ThermametersFragment extends Fragment implements GeneratedComponentManager<Object> {
-  public volatile FragmentComponentManager component;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,7 +49,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public final Lazy binding =
       LazyKt.<PagerBinding>lazy(new FragmentBindingInitializer(this, 20));
 
-  public ContextWrapper componentManager;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -59,25 +59,25 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   public final Object generatedComponent() {
     // Double-checked under componentLock, with the volatile field ensuring other threads see a
     // fully built manager.
-    if (this.component == null) {
+    if (this.componentManager == null) {
       synchronized (this.componentLock) {
-        if (this.component == null) {
-          this.component = new FragmentComponentManager(this);
+        if (this.componentManager == null) {
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
 
-    return this.component.generatedComponent();
+    return this.componentManager.generatedComponent();
   }
 
   public final PagerBinding getBinding() {
     return (PagerBinding)this.binding.getValue();
   }
 
-  public final void ensureComponentManager() {
-    if (this.componentManager == null) {
+  public final void ensureComponentContext() {
+    if (this.componentContext == null) {
       Context baseContext = super.getContext();
-      this.componentManager = FragmentComponentManager.createContextWrapper(baseContext, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -89,8 +89,8 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     } else {
-      this.ensureComponentManager();
-      return (Context)this.componentManager;
+      this.ensureComponentContext();
+      return this.componentContext;
     }
   }
 
@@ -102,7 +102,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     // Runs once even though both onAttach overloads reach this point on the same attach.
     if (!this.injected) {
       this.injected = true;
@@ -129,7 +129,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     ViewHelpers.setOnClick(button, new ThermametersPageNavigator(this, 0));
     button = this.getBinding().previous;
     ViewHelpers.setOnClick(button, new ThermametersPageNavigator(this, 1));
-    return (View)this.getBinding().root;
+    return this.getBinding().root;
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     // fragment's component.
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(base, this);
-    return base.cloneInContext((Context)wrapper);
+    return base.cloneInContext(wrapper);
   }
 
   @Deprecated
@@ -147,14 +147,14 @@ public final class ThermametersFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     boolean sameActivity;
     // Throws below if the wrapper was built for a different activity than this one.
-    if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
+    if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
       sameActivity = false;
     } else {
       sameActivity = true;
     }
 
     Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    this.ensureComponentManager();
+    this.ensureComponentContext();
     if (!this.injected) {
       this.injected = true;
       ((ThermametersEntryPoint)this.generatedComponent()).getClass();
