@@ -164,8 +164,8 @@ class AdsManager(val preferenceManager: PreferencesManager) {
         }
 
         /**
-         * The call in the form Java screens make it, with the mask of Kotlin's default-argument
-         * form: a null id stands for the default interstitial unit.
+         * The call in the form Java screens make it: a null id stands for the default
+         * interstitial unit; the last argument is not read.
          */
         @JvmStatic
         fun showInterstitialAd(
@@ -176,18 +176,6 @@ class AdsManager(val preferenceManager: PreferencesManager) {
             mask: Int
         ) {
             showInterstitialAd(adsManager, activity, interAdId ?: activity.getString(R.string.adUnitInter), onDone)
-        }
-
-        @JvmStatic
-        @JvmName("showInterstitialAd\$default")
-        fun showInterstitialAdDefault(
-            adsManager: AdsManager,
-            activity: FragmentActivity,
-            interAdId: String?,
-            onDone: () -> Unit,
-            mask: Int
-        ) {
-            showInterstitialAd(adsManager, activity, interAdId, onDone, mask)
         }
 
         fun showInterstitialAd(

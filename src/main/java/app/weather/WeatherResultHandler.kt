@@ -13,7 +13,6 @@ import android.widget.RemoteViews
 import androidx.work.Constraints
 import androidx.work.Data
 import app.view.ViewHelpers
-import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.data.remote.models.forecast.WeatherForecastResponse
 import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates
@@ -61,7 +60,6 @@ class WeatherResultHandler(val worker: DailyWeatherWorker) :
                 // Notification channels exist only from API 26; posting the same channel id again
                 // does not add a duplicate.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    a_2.p()
                     val channel = NotificationChannel("weather_channel", "Weather", NotificationManager.IMPORTANCE_HIGH)
                     notificationManager.createNotificationChannel(channel)
 

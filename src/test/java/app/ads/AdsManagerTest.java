@@ -104,7 +104,7 @@ public class AdsManagerTest {
     @Test
     public void interstitialRunsActionOnceAfterFailedLoadAndDismissesDialog() {
         AtomicInteger done = new AtomicInteger();
-        AdsManager.showInterstitialAd$default(adsManager, activity, null, () -> { done.incrementAndGet(); return Unit.INSTANCE; }, 6);
+        AdsManager.showInterstitialAd(adsManager, activity, null, () -> { done.incrementAndGet(); return Unit.INSTANCE; }, 6);
         assertTrue(adsManager.getLoadingDialog().isShowing());
         assertEquals(0, done.get());
 

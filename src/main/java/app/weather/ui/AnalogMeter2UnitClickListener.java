@@ -67,9 +67,8 @@ public final class AnalogMeter2UnitClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        // A new AdActionCallback(2) is created per attempt. The trailing 6 is
-                        // passed through to showInterstitialAd$default as it stands.
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        // A new AdActionCallback(2) is created per attempt.
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -86,7 +85,7 @@ public final class AnalogMeter2UnitClickListener implements Function1 {
                         AdsManager adsManager2 = app2.getAdsManager();
                         FragmentActivity requireActivity2 = fragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -104,7 +103,7 @@ public final class AnalogMeter2UnitClickListener implements Function1 {
                         AdsManager adsManager3 = app3.getAdsManager();
                         FragmentActivity requireActivity3 = fragment3.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class AnalogMeter3ClickListener implements Function1 {
                     // requireActivity throws if the fragment is no longer attached to an activity.
                     FragmentActivity requireActivity = analogMeter3Fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                 }
                 return unit;
             case 5:
@@ -87,7 +87,7 @@ public final class AnalogMeter3ClickListener implements Function1 {
                     AdsManager adsManager2 = App.instance.getAdsManager();
                     FragmentActivity requireActivity2 = analogMeter3Fragment2.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
                 }
                 return unit;
             default:
@@ -101,7 +101,7 @@ public final class AnalogMeter3ClickListener implements Function1 {
                     AdsManager adsManager3 = App.instance.getAdsManager();
                     FragmentActivity requireActivity3 = analogMeter3Fragment3.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
                 }
                 return unit;
         }

@@ -66,7 +66,7 @@ public final class AnalogMeter4ClickListener implements Function1 {
                     AdsManager adsManager = app2.getAdsManager();
                     FragmentActivity requireActivity = this.this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -78,7 +78,7 @@ public final class AnalogMeter4ClickListener implements Function1 {
                     AdsManager adsManager2 = app3.getAdsManager();
                     FragmentActivity requireActivity2 = this.this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
                 }
                 return Unit.INSTANCE;
             // Kinds 6 and above fall through to Kelvin.
@@ -91,7 +91,7 @@ public final class AnalogMeter4ClickListener implements Function1 {
                     AdsManager adsManager3 = app4.getAdsManager();
                     FragmentActivity requireActivity3 = this.this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
                 }
                 return Unit.INSTANCE;
         }

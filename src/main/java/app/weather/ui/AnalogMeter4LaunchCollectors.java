@@ -46,8 +46,7 @@ public final class AnalogMeter4LaunchCollectors extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnalogMeter4Fragment fragment = this.fragment;
-        // Mask 3 leaves context and start at their defaults, so each child inherits the scope's
-        // context.
+        // Context and start at their defaults, so each child inherits the scope's context.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c));
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c));
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class AnalogMeter5ClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class AnalogMeter5ClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class AnalogMeter5ClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class AnalogMeter6ClickListener implements Function1 {
                 // requireActivity throws if the click arrives after the fragment has detached.
                 FragmentActivity activity = analogMeter6Fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AdsManager.showInterstitialAd$default(adsManager, activity, null, new AdActionCallback(2), 6);
+                AdsManager.showInterstitialAd(adsManager, activity, null, new AdActionCallback(2), 6);
             }
         }
         return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class AnalogMeter6ClickListener implements Function1 {
                 AdsManager adsManager = app.getAdsManager();
                 FragmentActivity activity = analogMeter6Fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AdsManager.showInterstitialAd$default(adsManager, activity, null, new AdActionCallback(2), 6);
+                AdsManager.showInterstitialAd(adsManager, activity, null, new AdActionCallback(2), 6);
             }
         }
         return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class AnalogMeter6ClickListener implements Function1 {
                 AdsManager adsManager = app.getAdsManager();
                 FragmentActivity activity = analogMeter6Fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AdsManager.showInterstitialAd$default(adsManager, activity, null, new AdActionCallback(2), 6);
+                AdsManager.showInterstitialAd(adsManager, activity, null, new AdActionCallback(2), 6);
             }
         }
         return Unit.INSTANCE;

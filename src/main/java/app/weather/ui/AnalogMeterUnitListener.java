@@ -55,7 +55,7 @@ public final class AnalogMeterUnitListener implements Function1 {
                         // click time.
                         FragmentActivity requireActivity = analogMeterFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class AnalogMeterUnitListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = analogMeterFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class AnalogMeterUnitListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = analogMeterFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;

@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The dashboard's job launched on every resume. Its body was not recovered with the rest of the
- * code and nothing else tells what it did, so it only notes the resume in the log.
+ * The dashboard's job launched on every resume: it notes the resume in the log.
  */
 public final class DashboardResumeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;

@@ -54,7 +54,7 @@ public final class Digital1ClickListener implements Function1 {
                 AdsManager adsManager = app.getAdsManager();
                 FragmentActivity activity = digital1Fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AdsManager.showInterstitialAd$default(adsManager, activity, null, new AdActionCallback(2), 6);
+                AdsManager.showInterstitialAd(adsManager, activity, null, new AdActionCallback(2), 6);
             }
         }
         return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class Digital1ClickListener implements Function1 {
                 AdsManager adsManager = app.getAdsManager();
                 FragmentActivity activity = digital1Fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AdsManager.showInterstitialAd$default(adsManager, activity, null, new AdActionCallback(2), 6);
+                AdsManager.showInterstitialAd(adsManager, activity, null, new AdActionCallback(2), 6);
             }
         }
         return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class Digital1ClickListener implements Function1 {
                 AdsManager adsManager = app.getAdsManager();
                 FragmentActivity activity = digital1Fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AdsManager.showInterstitialAd$default(adsManager, activity, null, new AdActionCallback(2), 6);
+                AdsManager.showInterstitialAd(adsManager, activity, null, new AdActionCallback(2), 6);
             }
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class Digital2ClickListener implements Function1 {
                     if (app != null) {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class Digital2ClickListener implements Function1 {
                     if (app2 != null) {
                         AdsManager adsManager2 = app2.getAdsManager();
                         FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                        AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class Digital2ClickListener implements Function1 {
                     if (app3 != null) {
                         AdsManager adsManager3 = app3.getAdsManager();
                         FragmentActivity requireActivity3 = this.fragment.requireActivity();
-                        AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class Digital3ClickListener implements Function1 {
                         // click is handled.
                         FragmentActivity requireActivity = digital3Fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class Digital3ClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = digital3Fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class Digital3ClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = digital3Fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class Digital4ClickListener implements Function1 {
                     // requireActivity throws when the fragment is detached.
                     FragmentActivity requireActivity = digital4Fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                 }
                 return unit;
             case 5:
@@ -85,7 +85,7 @@ public final class Digital4ClickListener implements Function1 {
                     AdsManager adsManager2 = App.instance.getAdsManager();
                     FragmentActivity requireActivity2 = digital4Fragment2.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager2, requireActivity2, null, new AdActionCallback(2), 6);
                 }
                 return unit;
             default:
@@ -99,7 +99,7 @@ public final class Digital4ClickListener implements Function1 {
                     AdsManager adsManager3 = App.instance.getAdsManager();
                     FragmentActivity requireActivity3 = digital4Fragment3.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager3, requireActivity3, null, new AdActionCallback(2), 6);
                 }
                 return unit;
         }

@@ -53,7 +53,7 @@ public final class ThermameteUnitClickListener implements Function1 {
                     AdsManager adsManager = app2.getAdsManager();
                     FragmentActivity requireActivity2 = this.this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager, requireActivity2, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager, requireActivity2, null, new AdActionCallback(2), 6);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -65,7 +65,7 @@ public final class ThermameteUnitClickListener implements Function1 {
                     AdsManager adsManager2 = app3.getAdsManager();
                     FragmentActivity requireActivity3 = this.this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager2, requireActivity3, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager2, requireActivity3, null, new AdActionCallback(2), 6);
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 selects Kelvin.
@@ -78,7 +78,7 @@ public final class ThermameteUnitClickListener implements Function1 {
                     AdsManager adsManager3 = app4.getAdsManager();
                     FragmentActivity requireActivity4 = this.this$0.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
-                    AdsManager.showInterstitialAd$default(adsManager3, requireActivity4, null, new AdActionCallback(2), 6);
+                    AdsManager.showInterstitialAd(adsManager3, requireActivity4, null, new AdActionCallback(2), 6);
                 }
                 return Unit.INSTANCE;
         }

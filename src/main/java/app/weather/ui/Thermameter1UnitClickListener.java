@@ -43,7 +43,7 @@ public final class Thermameter1UnitClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class Thermameter1UnitClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class Thermameter1UnitClickListener implements Function1 {
                         AdsManager adsManager = app.getAdsManager();
                         FragmentActivity requireActivity = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        AdsManager.showInterstitialAd$default(adsManager, requireActivity, null, new AdActionCallback(2), 6);
+                        AdsManager.showInterstitialAd(adsManager, requireActivity, null, new AdActionCallback(2), 6);
                     }
                 }
                 return Unit.INSTANCE;

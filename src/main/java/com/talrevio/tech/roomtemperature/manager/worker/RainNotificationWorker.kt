@@ -15,7 +15,6 @@ import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.view.ViewHelpers
-import com.bytedance.sdk.component.utils.a_2
 import com.talrevio.tech.roomtemperature.R
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferenceUtils
 import com.talrevio.tech.roomtemperature.presentation.activities.MainActivity
@@ -56,7 +55,6 @@ class RainNotificationWorker(
         // Notification channels exist only from API 26. Creating a channel that already exists
         // leaves it unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            a_2.p()
             notificationManager.createNotificationChannel(NotificationChannel("weather_channel", "Weather", NotificationManager.IMPORTANCE_HIGH))
         }
 
