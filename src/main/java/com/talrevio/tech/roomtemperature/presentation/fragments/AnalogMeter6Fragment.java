@@ -3,7 +3,6 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodellazy.ViewModelLazy;
 
 import kotlin.LazyKt;
 
@@ -22,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -31,8 +31,8 @@ import com.talrevio.tech.roomtemperature.di.App;
 import com.talrevio.tech.roomtemperature.presentation.views.custom.SpeedometerView6;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.binding.AnalogMeter6Binding;
 import app.ui.binding.FragmentBindingInitializer;

@@ -3,7 +3,6 @@ package com.talrevio.tech.roomtemperature.presentation.fragments;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import viewmodellazy.ViewModelLazy;
 
 import kotlin.LazyKt;
 
@@ -22,14 +21,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.binding.FragmentBindingInitializer;
 import app.ui.binding.SpeedometerBinding;

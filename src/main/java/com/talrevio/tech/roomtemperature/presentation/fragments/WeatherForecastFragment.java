@@ -1,7 +1,5 @@
 package com.talrevio.tech.roomtemperature.presentation.fragments;
 
-import Q.d_2;
-
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -18,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -45,15 +44,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import l6.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Forecast screen whose views come from the DashboardBinding held by binding$delegate, not from
  * the inflater passed to onCreateView.
  */
 public final class WeatherForecastFragment extends Fragment {
-    public final d_2<WeatherViewModel> viewModel;
+    public final ViewModelLazy<WeatherViewModel> viewModel;
     public ForecastAdapter forecastAdapter;
     public ForecastAdapter hourlyAdapter;
     public final Lazy binding$delegate;
@@ -68,13 +67,13 @@ public final class WeatherForecastFragment extends Fragment {
 
     public WeatherForecastFragment() {
         this.binding$delegate = LazyKt.lazy(new WeatherForecastSupplier(this, 0));
-        final l6.d_2 viewModelClass = t_2.a(WeatherViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherViewModel.class);
         final FragmentActivityStoreProvider storeProducer = new FragmentActivityStoreProvider(this, 27);
         final FragmentActivityStoreProvider extrasProducer = new FragmentActivityStoreProvider(this, 28);
         final FragmentActivityStoreProvider factoryProducer = new FragmentActivityStoreProvider(this, 29);
-        // The argument order to d_2 is class, store, factory, extras, which differs from the order
+        // The argument order to ViewModelLazy is class, store, factory, extras, which differs from the order
         // the providers are created in.
-        this.viewModel = new d_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
