@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.location.Location;
 import android.os.Looper;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ public final class LastLocationListener implements Function1<Object, Object> {
     public final Object invoke(Object result) {
         Location location = (Location) result;
         if (location != null) {
-            BuildersKt.launch(f0_2.d(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LocationUpdater(viewModel, location).update(cont));
         } else if (viewModel.locationClient != null) {
             viewModel.locationClient.requestLocationUpdates(viewModel.locationRequest, viewModel.locationCallback, Looper.getMainLooper());
         }
