@@ -14,14 +14,13 @@ import java.util.Map;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
-import alert.AlertDialogBuilder;
 import app.ads.ConsentManager;
 import app.util.DialogHelper;
 import app.ads.ConsentGatheringListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import dialog.AlertDialogParams;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -125,15 +124,13 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                         dashboardFragment3.requestLocationPermission();
                         return;
                     }
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(dashboardFragment3.requireContext());
-                    AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.P;
-                    alertDialogParams.title = "Permission Required";
-                    alertDialogParams.message = "Location permission is required for this app. Please enable it in the app settings -> Permission.";
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(dashboardFragment3.requireContext());
+                    alertDialogBuilder.setTitle("Permission Required");
+                    alertDialogBuilder.setMessage("Location permission is required for this app. Please enable it in the app settings -> Permission.");
                     OpenAppSettingsListener rationaleDialogListener = new OpenAppSettingsListener(dashboardFragment3, 1);
-                    alertDialogParams.positiveText = "Grant";
-                    alertDialogParams.positiveListener = rationaleDialogListener;
+                    alertDialogBuilder.setPositiveButton("Grant", rationaleDialogListener);
                     // Not cancelable, so the dialog is left through its Grant button.
-                    alertDialogParams.cancelable = false;
+                    alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.create().show();
                     return;
                 }
