@@ -52,13 +52,13 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             
             // The array alternates full worker class name and provider. A name that differs from
             // the worker's class leaves that worker without its factory.
-            j1.g_2.R(
+            MapEntryChecks.checkEntryNotNull(
               (String)
               factories[0],
               (Provider)
               factories[1]
             );
-            j1.g_2.R(
+            MapEntryChecks.checkEntryNotNull(
               (String)
               factories[2],
               (Provider)
