@@ -1,7 +1,5 @@
 package app.version;
 
-import text.StringBuilders;
-
 /**
  * Value type whose equality and hash use both libraryName and version.
  */
@@ -40,9 +38,6 @@ public final class LibraryVersion {
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
-      builder.append(this.libraryName);
-      builder.append(", version=");
-      return StringBuilders.appendAndBuild(builder, this.version, "}");
+      return "LibraryVersion{libraryName=" + this.libraryName + ", version=" + this.version + "}";
    }
 }

@@ -10,7 +10,6 @@ import com.talrevio.tech.roomtemperature.data.remote.util.ApiStates;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.text.StringFormatKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +59,7 @@ public final class WeatherIconLoader extends SuspendLambda implements Function2<
             }
             // Only the scheme is prefixed, so the icon value has to be a scheme-relative address
             // starting with "//".
-            String fullUrl = StringFormatKt.concat("https:", iconUrl);
+            String fullUrl = "https:" + iconUrl;
             // This is a blocking network read, and Android rejects it on the main thread, so the
             // coroutine must run on a background dispatcher.
             try (InputStream inputStream = new URL(fullUrl).openConnection().getInputStream()) {
