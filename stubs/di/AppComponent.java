@@ -1,6 +1,6 @@
 package di;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Part of the dependency-injection component whose builder app.ui.binding.ScreenBinding holds
@@ -13,9 +13,9 @@ public final class AppComponent {
     public InstanceProvider preferencesProvider;
     public InstanceProvider useCaseProvider;
     public InstanceProvider contextProvider;
-    public ValueProvider moduleProvider;
-    public ValueProvider contextModuleProvider;
-    public ValueProvider screenFactoryProvider;
-    public ValueProvider viewModelFactoryProvider;
-    public ValueProvider defaultProvider;
+    public Provider moduleProvider;
+    public Provider contextModuleProvider;
+    public Provider screenFactoryProvider;
+    public Provider viewModelFactoryProvider;
+    public Provider defaultProvider;
 }

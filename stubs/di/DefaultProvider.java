@@ -1,13 +1,13 @@
 package di;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Part of the dependency-injection component whose builder app.ui.binding.ScreenBinding holds
  * (nothing in the app calls that builder): only the shape that builder names. Nothing builds this
  * component, so there is no behaviour to carry.
  */
-public enum DefaultProvider implements ValueProvider<Object> {
+public enum DefaultProvider implements Provider<Object> {
     INSTANCE;
 
     @Override

@@ -2,14 +2,12 @@ package di;
 
 import javax.inject.Provider;
 
-import provider.ValueProvider;
-
 /**
  * Part of the dependency-injection component whose builder app.ui.binding.ScreenBinding holds
  * (nothing in the app calls that builder): only the shape that builder names. Nothing builds this
  * component, so there is no behaviour to carry.
  */
-public final class InstanceProvider implements ValueProvider<Object> {
+public final class InstanceProvider implements Provider<Object> {
     private final Object instance;
     private final Provider<?> source;
 

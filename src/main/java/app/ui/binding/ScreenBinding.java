@@ -14,9 +14,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.roomtemperature.R;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import cache.CachedProvider;
 import di.AppComponent;
 import di.DefaultProvider;
 import di.InstanceProvider;
@@ -24,7 +25,6 @@ import di.ScreenFactory;
 import di.ViewModelFactory;
 import modules.ModuleProvider;
 import prefs.Preferences;
-import provider.ValueProvider;
 import repository.Repository;
 import usecase.UseCase;
 import util.AppModule;
@@ -131,25 +131,25 @@ public final class ScreenBinding {
     // moduleProvider must be assigned before contextModuleProvider and viewModelFactoryProvider
     // are built, because both read component.moduleProvider here. Moving this step later would
     // hand them the field's earlier value.
-    component.moduleProvider = CachedProvider.of(new ModuleProvider(component.appModuleProvider,
+    component.moduleProvider = DoubleCheck.provider(new ModuleProvider(component.appModuleProvider,
         component.secondPreferencesProvider, component.preferencesProvider, useCaseProvider, 0));
     InstanceProvider contextProvider = component.contextProvider = InstanceProvider.of(context);
-    ValueProvider contextValueProvider =
-        CachedProvider.of(new InstanceProvider(contextProvider, 1));
-    component.contextModuleProvider = CachedProvider.of(
+    Provider contextValueProvider =
+        DoubleCheck.provider(new InstanceProvider(contextProvider, 1));
+    component.contextModuleProvider = DoubleCheck.provider(
         new ModuleProvider(component.appModuleProvider, component.moduleProvider,
             component.preferencesProvider, contextValueProvider, 1));
-    component.screenFactoryProvider = CachedProvider.of(
+    component.screenFactoryProvider = DoubleCheck.provider(
         new ScreenFactory(component.contextProvider, component.preferencesProvider));
     // The repository provider lives only in a local. It reaches the component solely through
     // viewModelFactoryProvider.
     InstanceProvider repositoryProvider = InstanceProvider.of(repository);
-    ValueProvider repositoryValueProvider =
-        CachedProvider.of(new InstanceProvider(repositoryProvider, 0));
-    component.viewModelFactoryProvider = CachedProvider.of(
+    Provider repositoryValueProvider =
+        DoubleCheck.provider(new InstanceProvider(repositoryProvider, 0));
+    component.viewModelFactoryProvider = DoubleCheck.provider(
         new ViewModelFactory(component.appModuleProvider, component.useCaseProvider,
             component.moduleProvider, repositoryValueProvider, component.preferencesProvider));
-    component.defaultProvider = CachedProvider.of(DefaultProvider.INSTANCE);
+    component.defaultProvider = DoubleCheck.provider(DefaultProvider.INSTANCE);
     return component;
   }
 
