@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Holds the app component and the activity-retained component it was made from; self always
  * points back to this instance.
  */
-public final class ActivityComponentImpl implements q5.f_2, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
+public final class ActivityComponentImpl implements MainActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
     public final ActivityComponentImpl self = this;
     
     public final AppComponentImpl appComponent;

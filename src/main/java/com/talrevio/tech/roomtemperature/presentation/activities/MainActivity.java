@@ -2,6 +2,8 @@ package com.talrevio.tech.roomtemperature.presentation.activities;
 
 import android.os.Bundle;
 
+import app.injection.MainActivityEntryPoint;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +24,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // As Hilt activities do: the component exists before the fragments are restored.
-        ((q5.f_2) generatedComponent()).getClass();
+        ((MainActivityEntryPoint) generatedComponent()).getClass();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
     }
