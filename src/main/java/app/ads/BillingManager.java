@@ -18,7 +18,7 @@ public final class BillingManager {
     public static String introPrice = "";
     public static String recurringPrice = "";
 
-    public D1.c_2 billingClient;
+    public BillingClient billingClient;
 
     /**
      * Asks for the subscription's details. Its first offer's first pricing phase is the intro

@@ -1,10 +1,10 @@
 package app.injection;
 
-import D1.C_2;
-
 import android.content.Context;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
 import dagger.internal.Provider;
@@ -54,44 +54,22 @@ public final class ModuleProvider implements Provider {
                 new ArrayList<>();
                 Log.d("BillingManagerV5", "BillingManagerV5: init");
                 App app = App.instance;
-                D1.c_2 billingClient;
+                BillingClient billingClient;
                 // Without App.instance no billing client is built, billingClient stays null and
-                // e(...) is never called.
+                // startConnection(...) is never called.
                 if (app != null) {
-                    D1.b_2 builder = new D1.b_2(app);
-                    builder.a = new j4.d_2();
-                    builder.b = new PurchasesListener(billingManager);
-                    // Both builder fields must be set before these checks, or the exceptions fire.
-                    if (builder.b == null) {
-                        throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-                    }
-                    if (builder.a == null) {
-                        throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-                    }
-                    if (builder.b != null) {
-                        j4.d_2 pendingParams = (j4.d_2) builder.a;
-                        PurchasesListener listener = (PurchasesListener) builder.b;
-                        if (builder.a()) {
-                            billingClient = new C_2(pendingParams, app, listener);
-                        } else {
-                            billingClient = new D1.c_2(pendingParams, app, listener);
-                        }
-                    } else {
-                        j4.d_2 pendingParams = (j4.d_2) builder.a;
-                        if (builder.a()) {
-                            billingClient = new C_2(pendingParams, app);
-                        } else {
-                            billingClient = new D1.c_2(pendingParams, app);
-                        }
-                    }
+                    billingClient = BillingClient.newBuilder(app)
+                            .setListener(new PurchasesListener(billingManager))
+                            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                            .build();
                 } else {
                     billingClient = null;
                 }
-                // Set on billingManager before e(...) runs, so whatever the BillingConnectionListener
-                // reaches already finds the client.
+                // Set on billingManager before startConnection(...) runs, so whatever the
+                // BillingConnectionListener reaches already finds the client.
                 billingManager.billingClient = billingClient;
                 if (billingClient != null) {
-                    billingClient.e(new BillingConnectionListener(billingManager));
+                    billingClient.startConnection(new BillingConnectionListener(billingManager));
                 }
                 return billingManager;
                 

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.talrevio.tech.roomtemperature.data.local.prefs.PreferencesManager;
 import com.talrevio.tech.roomtemperature.di.App;
@@ -41,8 +42,9 @@ public class BillingTest {
         App app = ApplicationProvider.getApplicationContext();
         app.preferencesManager = new PreferencesManager(app);
         BillingManager manager = new BillingManager();
-        manager.billingClient = new D1.c_2(new j4.d_2(), app, new PurchasesListener(manager));
-        manager.billingClient.e(new BillingConnectionListener(manager));
+        manager.billingClient = BillingClient.newBuilder(app).setListener(new PurchasesListener(manager))
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+        manager.billingClient.startConnection(new BillingConnectionListener(manager));
         shadowOf(Looper.getMainLooper()).idle();
         return manager;
     }
@@ -51,7 +53,7 @@ public class BillingTest {
         QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
                 .setProductId("pro_version_fifty").setProductType(BillingClient.ProductType.SUBS).build();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        manager.billingClient.d(QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(product)).build(),
+        manager.billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(Collections.singletonList(product)).build(),
                 new PurchaseFlowCallback(4, manager, activity));
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -17,11 +17,9 @@ import app.billing.PurchaseFlowCallback;
 import app.common.ActivityRunnable;
 import app.view.ViewHelpers;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Collectors;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -71,18 +69,14 @@ public final class PremiumClickListener implements Function1 {
                     }
                     FragmentActivity requireActivity2 = premiumFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    D1.o_2[] products = new D1.o_2[1];
-                    j1.c_2 productBuilder = new j1.c_2();
                     // A single product of type "subs" with id pro_version_fifty. The purchase
                     // result goes to PurchaseFlowCallback with kind 4.
-                    productBuilder.a = "pro_version_fifty";
-                    productBuilder.b = "subs";
-                    products[0] = productBuilder.d();
-                    ArrayList productList = CollectionsKt.arrayListOf(products);
-                    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(((List<D1.o_2>) productList).stream().map(product -> product.product).collect(Collectors.toList())).build();
-                    D1.c_2 billingClient = billingManager.billingClient;
+                    QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId("pro_version_fifty").setProductType(BillingClient.ProductType.SUBS).build();
+                    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(CollectionsKt.arrayListOf(product)).build();
+                    BillingClient billingClient = billingManager.billingClient;
                     if (billingClient != null) {
-                        billingClient.d(params, new PurchaseFlowCallback(4, billingManager, requireActivity2));
+                        billingClient.queryProductDetailsAsync(params, new PurchaseFlowCallback(4, billingManager, requireActivity2));
                     }
                 }
             }
