@@ -6,6 +6,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.SweepGradient
 import android.os.Build
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -119,52 +120,13 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   val weatherDrawer: CardDrawerLayout = binding.drawerLayout
 
-  // Per-gravity card settings of the drawer, created on first use
-  val settings = weatherDrawer.I
+  weatherDrawer.setViewScale(Gravity.START, 0.65f)
 
-  // All three lookups use the same gravity key, so they share one settings entry, created only if
-  // absent; later writes overwrite earlier ones.
-  val scaleGravity: Int = weatherDrawer.w(8388611)
-
-  val scaleSetting: A5.b_2
-  if (!settings.containsKey(scaleGravity)) {
-    scaleSetting = A5.b_2(weatherDrawer)
-    settings[scaleGravity] = scaleSetting
-  } else {
-    scaleSetting = settings[scaleGravity] as A5.b_2
-  }
-
-  scaleSetting.a = 0.65f
-  scaleSetting.b = 0
-  scaleSetting.d = 0f
-
-  val elevationGravity: Int = weatherDrawer.w(8388611)
-
-  val elevationSetting: A5.b_2
-  if (!settings.containsKey(elevationGravity)) {
-    elevationSetting = A5.b_2(weatherDrawer)
-    settings[elevationGravity] = elevationSetting
-  } else {
-    elevationSetting = settings[elevationGravity] as A5.b_2
-  }
-
-  elevationSetting.e = 35f
+  weatherDrawer.setViewElevation(Gravity.START, 35f)
 
   weatherDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 
-  val radiusGravity: Int = weatherDrawer.w(8388611)
-
-  val radiusSetting: A5.b_2
-  if (!settings.containsKey(radiusGravity)) {
-    radiusSetting = A5.b_2(weatherDrawer)
-    settings[radiusGravity] = radiusSetting
-  } else {
-    radiusSetting = settings[radiusGravity] as A5.b_2
-  }
-
-  radiusSetting.b = 0
-  radiusSetting.d = 0f
-  radiusSetting.c = 20f
+  weatherDrawer.setRadius(Gravity.START, 20f)
 
   val navContent = binding.navDrawer
 
