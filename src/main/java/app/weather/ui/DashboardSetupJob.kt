@@ -22,6 +22,7 @@ import com.rupins.drawercardbehaviour.CardDrawerLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import me.tankery.lib.circularseekbar.CircularSeekBar
+import me.tankery.lib.circularseekbar.progressPaint
 
 /**
  * One-time dashboard setup: content stays hidden for one second, then views, gauges, drawer,
@@ -91,7 +92,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   val temperatureSeekBar: CircularSeekBar = gaugeCard.temperatureSeekBar
 
-  val activePaint: Paint = temperatureSeekBar.b
+  val activePaint: Paint = temperatureSeekBar.progressPaint
 
   // The gradient centre is half the seek bar's current size, e.g. 300x300 px gives (150, 150);
   // null positions spread the colours evenly around the sweep.
@@ -109,7 +110,7 @@ public suspend fun CoroutineScope.DashboardSetupJob(fragment: DashboardFragment)
 
   val feelsLikeSeekBar: CircularSeekBar = gaugeCard.feelsLikeSeekBar
 
-  val feelsLikePaint: Paint = feelsLikeSeekBar.b
+  val feelsLikePaint: Paint = feelsLikeSeekBar.progressPaint
 
   feelsLikePaint.setShader(SweepGradient((feelsLikeSeekBar.getWidth() / 2).toFloat(), (feelsLikeSeekBar.getHeight() / 2).toFloat(), feelsLikeColors, null))
 
