@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import retrofit2.Retrofit;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ads.AdsManager;
@@ -51,7 +50,6 @@ public final class ModuleProvider implements Provider {
     
             case 2:
                 BillingManager billingManager = new BillingManager();
-                new ArrayList<>();
                 Log.d("BillingManagerV5", "BillingManagerV5: init");
                 App app = App.instance;
                 BillingClient billingClient;
