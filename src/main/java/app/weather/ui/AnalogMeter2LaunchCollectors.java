@@ -52,8 +52,8 @@ public final class AnalogMeter2LaunchCollectors extends SuspendLambda implements
         AnalogMeter2Fragment analogMeter2Fragment = this.this$0;
         // Both collectors share this scope, so they run concurrently and are cancelled with it.
         // Launch order does not order their updates.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, (Continuation) c));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector((CoroutineScope) s, analogMeter2Fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2CollectorKt.AnalogMeter2Collector(analogMeter2Fragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2StateCollectorKt.AnalogMeter2StateCollector(s, analogMeter2Fragment, c));
         return Unit.INSTANCE;
     }
 }

@@ -48,10 +48,10 @@ public final class AnalogMeter3StartCollector extends SuspendLambda implements F
         // The scope passed to invoke, which both calls below share.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Starts both collectors in the given scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter3CollectorKt.AnalogMeter3Collector(this.this$0, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter3CollectorKt.AnalogMeter3Collector(this.this$0, c));
         // Both calls get the same scope and fragment. The order here is the order in which they
         // are started.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3WeatherStateCollector(this.this$0).collect((CoroutineScope) s, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3WeatherStateCollector(this.this$0).collect(s, c));
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class AnalogMeter4LaunchCollectors extends SuspendLambda implements
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnalogMeter4Fragment fragment = this.fragment;
         // Context and start at their defaults, so each child inherits the scope's context.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, (Continuation) c));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, (CoroutineScope) s, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4ViewCollectorKt.AnalogMeter4ViewCollector(fragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4CollectorKt.AnalogMeter4Collector(fragment, s, c));
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class AnalogMeter5LaunchCollectors extends SuspendLambda implements
         AnalogMeter5Fragment analogMeter5Fragment = this.this$0;
         // Neither launch waits for the other, so the flow collector and the state collector run
         // concurrently. Both are cancelled along with the scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5FlowCollectorKt.AnalogMeter5FlowCollector(analogMeter5Fragment, (Continuation) c));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5CollectorKt.AnalogMeter5Collector((CoroutineScope) s, analogMeter5Fragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5FlowCollectorKt.AnalogMeter5FlowCollector(analogMeter5Fragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5CollectorKt.AnalogMeter5Collector(s, analogMeter5Fragment, c));
         return Unit.INSTANCE;
     }
 }

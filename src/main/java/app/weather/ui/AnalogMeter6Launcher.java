@@ -42,8 +42,8 @@ public final class AnalogMeter6Launcher extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         AnalogMeter6Fragment fragment = this.fragment;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6StateCollector(fragment).collect((kotlin.coroutines.Continuation) c));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, fragment).collect((kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6StateCollector(fragment).collect(c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter6WeatherStateCollector(s, fragment).collect(c));
         return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class AnalogMeter7Launcher extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7StateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c));
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7WeatherStateCollector((kotlinx.coroutines.CoroutineScope) s, this.fragment).collect((kotlin.coroutines.Continuation) c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7StateCollector(s, this.fragment).collect(c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter7WeatherStateCollector(s, this.fragment).collect(c));
       return Unit.INSTANCE;
    }
 }

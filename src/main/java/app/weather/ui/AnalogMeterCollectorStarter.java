@@ -49,8 +49,8 @@ public final class AnalogMeterCollectorStarter extends SuspendLambda implements 
         AnalogMeterFragment analogMeterFragment = this.fragment;
         // The flow collector is set up first and the unit-state collector second, both with the
         // same scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector((CoroutineScope) s, analogMeterFragment, (Continuation) c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterFlowCollectorKt.AnalogMeterFlowCollector(s, analogMeterFragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeterWeatherStateCollectorKt.AnalogMeterWeatherStateCollector(s, analogMeterFragment, c));
         return Unit.INSTANCE;
     }
 }

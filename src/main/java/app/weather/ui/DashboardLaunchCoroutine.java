@@ -50,10 +50,10 @@ public final class DashboardLaunchCoroutine extends SuspendLambda implements Fun
         DashboardFragment dashboardFragment = this.this$0;
         // launch does not wait, so these four run concurrently. The order here fixes only their
         // start order, and all of them are children of the same scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(dashboardFragment.getViewModel().astronomyState, new DashboardSunTimesUpdate(null, dashboardFragment, (CoroutineScope) scope), (Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardFlowCollectorKt.DashboardFlowCollector(dashboardFragment, (Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardWeatherCollectorKt.DashboardWeatherCollector(dashboardFragment, (CoroutineScope) scope, (Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardForecastCollectorKt.DashboardForecastCollector(dashboardFragment, (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(dashboardFragment.getViewModel().astronomyState, new DashboardSunTimesUpdate(null, dashboardFragment, scope), cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardFlowCollectorKt.DashboardFlowCollector(dashboardFragment, cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardWeatherCollectorKt.DashboardWeatherCollector(dashboardFragment, scope, cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardForecastCollectorKt.DashboardForecastCollector(dashboardFragment, cont));
         return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class DashboardPermissionCallback implements ActivityResultCallback
                 if (DialogHelper.isGpsEnabled(requireContext)) {
                     // Launched in the fragment's lifecycle scope, so the work stops when that
                     // lifecycle ends.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, (kotlin.coroutines.Continuation) cont));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardRefreshDelayKt.DashboardRefreshDelay(dashboardFragment3, cont));
                     return;
                 }
                 Context requireContext2 = dashboardFragment3.requireContext();

@@ -121,7 +121,7 @@ public final class DashboardStateCollector extends SuspendLambda implements Func
             details.adviceTwo.setText("--");
             details.extraText.setText("");
             binding.topSection.locationText.setText("Tap to add location");
-            // The notice is built on the activity's content view. The second argument to a_2 is 3
+            // The notice is built on the activity's content view. The second argument to RetryOrCloseClickListener is 3
             // here and 4 in ThermameteConditionCollector.
             Snackbar notice = Snackbar.make(fragment.requireActivity().findViewById(android.R.id.content), "Couldn't load the weather", Snackbar.LENGTH_LONG);
             notice.setAction("Retry", new RetryOrCloseClickListener(fragment, 3));

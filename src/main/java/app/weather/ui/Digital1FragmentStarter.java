@@ -50,10 +50,10 @@ public final class Digital1FragmentStarter extends SuspendLambda implements Func
         // cancels both.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts both collectors in the fragment's lifecycle scope
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1StateCollector(this.fragment).collect(cont));
         // Neither start is awaited here. The second is issued right after the first, and this
         // method returns Unit immediately.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1WeatherStateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital1WeatherStateCollector(this.fragment).collect(cont));
         return Unit.INSTANCE;
     }
 }

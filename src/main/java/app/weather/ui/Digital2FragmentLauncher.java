@@ -40,8 +40,8 @@ public final class Digital2FragmentLauncher extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital2StateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital2WeatherStateCollector(this.fragment).collect((kotlin.coroutines.Continuation) cont));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital2StateCollector(this.fragment).collect(cont));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital2WeatherStateCollector(this.fragment).collect(cont));
       return Unit.INSTANCE;
    }
 }

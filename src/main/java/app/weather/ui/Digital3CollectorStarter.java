@@ -49,8 +49,8 @@ public final class Digital3CollectorStarter extends SuspendLambda implements Fun
         Digital3Fragment digital3Fragment = this.fragment;
         // The SFlow collector is set up first and the K collector second, both with the same
         // scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3DailyStateCollectorKt.Digital3DailyStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3WeatherStateCollectorKt.Digital3WeatherStateCollector(digital3Fragment, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3DailyStateCollectorKt.Digital3DailyStateCollector(digital3Fragment, cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital3WeatherStateCollectorKt.Digital3WeatherStateCollector(digital3Fragment, cont));
         return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class Digital4LaunchCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         // Both children are launched in the passed scope and run side by side. This body returns
         // without waiting for either, and both end when that scope is cancelled.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital4StateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital4WeatherStateCollector(this.this$0).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital4StateCollector(this.this$0).collect(cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Digital4WeatherStateCollector(this.this$0).collect(cont));
         return Unit.INSTANCE;
     }
 }

@@ -47,8 +47,8 @@ public final class DirectionsLaunchCoroutine extends SuspendLambda implements Fu
         DirectionsFragment directionsFragment = this.this$0;
         // launch returns immediately, so both collectors run side by side. Their order here only
         // sets which one starts first.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, (Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector((CoroutineScope) scope, directionsFragment, (Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsFlowCollectorKt.DirectionsFlowCollector(directionsFragment, cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsCollectorKt.DirectionsCollector(scope, directionsFragment, cont));
         return Unit.INSTANCE;
     }
 }

@@ -178,7 +178,7 @@ public final class DirectionsWindIconCollector extends SuspendLambda implements 
             imageView.setImageResource(i);
             // The follow-up collector receives this same Success state. It runs in this state's
             // scope, which collectLatest cancels when the next state arrives.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, (Continuation) cont));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DirectionsStateCollectorKt.DirectionsStateCollector(directionsFragment, apiStates, cont));
         } else {
             throw new NoWhenBranchMatchedException();
         }

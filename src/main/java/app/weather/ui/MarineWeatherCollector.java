@@ -133,7 +133,7 @@ public final class MarineWeatherCollector extends SuspendLambda implements Funct
                 frag.celsiusSelected = true;
             }
             // It receives the same fragment and state before the fields below are filled.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect((kotlin.coroutines.Continuation) c));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new MarineWeatherStatesCollector(frag, panel).collect(c));
             DetailBinding view = frag.getBinding();
             TextView text = view.windText;
             MarineWeatherResponse wind = (MarineWeatherResponse) success3.getData();

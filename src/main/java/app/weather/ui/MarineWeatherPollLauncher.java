@@ -49,7 +49,7 @@ public final class MarineWeatherPollLauncher extends SuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
         // The received scope and a new MarineWeatherPollCollector for the same fragment are passed
         // on, and the collector starts with a null continuation.
-        BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherPollCollector((CoroutineScope) scope, this.fragment).collect((Continuation) cont));
+        BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherPollCollector(scope, this.fragment).collect(cont));
         return Unit.INSTANCE;
     }
 }

@@ -49,9 +49,9 @@ public final class ThermameteLaunchCollectors extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ThermameteFragment fragment = this.fragment;
         // The default context and start, so each child inherits the scope's context.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), (kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameteConditionCollector(fragment, (kotlinx.coroutines.CoroutineScope) scope, null).invoke(state, null), (kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameteAstronomyCollectorKt.ThermameteAstronomyCollector(fragment, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().dailyState, (state, c) -> new ThermameteStateCoroutine(fragment, null).invoke(state, null), cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(fragment.getViewModel().weatherState, (state, c) -> new ThermameteConditionCollector(fragment, scope, null).invoke(state, null), cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameteAstronomyCollectorKt.ThermameteAstronomyCollector(fragment, cont));
         return Unit.INSTANCE;
     }
 }

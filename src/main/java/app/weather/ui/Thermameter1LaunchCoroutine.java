@@ -47,8 +47,8 @@ public final class Thermameter1LaunchCoroutine extends SuspendLambda implements 
         Thermameter1Fragment thermameter1Fragment = this.this$0;
         // Each launch returns without waiting, so both collectors run together under the same
         // scope. The order only decides which starts first.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Thermameter1FlowCollectorKt.Thermameter1FlowCollector(thermameter1Fragment, (kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Thermameter1CollectorKt.Thermameter1Collector((kotlinx.coroutines.CoroutineScope) scope, thermameter1Fragment, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Thermameter1FlowCollectorKt.Thermameter1FlowCollector(thermameter1Fragment, cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Thermameter1CollectorKt.Thermameter1Collector(scope, thermameter1Fragment, cont));
         return Unit.INSTANCE;
     }
 }

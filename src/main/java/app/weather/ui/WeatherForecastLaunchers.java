@@ -50,8 +50,8 @@ public final class WeatherForecastLaunchers extends SuspendLambda implements Fun
         CoroutineScope value = (CoroutineScope) this.value;
         // Both collectors get the same scope and fragment, handed over M first, then N. invoke
         // returns Unit straight after this body, which never returns COROUTINE_SUSPENDED.
-        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect((Continuation) cont));
-        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect((Continuation) cont));
+        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastStateCollector(this.fragment).collect(cont));
+        BuildersKt.launch(value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new WeatherForecastAirCollector(this.fragment).collect(cont));
         return Unit.INSTANCE;
     }
 }

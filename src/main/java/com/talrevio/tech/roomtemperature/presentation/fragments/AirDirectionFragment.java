@@ -121,7 +121,7 @@ public final class AirDirectionFragment extends Fragment {
         ViewHelpers.applySystemBarMargins(root, true, false);
         // The collector starts only after every view above is configured, so updates land on views
         // that are already set up.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AirDirectionWeatherStateCollectorKt.AirDirectionWeatherStateCollector(scope, this, cont));
         ConstraintLayout screenRoot = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(screenRoot, "getRoot(...)");
         return screenRoot;

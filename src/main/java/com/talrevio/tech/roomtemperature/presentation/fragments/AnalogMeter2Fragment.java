@@ -33,7 +33,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.viewmodel.WeatherViewModel;
 
-import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -148,7 +147,7 @@ public final class AnalogMeter2Fragment extends Fragment implements GeneratedCom
             LottieAnimationView premImage = getBinding().premImage;
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, (Continuation) c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter2UnitSourceCollectorKt.AnalogMeter2UnitSourceCollector(this, c));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

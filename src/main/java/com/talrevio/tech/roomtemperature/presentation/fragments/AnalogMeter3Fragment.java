@@ -33,7 +33,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.viewmodel.WeatherViewModel;
 
-import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -154,7 +153,7 @@ public final class AnalogMeter3Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxValue = 100;
             SpeedometerView3.setSpeed(speedometer, 0);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect((Continuation) c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AnalogMeter3UnitSourceCollector(this).collect(c));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

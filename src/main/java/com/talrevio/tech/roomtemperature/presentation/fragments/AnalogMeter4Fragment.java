@@ -33,7 +33,6 @@ import app.weather.ui.FragmentActivityStoreProvider;
 import app.weather.ui.TemperatureUnit;
 import app.viewmodel.WeatherViewModel;
 
-import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -154,7 +153,7 @@ public final class AnalogMeter4Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView4.animateTo(speedometer, 0);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4UnitSourceCollectorKt.AnalogMeter4UnitSourceCollector(this, (Continuation) c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter4UnitSourceCollectorKt.AnalogMeter4UnitSourceCollector(this, c));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

@@ -34,8 +34,6 @@ import app.weather.ui.TemperatureUnit;
 import app.viewmodel.WeatherViewModel;
 import app.weather.ui.AnalogMeter5ClickListener;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
@@ -156,7 +154,7 @@ public final class AnalogMeter5Fragment extends Fragment implements GeneratedCom
             // the collector launched next delivers a value.
             speedometer.maxSpeed = 100;
             SpeedometerView5.animateTo(speedometer, 0);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob((CoroutineScope) s, this, (Continuation) c));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AnalogMeter5ObserveJobKt.AnalogMeter5ObserveJob(s, this, c));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             // Listener selectors are 4, 5 and 6 here and 0, 1 and 2 in the other branch. Selector

@@ -320,8 +320,8 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
 
         // Launched on the fragment itself rather than its view owner, and it is not the job
         // cancelled in onDestroyView().
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardSetupJobKt.DashboardSetupJob(scope, this, cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WeatherWidgetPromptKt.WeatherWidgetPrompt(scope, this, cont));
         CardDrawerLayout drawerLayout = this.getBinding().drawer;
         // The drawer is the root view returned for this fragment.
         Intrinsics.checkNotNullExpressionValue(drawerLayout, "getRoot(...)");
@@ -359,7 +359,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
         LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner, not the fragment.
-        this.refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        this.refreshJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> DashboardAdRefreshJobKt.DashboardAdRefreshJob(scope, this, cont));
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardResumeJob(this, null));
         DashboardActions onBackLambda = new DashboardActions(this, 6);

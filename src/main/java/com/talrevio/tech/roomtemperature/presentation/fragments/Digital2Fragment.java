@@ -129,7 +129,7 @@ public final class Digital2Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             // Both jobs in this branch are launched on the view lifecycle owner.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, (kotlin.coroutines.Continuation) cont));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> Digital2FlowCollectorKt.Digital2FlowCollector(this, cont));
             MaterialCardView farehietSelection = getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(farehietSelection, "farehietSelection");
             ViewHelpers.setOnClick(farehietSelection, new Digital2ClickListener(this,4));

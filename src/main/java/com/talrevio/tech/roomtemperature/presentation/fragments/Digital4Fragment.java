@@ -150,7 +150,7 @@ public final class Digital4Fragment extends Fragment implements GeneratedCompone
             Intrinsics.checkNotNullExpressionValue(premImage, "premImage");
             ViewHelpers.hide(premImage);
             // These use the view's lifecycle scope and stop when the view is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), (kotlin.coroutines.Continuation) cont));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FlowKt.collectLatest(getViewModel().unitSource, (unit, c) -> new Digital4ThemeCoroutine(this, null).invoke(unit, null), cont));
             MaterialCardView selection = this.getBinding().farehietSelection;
             Intrinsics.checkNotNullExpressionValue(selection, "farehietSelection");
             ViewHelpers.setOnClick(selection, new Digital4ClickListener(this, 4));

@@ -58,7 +58,7 @@ public final class ForecastFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This runs in the view's lifecycle scope, so it stops when the view is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ForecastCollectorKt.ForecastCollector((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ForecastCollectorKt.ForecastCollector(scope, this, cont));
         ConstraintLayout root = this.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

@@ -88,7 +88,7 @@ public final class MarineWeatherFragment extends Fragment {
         ((TextView)included.title).setText("Marine Weather");
         // Both collectors run in the view's lifecycle scope and stop when the view is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarineWeatherPollLauncher(this, null));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherUnitCollector(this).collect((kotlin.coroutines.Continuation) cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MarineWeatherUnitCollector(this).collect(cont));
         // This is the same lazy binding instance used above.
         DetailBinding binding = this.getBinding();
         ConstraintLayout layout = (ConstraintLayout)binding.included.root;

@@ -106,7 +106,7 @@ public final class PremiumFragment extends Fragment {
 
     // Runs on the main dispatcher in the fragment's lifecycle scope, not the view's, so it is
     // cancelled on fragment destroy rather than when the view goes away.
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, (kotlin.coroutines.Continuation) continuation));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PremiumAnimationDelayLoop.PremiumAnimationDelayLoop(this, animation, continuation));
 
     return this.getBinding().root;
 

@@ -116,7 +116,7 @@ public final class SearchFragment extends Fragment {
     // arrive.
     recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, (kotlin.coroutines.Continuation) cont));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SearchStateFlowCollectorKt.SearchStateFlowCollector(this, cont));
 
     ImageView backButton = (ImageView)binding.included.backBtn;
     ViewHelpers.setOnClick(backButton, new SearchFragmentClickHandler(this, 1));

@@ -55,7 +55,7 @@ public final class SplashFragment extends Fragment {
 
     // In the fragment's lifecycle scope, so it stops if the fragment is destroyed before it
     // finishes.
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SplashLifecycleWaiter(this).await((kotlin.coroutines.Continuation) continuation));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SplashLifecycleWaiter(this).await(continuation));
     return ((ShimmerCardBinding)this.binding.getValue()).root;
   }
 }

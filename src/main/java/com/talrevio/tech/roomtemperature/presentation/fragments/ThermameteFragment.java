@@ -141,7 +141,7 @@ public final class ThermameteFragment extends Fragment implements GeneratedCompo
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     // Both collectors in this method run in the view's lifecycle scope.
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameteUnitSourceCollectorKt.ThermameteUnitSourceCollector(this, (kotlin.coroutines.Continuation) cont));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> ThermameteUnitSourceCollectorKt.ThermameteUnitSourceCollector(this, cont));
 
     MaterialCardView farehietSelection = this.getBinding().farehietSelection;
     // The second argument differs per card: 1, 2 and 3 for the Fahrenheit, Celsius and Kelvin

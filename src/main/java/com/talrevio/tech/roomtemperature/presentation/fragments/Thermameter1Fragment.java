@@ -133,7 +133,7 @@ public final class Thermameter1Fragment extends Fragment implements GeneratedCom
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Thermameter1UnitSourceCollector(this).collect((kotlin.coroutines.Continuation) cont));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new Thermameter1UnitSourceCollector(this).collect(cont));
 
 
 
