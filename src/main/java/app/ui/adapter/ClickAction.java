@@ -3,7 +3,6 @@ package app.ui.adapter;
 import kotlin.Unit;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 

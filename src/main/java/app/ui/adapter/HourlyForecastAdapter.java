@@ -3,9 +3,7 @@ package app.ui.adapter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,8 +28,6 @@ import app.view.ViewHelpers;
 import app.weather.ui.DashboardClickHandler;
 
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Lists the hourly entries of the first forecast day. Positions past the premium limit are still

@@ -23,7 +23,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.roomtemperature.R;
 import com.talrevio.tech.roomtemperature.di.App;
 
-import java.util.ArrayList;
 
 import app.ui.binding.BoardingBinding;
 
